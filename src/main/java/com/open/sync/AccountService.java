@@ -1,0 +1,26 @@
+package com.open.sync;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.tradplus.ads.bm1;
+
+public class AccountService extends Service {
+    private static bm1 syncAdapter = null;
+    private static final Object syncLock = new Object();
+
+    @Override
+    public void onCreate() {
+        synchronized (syncLock) {
+            if (syncAdapter == null) {
+                syncAdapter = new bm1(getApplicationContext(), true);
+            }
+        }
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return syncAdapter.getSyncAdapterBinder();
+    }
+}

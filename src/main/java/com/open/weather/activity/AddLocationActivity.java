@@ -1,0 +1,467 @@
+package com.open.weather.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.base.BaseActivity;
+import com.open.weather.utils.PermissionUi;
+import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.safedk.android.utils.Logger;
+import com.tradplus.ads.ar;
+import com.tradplus.ads.bh;
+import com.tradplus.ads.br;
+import com.tradplus.ads.cd0;
+import com.tradplus.ads.dd0;
+import com.tradplus.ads.dk0;
+import com.tradplus.ads.e2;
+import com.tradplus.ads.el;
+import com.tradplus.ads.gs;
+import com.tradplus.ads.iq;
+import com.tradplus.ads.ks1;
+import com.tradplus.ads.l31;
+import com.tradplus.ads.m50;
+import com.tradplus.ads.mh0;
+import com.tradplus.ads.nk1;
+import com.tradplus.ads.qb1;
+import com.tradplus.ads.qx1;
+import com.tradplus.ads.re1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.u3;
+import com.tradplus.ads.uu1;
+import com.tradplus.ads.v41;
+import com.tradplus.ads.wk1;
+import com.tradplus.ads.wl1;
+import com.tradplus.ads.xx1;
+import com.tradplus.ads.xy1;
+import com.tradplus.ads.y40;
+import com.tradplus.ads.yu;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class AddLocationActivity extends BaseActivity<e2> {
+
+    private int sourceType;
+    private boolean finishAllOnBack;
+    private int pageSize;
+    private String searchQuery = sk1.i1i1i1i1i1i1i1("", "");
+    private dk0 selectedLocation;
+    private boolean awaitingPermission;
+
+    private final void readIntentExtras() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            sourceType = intent.getIntExtra(sk1.i1i1i1i1i1i1i1("", ""), 0);
+            pageSize = intent.getIntExtra(sk1.i1i1i1i1i1i1i1("", ""), 0);
+            finishAllOnBack = intent.getBooleanExtra(sk1.i1i1i1i1i1i1i1("", ""), false);
+        }
+    }
+
+    private final void setupViews() {
+        ((e2) getBinding()).iiiiiiiiiiii.setOnClickListener((view) -> {
+            this.onViewClicked(view);
+        });
+        ((e2) getBinding()).e.setOnClickListener((view) -> {
+            this.onViewClicked(view);
+        });
+        ((e2) getBinding()).b.setOnClickListener((view) -> {
+            this.onViewClicked(view);
+        });
+        ((e2) getBinding()).c.setOnClickListener((view) -> {
+            this.onViewClicked(view);
+        });
+        boolean hasMissing = l31.a((Context) this, el.c(sk1.i1i1i1i1i1i1i1("", "")));
+        if (hasMissing || !l31.i1i1i1i1i1i1i1((Context) this)) {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        } else {
+            ((e2) getBinding()).e.setVisibility(8);
+            this.startRequestLocation();
+        }
+
+        LiveData liveData = xy1.i1i1i1i1i1i1i1.q(0);
+        if (liveData != null) {
+            final class WeatherObserver extends mh0 implements y40 {
+
+                public final void onWeatherLoaded(xx1 weatherData) {
+                    if (weatherData != null) {
+                        AddLocationActivity.this.searchQuery = weatherData.f();
+                    }
+
+                    AddLocationActivity activity = AddLocationActivity.this;
+                    GridLayoutManager layoutManager = new GridLayoutManager((Context) activity, 2);
+                    AddLocationActivity.getBinding(activity).f.setLayoutManager(layoutManager);
+                    String[] namesArray = activity.getResources().getStringArray(R.array.popular_city_names);
+                    cd0.c(namesArray, sk1.i1i1i1i1i1i1i1("", ""));
+                    List cityNames = el.k(Arrays.copyOf(namesArray, namesArray.length));
+                    String[] keysArray = activity.getResources().getStringArray(R.array.popular_city_ids);
+                    cd0.c(keysArray, sk1.i1i1i1i1i1i1i1("", ""));
+                    List locationKeys = el.k(Arrays.copyOf(keysArray, keysArray.length));
+                    AddLocationActivity.getBinding(activity).f.setAdapter(new v41((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
+                    AddLocationActivity.getBinding(activity).a.setOnClickListener((view) -> {
+                        onSearchClick(activity, view);
+                    });
+                    AddLocationActivity.getBinding(activity).i.setOnEditorActionListener((view, actionId, keyEvent) -> {
+                        return onSearchEditorAction(activity, view, actionId, keyEvent);
+                    });
+                }
+
+
+                private void onSearchClick(AddLocationActivity activity, View it) {
+                    cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+                    AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                }
+
+                private boolean onSearchEditorAction(AddLocationActivity activity, TextView v, int actionId, KeyEvent event) {
+                    cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+                    // 3 is EditorInfo.IME_ACTION_SEARCH
+                    if (actionId == 3) {
+                        AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                    }
+
+                    return false;
+                }
+
+                WeatherObserver() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onWeatherLoaded((xx1) o);
+                    return ks1.i1i1i1i1i1i1i1;
+                }
+            }
+            liveData.observe(this, new FunctionObserver(new WeatherObserver()));
+        }
+
+    }
+
+    private final void onViewClicked(View view) {
+        Integer viewId = view != null ? view.getId() : null;
+        int locationButtonId = ((e2) getBinding()).e.getId();
+        if (viewId != null && viewId == locationButtonId) {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            AddLocationActivity activity = this;
+            PermissionUi.requestPermissions(this,
+                    el.i(new String[]{sk1.i1i1i1i1i1i1i1("", ""),
+                            sk1.i1i1i1i1i1i1i1("", "")}),
+                    (grantedPermissions, deniedPermissions, allGranted) ->
+                            onPermissionResult(activity, grantedPermissions, deniedPermissions, allGranted));
+            return;
+        }
+        int locationLabelId = ((e2) getBinding()).b.getId();
+        boolean saveClicked;
+        if (viewId != null && viewId == locationLabelId) {
+            saveClicked = true;
+        } else {
+            int saveButtonId = ((e2) getBinding()).c.getId();
+            saveClicked = viewId != null && viewId == saveButtonId;
+        }
+        if (saveClicked) {
+            dk0 location = this.selectedLocation;
+            if (location != null) {
+                saveLocationInternal(location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
+            }
+        } else {
+            int backButtonId = ((e2) getBinding()).iiiiiiiiiiii.getId();
+            if (viewId != null && viewId == backButtonId) {
+                onBackPressed();
+            }
+        }
+    }
+
+    private static final void onPermissionResult(AddLocationActivity activity, List grantedPermissions, List deniedPermissions, boolean allGranted) {
+        cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+        Collection denied = (Collection) deniedPermissions;
+        if (denied != null && !denied.isEmpty()) {
+            activity.awaitingPermission = true;
+            l31.b(activity);
+        } else {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            ((e2) activity.getBinding()).e.setVisibility(8);
+            activity.startRequestLocation();
+        }
+
+    }
+
+    private final String trimCityName(String name) {
+        int end;
+
+        try {
+            end = wk1.R(name, sk1.i1i1i1i1i1i1i1("", ""), 0, false, 6, (Object) null);
+            String trimmed = name.substring(0, end);
+            cd0.c(trimmed, sk1.i1i1i1i1i1i1i1("", ""));
+            return trimmed;
+        } catch (Exception e) {
+            return name;
+        }
+    }
+
+    private final String typeLabelFor(int index) {
+        if (index == 0 || index == 1) {
+            try {
+                return sk1.i1i1i1i1i1i1i1("", "");
+            } catch (Exception e) {
+                return "";
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (((e2) this.getBinding()).j.getVisibility() == 0) {
+            ((e2) this.getBinding()).j.setVisibility(8);
+            ((e2) this.getBinding()).i.setText((CharSequence) "");
+            this.clearSearchResults();
+        } else if (this.finishAllOnBack) {
+            this.finishAffinity();
+        } else {
+            super.onBackPressed();
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        this.setImmersiveStatusBar(true);
+        super.onCreate(savedInstanceState);
+        this.readIntentExtras();
+        this.setupViews();
+        u3.e(this.getApplicationContext());
+        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this.awaitingPermission && !l31.a((Context) this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+            this.awaitingPermission = false;
+            ((e2) this.getBinding()).e.setVisibility(8);
+            this.startRequestLocation();
+        }
+
+    }
+
+    private final void searchCity(final String query) {
+        @gs(c = "com.open.weather.activity.AddLocationActivity$searchCity$1", f = "AddLocationActivity.kt", l = 161, m = "invokeSuspend")
+        final class SearchCityTask extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+            int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = dd0.a();
+                switch (this.label) {
+                    case 0:
+                        qb1.iiiiiiiiiiii(result);
+                        if (!TextUtils.isEmpty((CharSequence) AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString())) {
+                            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                            AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
+                            uu1.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
+                            xy1 repository = xy1.i1i1i1i1i1i1i1;
+                            String text = AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString();
+                            SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, query);
+                            this.label = 1;
+                            if (repository.g(text, updater, this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        break;
+                    case 1:
+                        qb1.iiiiiiiiiiii(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
+                }
+
+                return ks1.i1i1i1i1i1i1i1;
+            }
+
+            SearchCityTask(iq<? super SearchCityTask> completion) {
+                super(2, (iq) completion);
+            }
+
+            @Override
+            public final iq<ks1> create(Object value, iq<?> completion) {
+                return (iq<ks1>) (iq) new SearchCityTask((iq) completion);
+            }
+
+            @Override
+            public final Object invoke(ar scope, iq<? super ks1> completion) {
+                return ((SearchCityTask) (Object) this.create(scope, completion)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+            }
+        }
+        bh.b(this, null, null, new SearchCityTask(null), 3, null);
+    }
+
+    private final void clearSearchResults() {
+        ((e2) this.getBinding()).k.setAdapter(new re1((Context) this, new ArrayList(), null, 4, null));
+    }
+
+    private final void startRequestLocation() {
+        final class LocationCallback extends mh0 implements y40 {
+
+            public final void onLocationFetched(dk0 location) {
+                cd0.d(location, sk1.i1i1i1i1i1i1i1("", ""));
+                AddLocationActivity activity = AddLocationActivity.this;
+                bh.b(activity, null, null, new LocationLabelUpdater(activity, location, null), 3, null);
+            }
+
+            LocationCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onLocationFetched((dk0) o);
+                return ks1.i1i1i1i1i1i1i1;
+            }
+        }
+        xy1.i1i1i1i1i1i1i1.u((Context) this, new LocationCallback());
+    }
+
+    public static final void saveLocation(AddLocationActivity activity, dk0 location, String query, String cityType) {
+        activity.saveLocationInternal(location, query, cityType);
+    }
+
+    public static final e2 getBinding(AddLocationActivity activity) {
+        return (e2) activity.getBinding();
+    }
+
+    public static final String parseCityName(AddLocationActivity activity, String name) {
+        return activity.trimCityName(name);
+    }
+
+    public static final String getTypeLabel(AddLocationActivity activity, int index) {
+        return activity.typeLabelFor(index);
+    }
+
+    private final void saveLocationInternal(dk0 location, String query, String cityType) {
+        @gs(c = "", f = "AddLocationActivity.kt", l = 217, m = "invokeSuspend")
+        final class SaveLocationTask extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+            int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = dd0.a();
+                switch (this.label) {
+                    case 0:
+                        qb1.iiiiiiiiiiii(result);
+                        Intent intent = new Intent((Context) AddLocationActivity.this, RequestActivity.class);
+                        intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+                        intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), false);
+                        intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), 4000L);
+                        safedkStartActivity((Context) AddLocationActivity.this, intent);
+                        xy1 repository = xy1.i1i1i1i1i1i1i1;
+                        int type = AddLocationActivity.getSourceType(AddLocationActivity.this);
+                        this.label = 1;
+                        if (repository.c(location, query, type, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        qb1.iiiiiiiiiiii(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
+                }
+
+                qx1.i1i1i1i1i1i1i1.iiiiiiiiiiii(sk1.i1i1i1i1i1i1i1("", ""));
+                AddLocationActivity.this.setResult(-1);
+                AddLocationActivity.this.finish();
+                Map<String, Object> extras = new HashMap<>();
+                extras.put(sk1.i1i1i1i1i1i1i1("", ""), cityType);
+                String name = location.a();
+                if (name != null) {
+                    extras.put(sk1.i1i1i1i1i1i1i1("", ""), name);
+                }
+
+                nk1.f(sk1.i1i1i1i1i1i1i1("", ""), extras);
+                return ks1.i1i1i1i1i1i1i1;
+            }
+
+            SaveLocationTask(iq<? super SaveLocationTask> completion) {
+                super(2, (iq) completion);
+            }
+
+            public void safedkStartActivity(Context context, Intent intent) {
+                Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+                if (intent == null) {
+                    return;
+                }
+                BrandSafetyUtils.detectAdClick(intent, "bolts");
+                context.startActivity(intent);
+            }
+
+            @Override
+            public final iq<ks1> create(Object value, iq<?> completion) {
+                return (iq<ks1>) (iq) new SaveLocationTask((iq) completion);
+            }
+
+            @Override
+            public final Object invoke(ar scope, iq<? super ks1> completion) {
+                return ((SaveLocationTask) (Object) this.create(scope, completion)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+            }
+        }
+        bh.b(br.i1i1i1i1i1i1i1(yu.a()), null, null, new SaveLocationTask(null), 3, null);
+    }
+
+    public static final int getSourceType(AddLocationActivity activity) {
+        return activity.sourceType;
+    }
+
+    public static final String getSearchQuery(AddLocationActivity activity) {
+        return activity.searchQuery;
+    }
+
+    public static final void searchCityStatic(AddLocationActivity activity, String query) {
+        activity.searchCity(query);
+    }
+
+    public static final void setSelectedLocation(AddLocationActivity activity, dk0 location) {
+        activity.selectedLocation = location;
+    }
+
+    public static final void clearSearchResultsStatic(AddLocationActivity activity) {
+        activity.clearSearchResults();
+    }
+
+    public static final void setSearchQuery(AddLocationActivity activity, String query) {
+        activity.searchQuery = query;
+    }
+
+    @Override
+    protected e2 createBinding() {
+        e2 binding = e2.a(this.getLayoutInflater());
+        cd0.c(binding, sk1.i1i1i1i1i1i1i1("", ""));
+        return binding;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        DetectTouchUtils.activityOnTouch("bolts", event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean usesStatusBarPadding() {
+        return true;
+    }
+}

@@ -1,0 +1,108 @@
+package com.open.weather.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.app.TaskStackBuilder;
+
+import com.open.weather.base.BaseActivity;
+import com.open.weather.utils.PermissionUi;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.tradplus.ads.cd0;
+import com.tradplus.ads.el;
+import com.tradplus.ads.l31;
+import com.tradplus.ads.nk1;
+import com.tradplus.ads.ok1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.u2;
+import com.tradplus.ads.u3;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LocationGuideActivity extends BaseActivity<u2> {
+    private void initViews() {
+        ((u2)getBinding()).c.setOnClickListener(v -> onButtonClicked(v));
+        ((u2)getBinding()).b.setOnClickListener(v -> onButtonClicked(v));
+        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+    }
+
+    private void onButtonClicked(View v) {
+        Integer id = (v != null) ? v.getId() : (null);
+        int firstBtn = ((u2)getBinding()).c.getId();
+        int secondBtn = ((u2)getBinding()).b.getId();
+        if (id != null && id == firstBtn) {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Intent intent = new Intent(this, RequestActivity.class);
+            intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), 4000L);
+            launchAddLocation(intent);
+            finish();
+        } else if (id != null && id == secondBtn) {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            PermissionUi.requestPermissionsFrom(this, el.c(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
+                boolean isLocationOn = l31.i1i1i1i1i1i1i1(getApplicationContext());
+                boolean granted = results == null || results.isEmpty();
+                if (granted && isLocationOn) {
+                    nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                    Intent intent = new Intent(this, RequestActivity.class);
+                    intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+                    intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
+                    TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+                    cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+                    stackBuilder.addNextIntentWithParentStack(intent);
+                    stackBuilder.startActivities();
+                } else {
+                    Map<String, Object> permission = new HashMap<>();
+                    boolean deny = (results == null || results.isEmpty());
+                    permission.put(sk1.i1i1i1i1i1i1i1("", ""), deny);
+                    permission.put(sk1.i1i1i1i1i1i1i1("", ""), isLocationOn);
+                    nk1.f(sk1.i1i1i1i1i1i1i1("", ""), permission);
+                    launchAddLocation(null);
+                }
+                finish();
+            });
+        }
+    }
+
+    private void launchAddLocation(Intent targetIntent) {
+        Intent addIntent = new Intent(this, AddLocationActivity.class);
+        addIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
+        if (targetIntent == null) {
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+            stackBuilder.addNextIntentWithParentStack(addIntent);
+            stackBuilder.startActivities();
+        } else {
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+            stackBuilder.addNextIntentWithParentStack(addIntent);
+            stackBuilder.addNextIntent(targetIntent);
+            stackBuilder.startActivities();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setImmersiveMode(true);
+        super.onCreate(savedInstanceState);
+        ok1.iiiiiiiiiiii(this, false);
+        u3.e(getApplicationContext());
+        u3.f(getApplicationContext());
+        initViews();
+    }
+
+    @Override
+    protected u2 createBinding() {
+        u2 inflate = u2.a(getLayoutInflater());
+        cd0.c(inflate, sk1.i1i1i1i1i1i1i1("", ""));
+        return inflate;
+    }
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        DetectTouchUtils.activityOnTouch("bolts", motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+}

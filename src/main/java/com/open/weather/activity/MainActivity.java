@@ -1,0 +1,601 @@
+package com.open.weather.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.base.BaseActivity;
+import com.open.weather.utils.CheckLocationUi;
+import com.open.weather.utils.PermissionUi;
+import com.open.weather.widget.WeatherWidget;
+import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.safedk.android.utils.Logger;
+import com.tradplus.ads.ar;
+import com.tradplus.ads.bh;
+import com.tradplus.ads.dd0;
+import com.tradplus.ads.ea1;
+import com.tradplus.ads.el;
+import com.tradplus.ads.gs;
+import com.tradplus.ads.hy0;
+import com.tradplus.ads.iq;
+import com.tradplus.ads.jg1;
+import com.tradplus.ads.k31;
+import com.tradplus.ads.ks1;
+import com.tradplus.ads.l31;
+import com.tradplus.ads.m00;
+import com.tradplus.ads.m50;
+import com.tradplus.ads.mh0;
+import com.tradplus.ads.nk1;
+import com.tradplus.ads.pe;
+import com.tradplus.ads.q21;
+import com.tradplus.ads.qb1;
+import com.tradplus.ads.qx1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.tq;
+import com.tradplus.ads.u3;
+import com.tradplus.ads.v2;
+import com.tradplus.ads.w40;
+import com.tradplus.ads.wl1;
+import com.tradplus.ads.xx1;
+import com.tradplus.ads.xy1;
+import com.tradplus.ads.y40;
+import com.tradplus.ads.yu;
+import com.tradplus.ads.z81;
+import com.zhpan.indicator.IndicatorView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MainActivity extends BaseActivity<v2> {
+    private List<String> titles = new ArrayList<>();
+    private int currentPage;
+    private List<xx1> locations;
+    private boolean exitAdEnabled = true;
+
+    private static final void onFirstButtonClick(MainActivity mainActivity, View view) {
+        mainActivity.handleViewClick(view);
+    }
+
+    private static final void onSecondButtonClick(MainActivity mainActivity, View view) {
+        mainActivity.handleViewClick(view);
+    }
+
+    private static final void onThirdButtonClick(MainActivity mainActivity, View view) {
+        mainActivity.handleViewClick(view);
+    }
+
+    private static final void onFourthButtonClick(MainActivity mainActivity, View view) {
+        mainActivity.handleViewClick(view);
+    }
+
+    private static final void onFifthButtonClick(MainActivity mainActivity, View view) {
+        mainActivity.handleViewClick(view);
+    }
+
+    private final void handleViewClick(View view) {
+        Integer n2;
+        Integer n = null;
+        if (view != null) {
+            n2 = view.getId();
+        } else {
+            n2 = null;
+        }
+        int n3 = getBinding().c.getId();
+        if (n2 == null || (!(n2 == n3))) {
+            int n4 = getBinding().g.getId();
+            if (n2 == null || (!(n2 == n4))) {
+                int n5 = getBinding().i.getId();
+                if (n2 == null || (!(n2 == n5))) {
+                    int n6 = getBinding().iiiiiiiiiiii.getId();
+                    if (n2 == null || (!(n2 == n6))) {
+                        int n7 = getBinding().k.getId();
+                        if (n2 != null && (n2.intValue() == n7)) {
+                            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                            WeatherWidget.Companion companion = WeatherWidget.Companion;
+                            Context applicationContext = this.getApplicationContext();
+                            companion.requestUpdate(applicationContext, new WidgetRefreshCallback());
+                        }
+                    } else {
+                        Intent intent = new Intent(MainActivity.this, AddLocationActivity.class);
+                        safedkStartActivity(this, intent);
+                    }
+                } else {
+                    CheckLocationUi.Companion.requestLocationSettings(this, new LocationCallback());
+                }
+            } else {
+                List<xx1> locations = this.locations;
+                Integer integer = n;
+                if (locations != null) {
+                    integer = locations.size();
+                }
+                Intent intent = new Intent(this, SettingActivity.class);
+                intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), integer);
+                intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.currentPage);
+                safedkStartActivity(this, intent);
+            }
+        } else {
+            List<xx1> locations = this.locations;
+            Integer integer = n;
+            if (locations != null) {
+                integer = locations.size();
+            }
+            Intent intent = new Intent(this, ManageLocationActivity.class);
+            intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), integer);
+            intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.currentPage);
+            RequestActivity.companion.startForResult(this, intent, sk1.i1i1i1i1i1i1i1("", ""));
+        }
+    }
+
+    private final void updateTitles(List<xx1> locations) {
+        this.titles = new ArrayList<>();
+        Iterator<xx1> iterator = locations.iterator();
+        while (iterator.hasNext()) {
+            this.titles.add(((xx1) iterator.next()).i1i1i1i1i1i1i1());
+        }
+    }
+
+    private final void showWidgetPromptIfNeeded() {
+        final boolean b = this.shouldShowWidgetPrompt();
+        if (b) {
+            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            final WeatherWidget.Companion companion = WeatherWidget.Companion;
+            final MainActivity mainActivity = this;
+            companion.requestUpdate(mainActivity, new WidgetRefreshCallbackAlt());
+            final int int1 = jg1.g().h(sk1.i1i1i1i1i1i1i1("", ""));
+            jg1.g().A(sk1.i1i1i1i1i1i1i1("", ""), int1 + 1);
+            jg1.g().y(sk1.i1i1i1i1i1i1i1("", ""), true);
+        }
+    }
+
+    private final boolean shouldShowWidgetPrompt() {
+        boolean b = false;
+        if (WeatherWidget.Companion.hasWidgets(this)) {
+            if (!jg1.g().b(sk1.i1i1i1i1i1i1i1("", ""), false)) {
+                final int int1 = jg1.g().h(sk1.i1i1i1i1i1i1i1("", ""));
+                final int maxCount = ea1.o();
+                if (int1 < maxCount) {
+                    b = true;
+                }
+            }
+        }
+        return b;
+    }
+
+    private final void checkStartupPermissions() {
+        boolean b = false;
+        if (!jg1.g().b(sk1.i1i1i1i1i1i1i1("", ""), false)
+                && (Build.VERSION.SDK_INT >= 33) && l31.a(this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+            b = true;
+        }
+        if (b) {
+            hy0.i1i1i1i1i1i1i1 companion = hy0.c;
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            companion.i1i1i1i1i1i1i1(supportFragmentManager, new PermissionCallback());
+            jg1.g().y(sk1.i1i1i1i1i1i1i1("", ""), true);
+            return;
+        }
+        if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
+            this.showWidgetPromptIfNeeded();
+            return;
+        }
+        pe.i1i1i1i1i1i1i1 companion2 = pe.c;
+        FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
+        companion2.iiiiiiiiiiii(supportFragmentManager2, new BatteryOptimizationCallback());
+    }
+
+    private static void onPermissionResult(List grantedList, List deniedList, boolean allGranted) {
+        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+    }
+
+    private final void setupViews() {
+        this.loadPages("");
+        qx1.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(new SettingsResultCallback());
+        this.getBinding().c.setOnClickListener(view -> MainActivity.onFirstButtonClick(MainActivity.this, view));
+        this.getBinding().g.setOnClickListener((View to) -> MainActivity.onSecondButtonClick(this, to));
+        this.getBinding().i.setOnClickListener((View to) -> MainActivity.onThirdButtonClick(this, to));
+        this.getBinding().iiiiiiiiiiii.setOnClickListener((View to) -> MainActivity.onFourthButtonClick(this, to));
+        this.getBinding().k.setOnClickListener((View to) -> MainActivity.onFifthButtonClick(this, to));
+        boolean missingPermission = l31.a(this, el.c(sk1.i1i1i1i1i1i1i1("", "")));
+        if (missingPermission || (!l31.i1i1i1i1i1i1i1(this))) {
+            getBinding().i.setVisibility(View.VISIBLE);
+        }
+        View widgetButton = this.getBinding().k;
+        WeatherWidget.Companion companion = WeatherWidget.Companion;
+        Context applicationContext = this.getApplicationContext();
+        byte b;
+        if (!companion.hasWidgets(applicationContext)) {
+            b = 8;
+        } else {
+            b = 0;
+        }
+        widgetButton.setVisibility(b);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 624770: {
+                try {
+                    if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
+                        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            m00.i1i1i1i1i1i1i1 companion = m00.d;
+            m00 newInstance = companion.iiiiiiiiiiii();
+            if (this.exitAdEnabled) {
+                Context context = this;
+                Context applicationContext = context.getApplicationContext();
+                if (companion.i1i1i1i1i1i1i1(applicationContext)) {
+                    newInstance.c(new m00.iiiiiiiiiiii() {
+                        @Override
+                        public void i1i1i1i1i1i1i1(boolean success) {
+                            if (success) {
+                                MainActivity.this.finish();
+                            }
+                            MainActivity.this.exitAdEnabled = false;
+                        }
+                    });
+                    newInstance.show(MainActivity.this.getSupportFragmentManager(), sk1.i1i1i1i1i1i1i1("", ""));
+                    return;
+                }
+            }
+            super.onBackPressed();
+        } catch (Exception e) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        setImmersiveMode(true);
+        super.onCreate(bundle);
+        nk1.e(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(l31.iiiiiiiiiiii(getApplicationContext())));
+        setupViews();
+        checkStartupPermissions();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        scheduleAdLoad();
+    }
+
+    private void scheduleAdLoad() {
+        bh.b(this, null, null, new InitialDataLoad(this, null), 3, null);
+    }
+
+    private void loadPages(String mode) {
+        bh.b(this, null, null, new PageDataLoad(this, mode, null), 3, null);
+    }
+
+    private void updateFragments() {
+        z81.g(getSupportFragmentManager());
+    }
+
+    // Accessors used by the page change callback.
+    public static final v2 bindingOf(MainActivity activity) {
+        return activity.getBinding();
+    }
+
+    public static final List titlesOf(MainActivity activity) {
+        return activity.titles;
+    }
+
+    public static final int currentPageOf(MainActivity activity) {
+        return activity.currentPage;
+    }
+
+    public static final void setCurrentPage(MainActivity activity, int currentPage) {
+        activity.currentPage = currentPage;
+    }
+
+    public static void safedkStartActivity(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        BrandSafetyUtils.detectAdClick(intent, "bolts");
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        DetectTouchUtils.activityOnTouch("bolts", event);
+        return super.dispatchTouchEvent(event);
+    }
+
+    private final class LocationCallback extends mh0 implements y40 {
+
+        LocationCallback() {
+            super(1);
+        }
+
+        public final void onLocationReceived(Location location) {
+            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+                return;
+            }
+            MainActivity.this.getBinding().i.setVisibility(View.GONE);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onLocationReceived((Location) obj);
+            return ks1.i1i1i1i1i1i1i1;
+        }
+    }
+
+    private final class WidgetRefreshCallbackAlt extends mh0 implements w40 {
+
+        WidgetRefreshCallbackAlt() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            doInvoke();
+            return ks1.i1i1i1i1i1i1i1;
+        }
+
+        public final void doInvoke() {
+            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+                return;
+            }
+            MainActivity.this.getBinding().k.setVisibility(View.GONE);
+        }
+    }
+
+    private final class WidgetRefreshCallback extends mh0 implements w40 {
+
+        WidgetRefreshCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            doInvoke();
+            return ks1.i1i1i1i1i1i1i1;
+        }
+
+        public final void doInvoke() {
+            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+                return;
+            }
+            MainActivity.this.getBinding().k.setVisibility(View.GONE);
+        }
+    }
+
+    private final class PermissionCallback extends mh0 implements w40 {
+
+        PermissionCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            doInvoke();
+            return ks1.i1i1i1i1i1i1i1;
+        }
+
+        public final void doInvoke() {
+            PermissionUi.requestPermissions(MainActivity.this, el.c(sk1.i1i1i1i1i1i1i1("", "")),
+                    (grantedList, deniedList, allGranted) -> onPermissionResult(grantedList, deniedList, allGranted));
+        }
+    }
+
+    private final class BatteryOptimizationCallback extends mh0 implements w40 {
+
+        BatteryOptimizationCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            doInvoke();
+            return ks1.i1i1i1i1i1i1i1;
+        }
+
+        public final void doInvoke() {
+            k31.i1i1i1i1i1i1i1.iiiiiiiiiiii(MainActivity.this);
+        }
+    }
+
+    @gs(c = "", f = "MainActivity.kt", l = 268, m = "invokeSuspend")
+    public static final class InitialDataLoad extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+        final MainActivity activity;
+        int label;
+
+        @Override
+        public final iq<ks1> create(Object obj, iq<?> continuation) {
+            return (iq<ks1>) (iq) new InitialDataLoad(this.activity, (iq) continuation);
+        }
+
+        @Override
+        public final Object invoke(ar scope, iq<? super ks1> continuation) {
+            return ((InitialDataLoad) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+        }
+
+        InitialDataLoad(MainActivity mainActivity, iq<? super InitialDataLoad> continuation) {
+            super(2, (iq) continuation);
+            this.activity = mainActivity;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutine_suspended = dd0.a();
+            int i = this.label;
+            if (i != 0) {
+                if (i == 1) {
+                    qb1.iiiiiiiiiiii(obj);
+                } else {
+                    throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
+                }
+            } else {
+                qb1.iiiiiiiiiiii(obj);
+                tq io = yu.iiiiiiiiiiii();
+                this.label = 1;
+                if (bh.e(io, new DelayedRefreshBlock(null), this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+
+            u3.e(this.activity.getApplicationContext());
+            return ks1.i1i1i1i1i1i1i1;
+        }
+    }
+
+    private final class SettingsResultCallback extends mh0 implements y40 {
+
+        SettingsResultCallback() {
+            super(1);
+        }
+
+        public final void onSettingsResult(String str) {
+            int hashCode = str.hashCode();
+            if (hashCode != -1752226218) {
+                if (hashCode == 1397242010) {
+                    if (str.equals(sk1.i1i1i1i1i1i1i1("", ""))) {
+                        MainActivity.this.loadPages(sk1.i1i1i1i1i1i1i1("", ""));
+                    }
+                } else if (hashCode == 2082332209) {
+                    if (str.equals(sk1.i1i1i1i1i1i1i1("", ""))) {
+                        MainActivity.this.loadPages(sk1.i1i1i1i1i1i1i1("", ""));
+                    }
+                }
+            } else if (str.equals(sk1.i1i1i1i1i1i1i1("", ""))) {
+                MainActivity.this.loadPages(sk1.i1i1i1i1i1i1i1("", ""));
+            }
+
+            MainActivity.this.updateFragments();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onSettingsResult((String) obj);
+            return ks1.i1i1i1i1i1i1i1;
+        }
+    }
+
+    @gs(c = "", f = "MainActivity.kt", l = 193, m = "invokeSuspend")
+    public static final class PageDataLoad extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+        Object L$0;
+        int label;
+        final String str;
+        private MainActivity activity;
+
+        @Override
+        public final iq<ks1> create(Object obj, iq<?> continuation) {
+            return (iq<ks1>) (iq) new PageDataLoad(this.activity, str, (iq) continuation);
+        }
+
+        @Override
+        public final Object invoke(ar scope, iq<? super ks1> continuation) {
+            return ((PageDataLoad) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+        }
+
+        PageDataLoad(MainActivity mainActivity, String str, iq<? super PageDataLoad> continuation) {
+            super(2, (iq) continuation);
+            this.activity = mainActivity;
+            this.str = str;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            MainActivity mainActivity;
+            Object coroutine_suspended = dd0.a();
+            int i = this.label;
+            if (i != 0) {
+                if (i == 1) {
+                    mainActivity = (MainActivity) this.L$0;
+                    qb1.iiiiiiiiiiii(obj);
+                } else {
+                    throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
+                }
+            } else {
+                qb1.iiiiiiiiiiii(obj);
+                mainActivity = this.activity;
+                this.L$0 = mainActivity;
+                this.label = 1;
+                obj = xy1.i1i1i1i1i1i1i1.o(this);
+                if (obj == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+            }
+            mainActivity.locations = (List) obj;
+            if (this.activity.locations != null && ((Collection) this.activity.locations).isEmpty()) {
+                this.activity.getBinding().e.setVisibility(View.VISIBLE);
+                this.activity.getBinding().d.setVisibility(View.GONE);
+                this.activity.getBinding().b.setText(sk1.i1i1i1i1i1i1i1("", ""));
+            } else {
+                this.activity.getBinding().e.setVisibility(View.GONE);
+                this.activity.getBinding().d.setVisibility(View.VISIBLE);
+                List list = this.activity.locations;
+                if (list != null) {
+                    MainActivity mainActivity2 = this.activity;
+                    String str = this.str;
+                    mainActivity2.updateTitles(list);
+                    mainActivity2.getBinding().j.setAdapter(new WeatherPagerAdapter(mainActivity2, list));
+                    if (list.size() > 0) {
+                        mainActivity2.getBinding().j.setOffscreenPageLimit(list.size());
+                    }
+                    if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
+                        mainActivity2.getBinding().j.setCurrentItem(list.size() - 1, false);
+                    } else if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
+                        mainActivity2.getBinding().j.setCurrentItem(0, false);
+                    } else if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
+                        if (mainActivity2.currentPage >= list.size()) {
+                            mainActivity2.currentPage = list.size() - 1;
+                        }
+                        mainActivity2.getBinding().j.setCurrentItem(mainActivity2.currentPage, false);
+                    }
+                    IndicatorView indicatorView = mainActivity2.getBinding().h;
+                    indicatorView.d(indicatorView.getResources().getColor(R.color.qz), indicatorView.getResources().getColor(R.color.bp));
+                    indicatorView.g(indicatorView.getResources().getDimension(R.dimen.f4), indicatorView.getResources().getDimension(R.dimen.f0));
+                    indicatorView.f(indicatorView.getResources().getDimension(R.dimen.f4));
+                    indicatorView.e(indicatorView.getResources().getDimension(R.dimen.f3));
+                    indicatorView.c(4);
+                    indicatorView.a(4);
+                    ViewPager2 viewPager2 = mainActivity2.getBinding().j;
+                    indicatorView.setupWithViewPager(viewPager2);
+                    mainActivity2.getBinding().j.registerOnPageChangeCallback(new PageChangeListener(mainActivity2));
+                    if (mainActivity2.titles.size() > mainActivity2.currentPage) {
+                        mainActivity2.getBinding().b.setText((CharSequence) mainActivity2.titles.get(mainActivity2.currentPage));
+                    }
+                }
+            }
+            return ks1.i1i1i1i1i1i1i1;
+        }
+    }
+
+    @Override
+    public boolean usesStatusBarPadding() {
+        return true;
+    }
+
+    @Override
+    protected v2 createBinding() {
+        v2 inflate = v2.a(getLayoutInflater());
+        return inflate;
+    }
+}

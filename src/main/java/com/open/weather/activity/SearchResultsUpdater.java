@@ -1,0 +1,45 @@
+package com.open.weather.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tradplus.ads.cd0;
+import com.tradplus.ads.ks1;
+import com.tradplus.ads.mh0;
+import com.tradplus.ads.re1;
+import com.tradplus.ads.rx1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.y40;
+
+import java.util.Collection;
+import java.util.List;
+
+final class SearchResultsUpdater extends mh0 implements y40 {
+    final AddLocationActivity activity;
+    final String query;
+
+    @Override
+    public Object invoke(Object o) {
+        this.invoke((List) o);
+        return ks1.i1i1i1i1i1i1i1;
+    }
+
+    public final void invoke(List<rx1> results) {
+        cd0.d(results, sk1.i1i1i1i1i1i1i1("", ""));
+        try {
+            if (!((Collection) results).isEmpty() && AddLocationActivity.getBinding(activity).j.getVisibility() == 0) {
+                re1 adapter = new re1(activity, results, new ResultClickListener(results, activity, query));
+                AddLocationActivity.getBinding(activity).k.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                AddLocationActivity.getBinding(activity).k.setAdapter(adapter);
+            }
+            AddLocationActivity.getBinding(activity).g.setVisibility(8);
+        } catch (Exception e) {
+            // failures while showing the results are ignored
+        }
+    }
+
+    SearchResultsUpdater(AddLocationActivity activity, String query) {
+        super(1);
+        this.activity = activity;
+        this.query = query;
+    }
+}

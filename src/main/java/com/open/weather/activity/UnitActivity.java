@@ -1,0 +1,133 @@
+package com.open.weather.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.base.ToolBarActivity;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.tradplus.ads.bh;
+import com.tradplus.ads.el;
+import com.tradplus.ads.j3;
+import com.tradplus.ads.ks1;
+import com.tradplus.ads.mh0;
+import com.tradplus.ads.nk1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.ud;
+import com.tradplus.ads.xx1;
+import com.tradplus.ads.xy1;
+import com.tradplus.ads.y40;
+
+import java.util.Iterator;
+
+public final class UnitActivity extends ToolBarActivity<j3> {
+    @Override
+    public boolean usesStatusBarPadding() {
+        return true;
+    }
+
+    @Override
+    protected j3 createBinding() {
+        j3 inflate = j3.a(getLayoutInflater());
+        return inflate;
+    }
+
+    private final void initViews() {
+        setupToolbar(getBinding().iiiiiiiiiiii, getString(R.string.je));
+        LiveData observeWeatherById = xy1.i1i1i1i1i1i1i1.q(0);
+        if (observeWeatherById != null) {
+            final class onWeatherLoaded2 extends mh0 implements y40 {
+                onWeatherLoaded2() {
+                    super(1);
+                }
+
+                public final void onWeatherLoaded(xx1 weatherData) {
+                    UnitActivity.onUnitChanged(UnitActivity.this, weatherData.f());
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    onWeatherLoaded((xx1) obj);
+                    return ks1.i1i1i1i1i1i1i1;
+                }
+            }
+
+            observeWeatherById.observe(this, new FunctionObserver(new onWeatherLoaded2()));
+        }
+        final UnitActivity activity = this;
+        getBinding().a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                UnitActivity.onFirstClick(activity, view);
+            }
+        });
+        getBinding().b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                UnitActivity.onSecondClick(activity, view);
+            }
+        });
+    }
+
+    private static final void onFirstClick(UnitActivity unitActivity, View view) {
+        unitActivity.dispatchItemClick(view);
+    }
+
+    private static final void onSecondClick(UnitActivity unitActivity, View view) {
+        unitActivity.dispatchItemClick(view);
+    }
+
+    private final void dispatchItemClick(View view) {
+        Integer num;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        } else {
+            num = null;
+        }
+        int id = getBinding().a.getId();
+        if (num == null || num.intValue() != id) {
+            int id2 = getBinding().b.getId();
+            if (num != null && num.intValue() == id2) {
+                bh.b(this, null, null, new ItemClick2Coroutine(null), 3, null);
+                return;
+            }
+            return;
+        }
+        bh.b(this, null, null, new ItemClick1Coroutine(null), 3, null);
+    }
+
+    private final void highlightTab(String str) {
+        Iterator it = el.k(new TextView[]{getBinding().b, getBinding().a}).iterator();
+        while (it.hasNext()) {
+            ud.i1i1i1i1i1i1i1(this, (TextView) it.next(), 10, R.color.sd, true);
+        }
+        if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
+            ud.i1i1i1i1i1i1i1(this, getBinding().a, 10, R.color.se, true);
+        } else {
+            ud.i1i1i1i1i1i1i1(this, getBinding().b, 10, R.color.se, true);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        setImmersiveMode(true);
+        super.onCreate(bundle);
+        initViews();
+        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+    }
+
+    public static final void onUnitChanged(UnitActivity unitActivity, String str) {
+        unitActivity.highlightTab(str);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent me) {
+        DetectTouchUtils.activityOnTouch("bolts", me);
+        return super.dispatchTouchEvent(me);
+    }
+}

@@ -1,0 +1,78 @@
+package com.open.weather.activity;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.base.ToolBarActivity;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.tradplus.ads.m3;
+import com.tradplus.ads.sk1;
+
+public final class WindyRadarActivity extends ToolBarActivity<m3> {
+    @Override
+    public boolean usesStatusBarPadding() {
+        return true;
+    }
+
+    @Override
+    protected m3 createBinding() {
+        m3 inflate = m3.a(getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        setImmersiveMode(true);
+        super.onCreate(bundle);
+        setupToolbar(getBinding().b, getString(R.string.jm));
+
+        WebSettings settings = getBinding().c.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setAllowFileAccess(true);
+        settings.setCacheMode(1);
+        settings.setSupportZoom(true);
+        settings.setUseWideViewPort(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setDisplayZoomControls(true);
+        settings.setMixedContentMode(2);
+        getBinding().c.setWebViewClient(new WebViewClient());
+        getBinding().c.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView webView, int i) {
+                super.onProgressChanged(webView, i);
+                try {
+                    getBinding().iiiiiiiiiiii.setProgress(i * 10);
+                    if (i >= 100) {
+                        getBinding().c.setVisibility(0);
+                        getBinding().iiiiiiiiiiii.setVisibility(8);
+                        return;
+                    }
+                    if (i >= 80) {
+                        getBinding().c.setVisibility(0);
+                    } else {
+                        getBinding().iiiiiiiiiiii.setVisibility(0);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView webView, String str) {
+                super.onReceivedTitle(webView, str);
+            }
+        });
+        getBinding().c.loadUrl(sk1.i1i1i1i1i1i1i1("", ""));
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent me) {
+        DetectTouchUtils.activityOnTouch("bolts", me);
+        return super.dispatchTouchEvent(me);
+    }
+}

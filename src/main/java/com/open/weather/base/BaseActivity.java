@@ -1,0 +1,143 @@
+package com.open.weather.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.noober.background.BackgroundLibrary;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.tradplus.ads.ar;
+import com.tradplus.ads.br;
+import com.tradplus.ads.br0;
+import com.tradplus.ads.cd0;
+import com.tradplus.ads.ok1;
+import com.tradplus.ads.qq;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.th0;
+import com.tradplus.ads.w40;
+import com.tradplus.ads.wh0;
+
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements ar {
+    private boolean transparentStatusBar;
+
+    private final ar scope = br.iiiiiiiiiiii();
+    // The view binding is created lazily on first access
+    private final th0 bindingLazy
+            = wh0.i1i1i1i1i1i1i1(new w40<VB>() {
+        @Override
+        public VB invoke() {
+            return BaseActivity.this.createBinding();
+        }
+    });
+
+    private boolean stopped;
+
+
+    public BaseActivity() {
+        super();
+    }
+
+    public void applyTransparentStatusBar() {
+        if (!isTransparentStatusBar()) {
+            return;
+        }
+        Window window = this.getWindow();
+        View decorView = window.getDecorView();
+        cd0.c(decorView,
+                sk1.i1i1i1i1i1i1i1("", ""));
+        decorView.setSystemUiVisibility(1280);
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!stopped && !this.isFinishing()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        BackgroundLibrary.inject(this);
+        super.onCreate(savedInstanceState);
+        View root = getBinding().getRoot();
+        setContentView(root);
+        applyTransparentStatusBar();
+        ok1.iiiiiiiiiiii(this, true);
+        if (usesStatusBarPadding()) {
+            try {
+                View contentView = this.findViewById(android.R.id.content);
+                cd0.c(contentView,
+                        sk1.i1i1i1i1i1i1i1("", ""));
+                ((ViewGroup) contentView).setPadding(0, ok1.i1i1i1i1i1i1i1(this), 0, 0);
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        br.b(this, null, 1, null);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    @Override
+    protected void onStop() {
+        stopped = true;
+        super.onStop();
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(br0.i1i1i1i1i1i1i1(newBase));
+    }
+
+    protected abstract VB createBinding();
+
+    protected final VB getBinding() {
+        return (VB) this.bindingLazy.getValue();
+    }
+
+    public boolean isTransparentStatusBar() {
+        return transparentStatusBar;
+    }
+
+    protected void setTransparentStatusBar(boolean transparentStatusBar) {
+        this.transparentStatusBar = transparentStatusBar;
+    }
+
+    public boolean usesStatusBarPadding() {
+        return false;
+    }
+
+    protected final boolean isStopped() {
+        return stopped;
+    }
+
+    @Override
+    public qq getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        String AppLovinSdk = "bolts";
+        DetectTouchUtils.activityOnTouch(AppLovinSdk, ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+}

@@ -1,0 +1,231 @@
+package com.open.weather.splash;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.noober.background.BackgroundLibrary;
+import com.open.weather.activity.LocationGuideActivity;
+import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+import com.safedk.android.utils.Logger;
+import com.tradplus.ads.ar;
+import com.tradplus.ads.bh;
+import com.tradplus.ads.br;
+import com.tradplus.ads.cd0;
+import com.tradplus.ads.dd0;
+import com.tradplus.ads.el;
+import com.tradplus.ads.iq;
+import com.tradplus.ads.ks1;
+import com.tradplus.ads.l31;
+import com.tradplus.ads.m50;
+import com.tradplus.ads.nk1;
+import com.tradplus.ads.q21;
+import com.tradplus.ads.qb1;
+import com.tradplus.ads.sk1;
+import com.tradplus.ads.w40;
+import com.tradplus.ads.wl1;
+import com.tradplus.ads.xy1;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StartActivity extends AppCompatActivity {
+    private final ar scope = br.iiiiiiiiiiii();
+
+    private final void handleIntentExtras() {
+        try {
+            Intent intent = this.getIntent();
+            if (intent != null) {
+                if (intent.hasExtra(sk1.i1i1i1i1i1i1i1("", ""))) {
+                    if (intent.hasExtra(sk1.i1i1i1i1i1i1i1("", ""))) {
+                        String firstValue = String.valueOf(intent.getStringExtra(sk1.i1i1i1i1i1i1i1("", "")));
+                        String secondValue = String.valueOf(intent.getStringExtra(sk1.i1i1i1i1i1i1i1("", "")));
+                        Map<String, Object> params = new HashMap<>();
+                        params.put(sk1.i1i1i1i1i1i1i1("", ""), firstValue);
+                        params.put(sk1.i1i1i1i1i1i1i1("", ""), secondValue);
+                        nk1.f(sk1.i1i1i1i1i1i1i1("", ""), params);
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+        }
+    }
+
+    private final void makeStatusBarTransparent() {
+        Window window = this.getWindow();
+        View decorView = window.getDecorView();
+        cd0.c(decorView, sk1.i1i1i1i1i1i1i1("", ""));
+        decorView.setSystemUiVisibility(1280);
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+    }
+
+    private final void setContentLayout(boolean showImage, w40<ks1> callback) {
+        try {
+            if (showImage) {
+                LinearLayout layout = new LinearLayout(this);
+                ImageView imageView = new ImageView(this);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                layout.setGravity(17);
+                imageView.setImageResource(com.easy.weather.daily.sunny.app.R.drawable.j7);
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                layout.addView(imageView, params);
+                this.setContentView(layout, params);
+            } else {
+                this.setContentView(com.easy.weather.daily.sunny.app.R.layout.a5);
+            }
+
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        BackgroundLibrary.inject(this);
+        this.makeStatusBarTransparent();
+        super.onCreate(bundle);
+        if (this.getIntent() == null && !this.isTaskRoot()) {
+            this.finish();
+        } else {
+            // Opens the location guide when the loaded list is empty and the check passes, otherwise the splash screen.
+            final class StartupCoroutine extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+                int label;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    Object suspended = dd0.a();
+                    label25:
+                    {
+                        fallback:
+                        {
+                            if (this.label != 0) {
+                                if (this.label != 1) {
+                                    throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
+                                }
+                                try {
+                                    qb1.iiiiiiiiiiii(result);
+                                } catch (Exception e) {
+                                    break fallback;
+                                }
+                            } else {
+                                qb1.iiiiiiiiiiii(result);
+                                try {
+                                    StartActivity.triggerHandleIntent(StartActivity.this);
+                                    new Intent();
+                                    xy1 dataSource = xy1.i1i1i1i1i1i1i1;
+                                    this.label = 1;
+                                    result = dataSource.o(this);
+                                    if (result == suspended) {
+                                        return suspended;
+                                    }
+                                } catch (Exception e) {
+                                    break fallback;
+                                }
+                            }
+
+                            try {
+                                List items = (List) result;
+
+                                boolean isEmpty;
+                                label42:
+                                {
+                                    Collection collection = (Collection) items;
+                                    if (collection != null) {
+                                        if (!collection.isEmpty()) {
+                                            isEmpty = false;
+                                            break label42;
+                                        }
+                                    }
+
+                                    isEmpty = true;
+                                }
+
+                                if (isEmpty) {
+                                    if (l31.a(StartActivity.this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+                                        StartActivity.triggerContentLayout(StartActivity.this, false, NoOpAction.INSTANCE);
+                                        if (!q21.i1i1i1i1i1i1i1(StartActivity.this)) {
+                                            startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, LocationGuideActivity.class));
+                                            StartActivity.this.finish();
+                                            StartActivity.this.overridePendingTransition(0, 0);
+                                        }
+                                        break label25;
+                                    }
+                                }
+
+                                StartActivity.this.setContentLayout(true, null);
+                                if (!q21.i1i1i1i1i1i1i1(StartActivity.this)) {
+                                    startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, SplashActivity.class));
+                                    StartActivity.this.finish();
+                                    StartActivity.this.overridePendingTransition(0, 0);
+                                }
+                                break label25;
+                            } catch (Exception e) {
+                            }
+                        }
+
+                        // On any failure, continue to the splash screen.
+                        startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, SplashActivity.class));
+                        StartActivity.this.finish();
+                        StartActivity.this.overridePendingTransition(0, 0);
+                    }
+
+                    return ks1.i1i1i1i1i1i1i1;
+                }
+
+                StartupCoroutine(iq<? super StartupCoroutine> continuation) {
+                    super(2, (iq) continuation);
+                }
+
+                // Logs the call and reports the intent to SafeDK before starting it.
+                private void startActivityTracked(Context context, Intent intent) {
+                    Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+                    if (intent == null) {
+                        return;
+                    }
+                    BrandSafetyUtils.detectAdClick(intent, "bolts");
+                    context.startActivity(intent);
+                }
+
+                @Override
+                public final iq<ks1> create(Object value, iq<?> continuation) {
+                    return (iq<ks1>) (iq) (new StartupCoroutine((iq) continuation));
+                }
+
+                @Override
+                public final Object invoke(ar coroutineScope, iq<? super ks1> continuation) {
+                    return ((StartupCoroutine) (Object) this.create(coroutineScope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+                }
+            }
+
+            bh.b(this.scope, null, null, new StartupCoroutine(null), 3, null);
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+
+        DetectTouchUtils.activityOnTouch("bolts", event);
+
+
+        return super.dispatchTouchEvent(event);
+    }
+
+    public static final void triggerHandleIntent(StartActivity activity) {
+        activity.handleIntentExtras();
+    }
+
+    public static final void triggerContentLayout(StartActivity activity, boolean showImage, w40 callback) {
+        activity.setContentLayout(showImage, callback);
+    }
+}

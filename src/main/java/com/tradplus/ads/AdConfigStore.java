@@ -1,0 +1,175 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class AdConfigStore {
+
+    private static final String configKey = StringUtils.decode("", "");
+    private static final String fallbackConfigKey = StringUtils.decode("", "");
+    private static final String whitelistKey = StringUtils.decode("", "");
+
+    private String lastConfigHash = null;
+    private String lastWhitelistHash = null;
+
+    private List<String> whitelist;
+    private static volatile AdConfigStore instance;
+    private Context context;
+
+    private Map<String, Set<String>> setsByKey;
+
+    private AdConfigStore(Context context) {
+        this.context = context;
+    }
+
+    /* Adds the non-empty strings of a JSON array to the given set, creating it when needed. */
+    private Set<String> parseStringSet(String raw, Set<String> existing) {
+        Set<String> set = existing;
+        try {
+            JSONArray array = new JSONArray(raw);
+            if (array.length() > 0) {
+                set = existing != null ? existing : new HashSet<>();
+                for (int x = 0; x < array.length(); x++) {
+                    String value = array.getString(x);
+                    if (!TextUtils.isEmpty(value)) {
+                        set.add(value);
+                    }
+                }
+                return set;
+            }
+        } catch (Exception exception) {
+        }
+        return set;
+    }
+
+    private void loadEntries() {
+        try {
+            if (setsByKey != null) {
+                return;
+            }
+            setsByKey = new HashMap<>();
+            AdIdManager adIdManager = AdIdManager.getInstance(context);
+            AdCache cache = adIdManager.getCache();
+            List<AdConfig4> list = cache.getEntries();
+            if (list != null && !list.isEmpty()) {
+                for (AdConfig4 entry : list) {
+                    if (entry != null) {
+                        String json = entry.getValue();
+                        String key = entry.getKey();
+                        Set<String> adConfig4Set = setsByKey.get(key);
+                        if (adConfig4Set == null) {
+                            adConfig4Set = new HashSet<>();
+                            setsByKey.put(key, adConfig4Set);
+                        }
+                        adConfig4Set.add(json);
+                    }
+                }
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+    private void refreshConfig() {
+        String configJson = AdIdManager.getInstance(context).getRawValue(configKey);
+        if (TextUtils.isEmpty(configJson)) {
+            configJson = AdIdManager.getInstance(context).getRawValue(fallbackConfigKey);
+        }
+
+        loadEntries();
+
+        if (!TextUtils.isEmpty(configJson)) {
+            String configHash = AdUtils.hash(configJson);
+            if (!TextUtils.equals(configHash, lastConfigHash)) {
+                lastConfigHash = configHash;
+
+                try {
+                    JSONObject root = new JSONObject(configJson);
+                    if (root.length() > 0) {
+                        Iterator<String> rootKeys = root.keys();
+                        while (rootKeys.hasNext()) {
+                            String key = rootKeys.next();
+                            String setJson = root.getString(key);
+                            if (!TextUtils.isEmpty(setJson)) {
+                                try {
+                                    Set<String> updatedSet = parseStringSet(setJson, setsByKey.get(key));
+                                    if (updatedSet != null && !updatedSet.isEmpty()) {
+                                        setsByKey.put(key, updatedSet);
+                                    }
+                                } catch (Exception exception) {
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                }
+            }
+        }
+    }
+
+    private void refreshWhitelist() {
+        String whitelistJson = AdIdManager.getInstance(context).getRawValue(whitelistKey);
+
+        loadEntries();
+
+        if (!TextUtils.isEmpty(whitelistJson)) {
+            String whitelistHash = AdUtils.hash(whitelistJson);
+            if (whitelist == null || whitelist.isEmpty() || !TextUtils.equals(whitelistHash, lastWhitelistHash)) {
+                lastWhitelistHash = whitelistHash;
+                whitelist = new ArrayList<>();
+
+                try {
+                    String[] keys = whitelistJson.split(StringUtils.decode("", ""));
+                    if (keys.length > 0) {
+                        for (String key : keys) {
+                            if (!TextUtils.isEmpty(key)) {
+                                whitelist.add(key.trim());
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                }
+            }
+        }
+    }
+
+    private static void createInstance(Context context) {
+        synchronized (AdConfigStore.class) {
+            if (instance == null) {
+                instance = new AdConfigStore(context);
+            }
+        }
+    }
+
+    public static AdConfigStore getInstance(Context context) {
+        synchronized (AdConfigStore.class) {
+            if (instance == null) {
+                createInstance(context);
+            }
+            return instance;
+        }
+    }
+
+    /* Returns the set stored for the given key, refreshing the stored config first. */
+    public Set<String> getSetsForKey(String key) {
+        refreshConfig();
+        Set<String> result = setsByKey != null ? setsByKey.get(key) : null;
+        Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + key + StringUtils.decode("", "") + result);
+        return result;
+    }
+
+    public boolean isWhitelisted(String id) {
+        refreshWhitelist();
+        return whitelist != null && whitelist.contains(id);
+    }
+}

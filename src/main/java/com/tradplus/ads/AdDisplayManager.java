@@ -1,0 +1,300 @@
+package com.tradplus.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AdDisplayManager extends DefaultValues implements AdCallbackProvider {
+    private AdConfig4 adInfo;
+    private Context context;
+    private AdNetworkAdapter2 adapter;
+    private WeakReference<Activity> activityRef;
+    private AdLoadListener listener;
+    private WeakReference<ViewGroup> containerRef;
+    private AdRequest3 adRequest;
+
+    public AdDisplayManager(Context context) {
+        this.context = context;
+    }
+
+    private Map<AdNetworkAdapter2, AdCallback2> loadedAds = new ConcurrentHashMap();
+
+    private void createAdapter() {
+        if (adInfo != null) {
+            String adType = adInfo.getAdType();
+            AdNetworkAdapter2 adAdapter = null;
+            if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
+                adAdapter = new MaxMediationAdapter();
+            } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
+                adAdapter = new AdNetworkAdapter();
+            } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
+                adAdapter = new TradPlusAdapter();
+            }
+            if (adAdapter != null) {
+                adAdapter.loadAd(context, adInfo);
+                adAdapter.setListener(this);
+                this.adapter = adAdapter;
+            }
+        }
+    }
+
+    /**
+     * Whether the current adapter's source id equals the given one.
+     */
+    @Override
+    public boolean isSameTarget(String adUnitId, String adSource) {
+        if (adapter != null) {
+            String tag = getSourceId(adapter);
+            return TextUtils.equals(tag, adSource);
+        }
+        return false;
+    }
+
+    private String getSourceId(AdNetworkAdapter2 adAdapter) {
+        try {
+            return adAdapter.getAdInfo().getId();
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    /**
+     * Ready to show
+     *
+     * @return true if this AdDisplayManager is ready to show
+     */
+    public boolean isReadyToShow() {
+        if (adapter != null && adapter.isReady()) {
+            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            return true;
+        }
+        return false;
+    }
+
+    public boolean canShowBanner() {
+        if (adapter != null && adapter.isLoaded() && adapter.isExpired()) {
+            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            return true;
+        }
+        return false;
+    }
+
+    public boolean canShowInterstitial() {
+        if (adapter != null
+                && adapter.isBidding()) {
+            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            return true;
+        }
+        return false;
+    }
+
+    public boolean canShowSplash() {
+        if (adapter != null
+                && adapter.isClickable() && adapter.isInitialized()) {
+            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            return true;
+        }
+        return false;
+    }
+
+    public boolean canShowReward() {
+        if (adapter != null
+                && adapter.isReward() && adapter.isVideo()) {
+            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * show this ad unit in a specific activity
+     */
+    public void show(Activity activity) {
+        if (adInfo == null) {
+            if(listener != null){
+                listener.onError(null, StringLookup.lookup("", ""));
+            }
+            return;
+        }
+        if (activity != null) {
+            activityRef = new WeakReference<Activity>(activity);
+        }
+        startLoad();
+    }
+
+    /**
+     * show this ad unit in a specific container
+     */
+    public void showIn(ViewGroup container, AdRequest3 adRequest) {
+        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        containerRef  = new WeakReference<>(container);
+        showInContainer(true, adRequest);
+    }
+
+    public void showWithTarget(String sourceId) {
+        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        showWithTag(sourceId);
+    }
+
+    @Override
+    public double getDefaultDouble() {
+        if (adapter != null) {
+            return adapter.getPrice();
+        } else {
+            return super.getDefaultDouble();
+        }
+    }
+
+    @Override
+    public String getDefaultString() {
+        if (adInfo != null) {
+            return adInfo.getAdUnitId();
+        } else {
+            return super.getDefaultString();
+        }
+    }
+
+    public void load(AdRequest3 adRequest) {
+        this.adRequest = adRequest;
+        if (adInfo == null) {
+            if(listener != null){
+                listener.onError(null, StringLookup.lookup("", ""));
+            }
+            return;
+        }
+        showWithData();
+    }
+
+
+    public boolean isDifferentFrom(AdConfig4 mAdInfo) {
+        if (adInfo != null && mAdInfo != null) {
+            boolean b = !TextUtils.equals(adInfo.getAdKey(), mAdInfo.getAdKey());
+            LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adInfo.getSceneName() + StringLookup.lookup("", "") + b);
+            return b;
+        }
+        return false;
+    }
+
+    private void startLoad() {
+        if (adapter != null) {
+            putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
+            if (adapter.isLoaded()) {
+                adapter.destroy();
+            } else {
+                LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
+            }
+        }else {
+            if (listener != null) {
+                listener.onError(adInfo.getSceneName(), StringLookup.lookup("", ""));
+            }
+        }
+    }
+
+    private void showWithData() {
+        if (adapter != null) {
+            putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
+            if (adapter.isPaused()) {
+                AdConfig3 adConfig3 = fetch(adapter);
+                adapter.loadBanner(adConfig3);
+            } else {
+                LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
+            }
+        } else if (listener != null) {
+            listener.onError(adInfo.getSceneName(), StringLookup.lookup("", ""));
+        }
+    }
+
+    private void showWithTag(String tag) {
+        if (adapter != null) {
+            if (adapter.isLoaded() && adapter.isExpired()) {
+                boolean supported = adapter.isSupported(tag);
+                LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
+            } else{
+                if(listener != null){
+                    listener.onNotReady(adapter.getName(), adapter.getPlacementId());
+                }
+            }
+        }
+    }
+
+    private void showInContainer(boolean showInNew, AdRequest3 adRequest) {
+        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        if (this.adapter != null) {
+            final AdNetworkAdapter2 adapter = this.adapter;
+            ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
+            if (container != null) {
+                if (adapter.isBidding()) {
+                    adapter.showBanner(container, fetchData(adapter, adRequest));
+                }else if (adapter.isReady()){
+                    adapter.showNative(container);
+                }else{
+                    if(listener != null) {
+                        listener.onNotReady(adapter.getName(), adapter.getPlacementId());
+                    }
+                }
+            }else{
+                if(listener != null) {
+                    listener.onNotReady(adapter.getName(), adapter.getPlacementId());
+                }
+            }
+        }
+    }
+
+    @Override
+    public synchronized AdCallback2 getAdResult(AdNetworkAdapter2 adapter) {
+        return loadedAds != null ? loadedAds.get(adapter) : null;
+    }
+
+    public synchronized void putResult(AdNetworkAdapter2 adapter, AdCallback2 callback) {
+        if (loadedAds != null) {
+            loadedAds.put(adapter, callback);
+        }
+    }
+
+    @Override
+    public AdLoadListener getListener() {
+        return listener;
+    }
+
+    public void prepare() {
+        createAdapter();
+    }
+
+    public void setAdInfo(AdConfig4 adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    public void setListener(AdLoadListener listener) {
+        this.listener = listener;
+    }
+
+    private AdConfig3 fetch(AdNetworkAdapter2 adapter) {
+        return fetchData(adapter, null);
+    }
+
+    private AdConfig3 fetchData(AdNetworkAdapter2 adapter, AdRequest3 adRequest) {
+        if (adRequest == null) {
+            adRequest = this.adRequest;
+        }
+        AdConfig3 reward = null;
+        try {
+            if (adRequest != null) {
+                reward = adRequest.getAdConfig();
+            }
+            if (reward == null) {
+                reward = new AdConfig3();
+                reward.setErrorCode(4);
+                LogUtil.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
+            }
+        } catch (Exception e) {
+            LogUtil.error(StringLookup.lookup("",""), StringLookup.lookup("","")+e, e);
+            return reward;
+        }
+        return reward;
+    }
+}

@@ -1,0 +1,376 @@
+package com.tradplus.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdManager2 {
+
+    private static AdManager2 instance;
+
+    public static final String typeA = StringUtils.decode("", "");
+    public static final String typeB = StringUtils.decode("", "");
+    public static final String typeC = StringUtils.decode("", "");
+    public static final String typeD = StringUtils.decode("", "");
+    public static final String typeE = StringUtils.decode("", "");
+    public static final String typeF = StringUtils.decode("", "");
+    public static final String typeG = StringUtils.decode("", "");
+    public static final String typeH = StringUtils.decode("", "");
+    public static final String typeI = StringUtils.decode("", "");
+
+    private InitListener initListener;
+    private AdCheckResult globalListener;
+    private AtomicBoolean destroyed = new AtomicBoolean(false);
+
+    private Context appContext;
+    private WeakReference<Activity> activityRef;
+
+    private Map<String, AdDisplayManager> adCache = new HashMap<>();
+
+    private AdManager2(Context context) {
+        this.appContext = context.getApplicationContext();
+    }
+
+    private AdDisplayManager createAdapter(String placeId, AdConfig4 template) {
+        AdConfig2 cache = AdIdManager.getInstance(appContext).getCache();
+        boolean usedDefaultTemplate = false;
+        if (cache != null && template == null) {
+            template = cache.getConfig(placeId);
+        } else {
+            usedDefaultTemplate = true;
+        }
+
+        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + template);
+
+        AdDisplayManager adapter = null;
+        if (template != null) {
+            adapter = new AdDisplayManager(appContext);
+            adapter.setAdInfo(template);
+            adapter.prepare();
+        }
+
+        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + usedDefaultTemplate);
+        return adapter;
+    }
+
+    public static AdManager2 getInstance(Context context) {
+        if (instance == null) {
+            initInstance(context);
+        }
+        if (instance != null && context instanceof Activity) {
+            instance.setActivity((Activity) context);
+        }
+        return instance;
+    }
+
+    private String pickBestSource(String typeStr, List<String> whitelist, List<String> blacklist) {
+        String bestId = null;
+        double bestPrice = -1;
+        String bestAlgo = null;
+
+        if (adCache != null && !adCache.isEmpty()) {
+            for (Map.Entry<String, AdDisplayManager> entry : adCache.entrySet()) {
+                String key = entry.getKey();
+                AdDisplayManager adapter = findAdapter(key);
+                if (TextUtils.isEmpty(key) || adapter == null || !isAllowed(key, whitelist, blacklist)) {
+                    continue;
+                }
+
+                double bid = -1;
+                String algo = typeStr;
+
+                if (TextUtils.equals(typeStr, typeA)) {
+                    if (adapter.canShowReward()) {
+                        bid = adapter.getDefaultDouble();
+                    }
+                } else if (TextUtils.equals(typeStr, typeC)) {
+                    if (adapter.canShowBanner()) {
+                        bid = adapter.getDefaultDouble();
+                    }
+                } else if (TextUtils.equals(typeStr, typeE)) {
+                    if (adapter.canShowSplash()) {
+                        bid = adapter.getDefaultDouble();
+                    }
+                } else if (TextUtils.equals(typeStr, typeD)) {
+                    if (adapter.canShowInterstitial()) {
+                        bid = adapter.getDefaultDouble();
+                    }
+                } else if (TextUtils.equals(typeStr, typeB)) {
+                    if (adapter.isReadyToShow()) {
+                        bid = adapter.getDefaultDouble();
+                    }
+                } else {
+                    if (adapter.isReadyToShow() || adapter.canShowInterstitial() || adapter.canShowBanner()
+                            || adapter.canShowSplash() || adapter.canShowReward()) {
+                        bid = adapter.getDefaultDouble();
+                        algo = adapter.getDefaultString();
+                    }
+                }
+
+                if (bid > bestPrice) {
+                    bestId = key;
+                    bestAlgo = algo;
+                    bestPrice = bid;
+                }
+            }
+        }
+
+        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + bestId + StringUtils.decode("", "") + bestAlgo + StringUtils.decode("", "") + bestPrice);
+        return bestId;
+    }
+
+    private AdDisplayManager getAdapter(String placeId, boolean createIfMissing) {
+        checkDebuggable();
+        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + createIfMissing);
+
+        FrequencyRuleManager frm = FrequencyRuleManager.getInstance(appContext);
+        String targetKey = frm.resolveKey(placeId, createIfMissing);
+
+        boolean placeIdChanged = !TextUtils.equals(targetKey, targetKey);
+        if (placeIdChanged && adCache.containsKey(targetKey) && !adCache.containsKey(targetKey)) {
+            adCache.put(targetKey, adCache.get(targetKey));
+        }
+
+        AdDisplayManager adapter = adCache.get(targetKey);
+        if (!createIfMissing) {
+            return adapter;
+        }
+
+        AdConfig4 newTemplate = AdIdManager.getInstance(appContext).getTemplate(targetKey);
+
+        boolean needNew = (adapter == null) || adapter.isDifferentFrom(newTemplate);
+        if (needNew) {
+            adapter = createAdapter(targetKey, newTemplate);
+            if (adapter != null) {
+                adCache.put(targetKey, adapter);
+                if (placeIdChanged && !adCache.containsKey(targetKey)) {
+                    adCache.put(targetKey, adapter);
+                }
+            }
+        }
+        return adapter;
+    }
+
+    private void checkDebuggable() {
+        if (destroyed == null || !destroyed.get()) {
+            boolean isDebuggable = false;
+            try {
+                isDebuggable = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            } catch (Exception ignored) {
+            }
+
+            if (isDebuggable) {
+                throw new IllegalStateException(StringUtils.decode("", ""));
+            } else {
+                Logger2.info(StringUtils.decode("", ""), StringUtils.decode("", ""));
+            }
+        }
+    }
+
+    private static void initInstance(Context context) {
+        synchronized (AdManager2.class) {
+            if (instance == null) {
+                instance = new AdManager2(context);
+            }
+        }
+    }
+
+    private boolean isAllowed(String placeId, List<String> whitelist, List<String> blacklist) {
+        if ((whitelist != null && !whitelist.isEmpty()) || (blacklist != null && !blacklist.isEmpty())) {
+            if (whitelist != null && !whitelist.isEmpty()) {
+                return whitelist.contains(placeId);
+            } else if (blacklist != null && !blacklist.isEmpty()) {
+                return !blacklist.contains(placeId);
+            }
+            return true;
+        }
+        return true;
+    }
+
+    private Set<String> getSetFromConfig(String key) {
+        if (TextUtils.isEmpty(key)) {
+            return null;
+        }
+        return AdConfigStore.getInstance(appContext).getSetsForKey(key);
+    }
+
+    public void showAdInContainer(String placeId, AdRequest3 request, ViewGroup container) {
+        AdDisplayManager adapter = findAdapter(placeId);
+        if (adapter != null) {
+            adapter.showIn(container, request);
+        }
+    }
+
+    public void setExtra(String placeId, String extra) {
+        AdDisplayManager adapter = findAdapter(placeId);
+        if (adapter != null) {
+            adapter.showWithTarget(extra);
+        }
+    }
+
+    public String getVersionName() {
+        return StringUtils.decode("", "");
+    }
+
+    public String getPlatformId(String key) {
+        checkDebuggable();
+        return AdIdManager.getInstance(appContext).getRawValue(key);
+    }
+
+    public void destroy() {
+        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + getVersionName());
+        ActivityLifecycleTracker.getInstance(appContext).register();
+        SessionTimer.getInstance(appContext).register();
+        AdIdManager.getInstance(appContext).init();
+        EventReporter2.getInstance().refreshConfig(appContext);
+        FrequencyRuleManager.getInstance(appContext).reset();
+        destroyed.set(true);
+    }
+
+    public boolean isReady(String placeId) {
+        AdDisplayManager adapter = findAdapter(placeId);
+        if (adapter != null) {
+            return adapter.canShowInterstitial();
+        }
+        return false;
+    }
+
+    public void loadPreferredAds() {
+        Set<String> ids = getSetFromConfig(typeC);
+        if (ids == null || ids.isEmpty()) {
+            return;
+        }
+
+        Iterator<String> it = ids.iterator();
+        while (it.hasNext()) {
+            String id = it.next();
+            if (!TextUtils.isEmpty(id)) {
+                loadAdSimple(id.trim());
+            }
+        }
+    }
+
+    public void loadSecondaryAds() {
+        Set<String> ids = getSetFromConfig(typeD);
+        if (ids == null || ids.isEmpty()) {
+            return;
+        }
+
+        Iterator<String> it = ids.iterator();
+        while (it.hasNext()) {
+            String id = it.next();
+            if (!TextUtils.isEmpty(id)) {
+                showAdSimple(id.trim(), null);
+            }
+        }
+    }
+
+    public void loadAd(Activity activity, String placeId) {
+        loadAdWithCallback(activity, placeId, null);
+    }
+
+    public void loadAdWithCallback(Activity activity, String placeId, AdLoadListener listener) {
+        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+            if (listener != null) {
+                listener.onError(placeId, typeC);
+                listener.onFailure(placeId, typeC, 17);
+            }
+            return;
+        }
+
+        AdDisplayManager adapter = getAdapter(placeId, true);
+        if (adapter != null) {
+            adapter.setListener(listener);
+            if (activity == null && activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
+                activity = activityRef.get();
+            }
+            adapter.show(activity);
+        } else if (listener != null) {
+            listener.onError(placeId, typeC);
+            listener.onFailure(placeId, typeC, 18);
+        }
+    }
+
+    public void showAd(String placeId, AdRequest3 request, AdLoadListener listener) {
+        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+            if (listener != null) {
+                listener.onError(placeId, typeD);
+                listener.onFailure(placeId, typeD, 17);
+            }
+            return;
+        }
+
+        AdDisplayManager adapter = getAdapter(placeId, true);
+        if (adapter != null) {
+            adapter.setListener(listener);
+            adapter.load(request);
+        } else if (listener != null) {
+            listener.onError(placeId, typeD);
+            listener.onFailure(placeId, typeD, 18);
+        }
+    }
+
+    public void setListener(String placeId, AdLoadListener listener) {
+        AdDisplayManager adapter = getAdapter(placeId, false);
+        if (adapter != null) {
+            adapter.setListener(listener);
+        }
+    }
+
+    private AdDisplayManager findAdapter(String placeId) {
+        return getAdapter(placeId, false);
+    }
+
+    private void setActivity(Activity activity) {
+        if (activity != null) {
+            this.activityRef = new WeakReference<>(activity);
+        }
+    }
+
+    public String getBestSource(String typeStr) {
+        return getBestSourceFiltered(typeStr, null, null);
+    }
+
+    public String getBestSourceFiltered(String typeStr, List<String> whitelist, List<String> blacklist) {
+        try {
+            return pickBestSource(typeStr, whitelist, blacklist);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public AdCheckResult getGlobalListener() {
+        return globalListener;
+    }
+
+    public InitListener getInitListener() {
+        return initListener;
+    }
+
+    public void loadAdSimple(String placeId) {
+        loadAd(null, placeId);
+    }
+
+    public void showAdSimple(String placeId, AdLoadListener listener) {
+        AdRequest3 request = new AdRequest3.Builder().build();
+        showAd(placeId, request, listener);
+    }
+
+    public void setGlobalListener(AdCheckResult listener) {
+        this.globalListener = listener;
+    }
+
+    public void setInitListener(InitListener listener) {
+        this.initListener = listener;
+    }
+}

@@ -1,0 +1,55 @@
+package com.tradplus.ads;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class AndroidExceptionPreHandler extends ContextElementBase implements CoroutineExceptionHandlerRef {
+    private volatile Object preHandler = this;
+
+    public AndroidExceptionPreHandler() {
+        super(CoroutineExceptionHandlerRef.Key);
+    }
+
+    private final Method findPreHandler() {
+        Object obj = this.preHandler;
+        if (obj != this) {
+            return (Method) obj;
+        }
+        try {
+            boolean usable = false;
+            Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", new Class[0]);
+            if (Modifier.isPublic(declaredMethod.getModifiers()) && Modifier.isStatic(declaredMethod.getModifiers())) {
+                usable = true;
+            }
+            obj = usable ? declaredMethod : null;
+        } catch (Throwable unused) {
+            obj = null;
+        }
+        this.preHandler = obj;
+        return (Method) obj;
+    }
+
+    @Override
+    public void handleException(CoroutineContextRef coroutineContextRef, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        Object invoke;
+        if (!(Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28)) {
+            return;
+        }
+        Method findPreHandler = findPreHandler();
+        if (findPreHandler != null) {
+            invoke = findPreHandler.invoke(null, new Object[0]);
+        } else {
+            invoke = null;
+        }
+        if (!(invoke instanceof Thread.UncaughtExceptionHandler)) {
+            invoke = null;
+        }
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), exception);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tradplus.ads;
+
+import java.util.Arrays;
+import java.util.List;
+
+class ArrayUtils {
+    // Returns a fixed-size List backed by the given array
+    static <T> List<T> toList(T[] stringList) {
+        return Arrays.asList(stringList);
+    }
+}

@@ -1,0 +1,26 @@
+package com.tradplus.ads;
+
+import androidx.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class BinaryPayload {
+    @Nullable
+    public abstract byte[] getBytes();
+
+    public abstract Iterable<az> getItems();
+
+    public static Builder builder() {
+        return new AutoValue_BinaryPayload.Builder();
+    }
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+        public abstract Builder setBytes(@Nullable byte[] bytes);
+
+        public abstract Builder setItems(Iterable<az> items);
+
+        public abstract BinaryPayload build();
+    }
+}

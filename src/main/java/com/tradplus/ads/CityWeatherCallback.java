@@ -1,0 +1,34 @@
+package com.tradplus.ads;
+
+public final class CityWeatherCallback extends ErrorCallback<HourlyResponse> {
+        final ValueHolder<ForecastInfo> holder;
+        final LoadCallback<ForecastInfo> callback;
+
+        CityWeatherCallback(ValueHolder<ForecastInfo> holder, LoadCallback<ForecastInfo> callback) {
+            this.holder = holder;
+            this.callback = callback;
+        }
+
+        @Override
+        public void handleResult(HourlyResponse result) {
+            if (result == null) {
+                return;
+            }
+
+            ValueHolder<ForecastInfo> holder = this.holder;
+            LoadCallback<ForecastInfo> callback = this.callback;
+            if (result.getData().isEmpty()) {
+                return;
+            }
+
+            ForecastInfo forecast = WeatherRepository.INSTANCE.fillForecastFromHourly(holder.value, result.getData());
+            holder.value = forecast;
+            if (callback != null) {
+                callback.onLoaded(forecast);
+            }
+        }
+
+        @Override
+        public void handleError(int errorCode, String errorMessage) {
+        }
+    }

@@ -1,0 +1,34 @@
+package com.tradplus.ads;
+
+public final class CityWeatherDetailCallback extends ErrorCallback<LocationResponse> {
+        final ValueHolder<ForecastInfo> holder;
+        final CityLocation cityLocation;
+        final LoadCallback<ForecastInfo> callback;
+
+        CityWeatherDetailCallback(ValueHolder<ForecastInfo> holder, CityLocation cityLocation,
+                                  LoadCallback<ForecastInfo> callback) {
+            this.holder = holder;
+            this.cityLocation = cityLocation;
+            this.callback = callback;
+        }
+
+        @Override
+        public void handleResult(LocationResponse result) {
+            if (result == null) {
+                return;
+            }
+
+            ValueHolder<ForecastInfo> holder = this.holder;
+            CityLocation cityLocation = this.cityLocation;
+            LoadCallback<ForecastInfo> callback = this.callback;
+            ForecastInfo forecast = WeatherRepository.INSTANCE.applyLocationToForecast(holder.value, result.getData(), cityLocation);
+            holder.value = forecast;
+            if (callback != null) {
+                callback.onLoaded(forecast);
+            }
+        }
+
+        @Override
+        public void handleError(int errorCode, String errorMessage) {
+        }
+    }

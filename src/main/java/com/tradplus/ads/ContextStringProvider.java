@@ -1,0 +1,24 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+
+public final class ContextStringProvider implements Provider2<String> {
+    private final Provider<Context> provider;
+
+    public ContextStringProvider(Provider<Context> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public String get() {
+        return provideString(this.provider.get());
+    }
+
+    public static ContextStringProvider create(Provider<Context> provider) {
+        return new ContextStringProvider(provider);
+    }
+
+    public static String provideString(Context context) {
+        return Preconditions2.checkNotNull(AppContextSource.getAppContext(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,119 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private Context context;
+    private List<HourlyForecastItem> items;
+    private String title = "";
+    private final List<Integer> iconResIds = CollectionUtils.listOf(new Integer[]{
+            com.easy.weather.daily.sunny.app.R.drawable.jj, com.easy.weather.daily.sunny.app.R.drawable.jh,
+            com.easy.weather.daily.sunny.app.R.drawable.i1, com.easy.weather.daily.sunny.app.R.drawable.hs,
+            com.easy.weather.daily.sunny.app.R.drawable.jn, com.easy.weather.daily.sunny.app.R.drawable.hw});
+
+    public DailyForecastAdapter() {
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        private DailyForecastBinding binding;
+
+        public ItemViewHolder(DailyForecastBinding binding) {
+            super(binding.getRoot());
+            NullChecks.checkNotNullParameter(binding, StringLookup.get("", ""));
+            this.binding = binding;
+        }
+
+        public final DailyForecastBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public DailyForecastAdapter(Context context, List<HourlyForecastItem> data, String temperUnit) {
+        NullChecks.checkNotNullParameter(context, StringLookup.get("", ""));
+        NullChecks.checkNotNullParameter(data, StringLookup.get("", ""));
+        NullChecks.checkNotNullParameter(temperUnit, StringLookup.get("", ""));
+        this.context = context;
+        this.items = data;
+        this.title = temperUnit;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkNotNullParameter(parent, StringLookup.get("", ""));
+        Context context = this.context;
+        if (context == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            context = null;
+        }
+        DailyForecastBinding binding = DailyForecastBinding.inflate(LayoutInflater.from(context), parent, false);
+        NullChecks.checkNotNullExpressionValue(binding, StringLookup.get("", ""));
+        return new ItemViewHolder(binding);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        List list = this.items;
+        if (list == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            list = null;
+        }
+        return list.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NullChecks.checkNotNullParameter(holder, StringLookup.get("", ""));
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        DailyForecastBinding dailyForecastBinding = itemViewHolder.getBinding();
+        List list = this.items;
+        Context context = null;
+        if (list == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            list = null;
+        }
+        HourlyForecastItem value = (HourlyForecastItem) list.get(position);
+        dailyForecastBinding.timeView.setText(DateFormats.formatDateMillis(value.getTimeMillis()));
+        dailyForecastBinding.iconView.setImageResource(WeatherIconMapper.iconFor(value.getIconCode()));
+        dailyForecastBinding.summaryView.setText(value.getRainChance() + "");
+        Context context2 = this.context;
+        if (context2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            context2 = null;
+        }
+        Spanned fromHtml = Html.fromHtml(context2.getString(com.easy.weather.daily.sunny.app.R.string.j9,
+                Integer.valueOf(TemperatureUtils.convertTemp(value.getTemperature(), this.title)), this.title));
+        dailyForecastBinding.temperatureView.setText(value.getTemperatureText());
+        dailyForecastBinding.titleView.setText(fromHtml);
+        List list2 = this.items;
+        if (list2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            list2 = null;
+        }
+        List<AdItem> adItems = ((HourlyForecastItem) list2.get(position)).getAdItems();
+        Context context3 = this.context;
+        if (context3 == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            context3 = null;
+        }
+        GridLayoutManager layoutManager = new GridLayoutManager(context3, 3);
+        Context context4 = this.context;
+        if (context4 == null) {
+            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+        } else {
+            context = context4;
+        }
+        List<Integer> list3 = this.iconResIds;
+        ItemListAdapter adapter = new ItemListAdapter(context, adItems, list3);
+        dailyForecastBinding.forecastList.setLayoutManager(layoutManager);
+        dailyForecastBinding.forecastList.setAdapter(adapter);
+    }
+}

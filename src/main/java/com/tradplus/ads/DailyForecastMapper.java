@@ -1,0 +1,92 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuspendMetadata(
+c = "",
+f = "WeatherRepository.kt",
+l = {},
+m = "invokeSuspend"
+)
+final class DailyForecastMapper extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super List<AdSettings>>, Object> {
+int label;
+final List<DailyForecastEntity> forecasts;
+final List<AdSettings> output;
+final Context appContext;
+
+DailyForecastMapper(List<DailyForecastEntity> forecasts, List<AdSettings> output, Context appContext, Continuation<? super DailyForecastMapper> completion) {
+super(2, (Continuation) completion);
+this.forecasts = forecasts;
+this.output = output;
+this.appContext = appContext;
+}
+
+@Override
+public final Object invokeSuspend(Object result) {
+IntrinsicsJvm.getCoroutineSuspended();
+if (this.label != 0) {
+throw new IllegalStateException(StringLookup.lookup("", ""));
+} else {
+ResultKt.throwOnFailure(result);
+
+try {
+List<DailyForecastEntity> forecastList = this.forecasts;
+if (forecastList != null) {
+Context context = this.appContext;
+List<AdSettings> items = this.output;
+
+for (DailyForecastEntity forecast : forecastList) {
+AdSettings item = new AdSettings(null, null, 0, null, 0.0F, null, 63, null);
+item.setLimit(forecast.getLimit());
+item.setTimeout(forecast.getTimeout());
+item.setUrl(forecast.getUrl());
+String name = DateFormats.formatDateTimeLong(forecast.getDate());
+Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup("", ""));
+item.setName(name);
+Number dayOfWeek = DateFormats.getDayOfWeek(forecast.getDate());
+Intrinsics.checkNotNullExpressionValue(dayOfWeek, StringLookup.lookup("", ""));
+item.setToken(TemperatureUtils.toDisplayText(dayOfWeek.intValue()));
+List<AdItem> details = new ArrayList<>();
+String title = context.getString(com.easy.weather.daily.sunny.app.R.string.jl);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, String.valueOf(forecast.getSunHours())));
+title = context.getString(com.easy.weather.daily.sunny.app.R.string.ck);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, String.valueOf(forecast.getPrecipitation())));
+title = context.getString(com.easy.weather.daily.sunny.app.R.string.id);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, String.valueOf(forecast.getHumidity())));
+title = context.getString(com.easy.weather.daily.sunny.app.R.string.il);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, String.valueOf(forecast.getUvIndex())));
+title = context.getString(com.easy.weather.daily.sunny.app.R.string.j4);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, forecast.getWindSpeed()));
+title = context.getString(com.easy.weather.daily.sunny.app.R.string.j5);
+Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
+details.add(new AdItem(title, forecast.getWindDirection()));
+item.setItems(details);
+items.add(item);
+}
+}
+} catch (Exception e) {
+// failures are ignored; the items mapped so far are returned
+}
+
+return this.output;
+}
+}
+
+@Override
+public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+return (Continuation<UnitResult>) (Continuation) new DailyForecastMapper(this.forecasts, this.output, this.appContext, (Continuation) completion);
+}
+
+@Override
+public final Object invoke(CoroutineScopeHolder scope, Continuation<? super List<AdSettings>> completion) {
+return ((DailyForecastMapper) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+}
+}

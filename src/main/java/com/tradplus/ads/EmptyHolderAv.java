@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+public final class EmptyHolderAv
+{
+}

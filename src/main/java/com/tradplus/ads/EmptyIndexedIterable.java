@@ -1,0 +1,21 @@
+package com.tradplus.ads;
+
+import java.util.Iterator;
+
+/** Shared empty instance: every lookup returns itself and iteration yields nothing. */
+final class EmptyIndexedIterable implements IndexedIterable, ElementSequence {
+
+    public static final EmptyIndexedIterable INSTANCE = new EmptyIndexedIterable();
+
+    private EmptyIndexedIterable() {}
+
+    @Override
+    public EmptyIndexedIterable get(int i) {
+        return INSTANCE;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return EmptyIterators.ITERATOR;
+    }
+}

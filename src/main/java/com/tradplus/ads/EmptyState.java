@@ -1,0 +1,23 @@
+package com.tradplus.ads;
+
+final class EmptyState implements RuleSource {
+    private final boolean active;
+
+    public EmptyState(boolean z) {
+        this.active = z;
+    }
+
+    @Override
+    public Rule getRule() {
+        return null;
+    }
+
+    @Override
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public String toString() {
+        return "Empty{" + (isActive() ? "Active" : "New") + '}';
+    }
+}

@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+interface EventCallback {
+    public void onEvent(Event event);
+}

@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+class FallbackBase extends FallbackParent {
+}

@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+class FileUtilsBase extends LegacyAdapter {
+}

@@ -1,0 +1,8 @@
+package com.tradplus.ads;
+
+public abstract class FixedArrayBase extends BaseCollection {
+    @Override
+    public int size() {
+        return ArrayHolder.elements.length;
+    }
+}

@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+public interface Flow<T> {
+    Object collect(FlowCollector<? super T> collector, Continuation<? super UnitResult> continuation);
+}

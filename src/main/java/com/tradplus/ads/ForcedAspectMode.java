@@ -1,0 +1,7 @@
+package com.tradplus.ads;
+
+public enum ForcedAspectMode {
+    FORCE_NONE,
+    FORCE_SQUARE,
+    FORCE_RECTANGLE
+}

@@ -1,0 +1,8 @@
+package com.tradplus.ads;
+
+import java.util.List;
+
+public final class ForecastListTypeToken extends TypeToken<List<HourForecastItem>> {
+    ForecastListTypeToken() {
+    }
+}

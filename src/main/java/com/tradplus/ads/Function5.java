@@ -1,0 +1,8 @@
+package com.tradplus.ads;
+
+/**
+ * Represents a function that accepts five arguments.
+ */
+public interface Function5<P1, P2, P3, P4, P5, R> extends BaseFunction<R> {
+
+}

@@ -1,0 +1,26 @@
+package com.tradplus.ads;
+
+public interface FusableFlow<T> extends Flow<T> {
+    Flow<T> fuse(CoroutineContextRef coroutineContextRef, int capacity, SuspendMode suspendMode);
+
+    public static final class FuseDefaults {
+        // Each set bit of defaultsMask replaces the matching argument with its default value.
+        public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContextRef coroutineContextRef, int capacity, SuspendMode suspendMode, int defaultsMask, Object marker) {
+            if (marker == null) {
+                int contextBit = defaultsMask & 1;
+                if (contextBit != 0) {
+                    coroutineContextRef = EmptyContext.INSTANCE;
+                }
+                int capacityBit = defaultsMask & 2;
+                if (capacityBit != 0) {
+                    capacity = -3;
+                }
+                if ((defaultsMask & 4) != 0) {
+                    suspendMode = SuspendMode.SUSPEND;
+                }
+                return fusableFlow.fuse(coroutineContextRef, capacity, suspendMode);
+            }
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fuse");
+        }
+    }
+}

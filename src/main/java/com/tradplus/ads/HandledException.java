@@ -1,0 +1,32 @@
+package com.tradplus.ads;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public class HandledException {
+    private static final AtomicIntegerFieldUpdater handledUpdater = AtomicIntegerFieldUpdater.newUpdater(HandledException.class, "_handled");
+    private volatile int _handled;
+    public final Throwable cause;
+
+    public final boolean isHandled() {
+        return handledUpdater.get(this) != 0;
+    }
+
+    public final boolean tryMarkHandled() {
+        return handledUpdater.compareAndSet(this, 0, 1);
+    }
+
+    public HandledException(Throwable cause, boolean isHandled) {
+        this.cause = cause;
+        this._handled = isHandled ? 1 : 0;
+    }
+
+    // Bit 2 of the mask selects the default value (false) for isHandled.
+    public HandledException(Throwable cause, boolean isHandled, int mask, ConstructorMarker marker) {
+        this(cause, (mask & 2) != 0 ? false : isHandled);
+    }
+
+    @Override
+    public String toString() {
+        return DebugStrings.getClassSimpleName(this) + '[' + this.cause + ']';
+    }
+}

@@ -1,0 +1,85 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class IdResolver {
+    public static final String TAG = StringLookup.lookup("", "");
+    public static final IdResolver INSTANCE = new IdResolver();
+    
+    private final String resolveId(Context context) {
+        ConfigInfo callback = AdRevenueTracker.INSTANCE.getCallback();
+        DeviceInfo deviceInfo = callback != null ? callback.getDeviceInfo() : null;
+        String str = "";
+        try {
+            String platformId = AdManager2.getInstance(context)
+                    .getPlatformId(StringLookup.lookup("", ""));
+            NullChecks.requireNonNull(platformId, StringLookup.lookup("",
+                    ""));
+            str = platformId;
+        } catch (Exception unused) {
+        }
+        try {
+            if (TextUtils.isEmpty(str)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(StringLookup.lookup("",
+                        "")).append(deviceInfo != null ? deviceInfo.getDeviceId() : null);
+                sb.append(StringLookup.lookup("",
+                        "")).append(deviceInfo != null ? deviceInfo.getAndroidId() : null);
+
+                sb.append(StringLookup.lookup("", ""));
+                str = sb.toString();
+            }
+        } catch (Exception unused2) {
+        }
+        return str;
+    }
+
+    public static final String findMatchingValue(Context context,
+            String packageName, String defaultValue) {
+        NullChecks.checkNotNull(context, StringLookup.lookup("", ""));
+        NullChecks.checkNotNull(packageName, StringLookup.lookup("", ""));
+        NullChecks.checkNotNull(defaultValue, StringLookup.lookup("", ""));
+        try {
+            String resolveId = INSTANCE.resolveId(context);
+            Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+            ) + resolveId);
+            JSONArray jSONArray = new JSONArray(resolveId);
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject optJSONObject = jSONArray.optJSONObject(i);
+                String optString = optJSONObject.optString(StringLookup.lookup("", ""));
+                if (!TextUtils.isEmpty(optString)) {
+                    NullChecks.requireNonNull(optString, StringLookup.lookup("", ""));
+                    if (StringUtils.contains(packageName, optString, false, 2,
+                            null)) {
+                        String optString2 = optJSONObject.optString(StringLookup.lookup("",
+                                ""));
+                        Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("",
+                                "") + optString2);
+                        String resolveName = TypeLookup.resolveName(optString2);
+                        NullChecks.requireNonNull(resolveName, StringLookup.lookup(
+                                "", ""));
+                        return resolveName;
+                    }
+                }
+                Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+                ) + optString + StringLookup.lookup("", "") + packageName + StringLookup
+                        .lookup("", "") + defaultValue + StringLookup.lookup("", ""
+                ) + defaultValue);
+            }
+        } catch (Exception e) {
+            Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+            ) + e.getMessage());
+        }
+        Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+        ) + defaultValue);
+        return defaultValue;
+    }
+    
+    private IdResolver() {
+    }
+}

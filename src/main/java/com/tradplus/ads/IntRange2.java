@@ -1,0 +1,94 @@
+package com.tradplus.ads;
+
+final public class IntRange2 extends IntVector implements ClosedRange<Integer>
+{
+	private final static IntRange2 EMPTY = new IntRange2(1, 0);
+	
+	public IntRange2(int first, int last)
+	{
+		super(first, last, 1);
+	}
+	
+	/**
+	 * Checks is numeric value contains in this range
+	 * @param value value to be checked
+	 * @return <strong>true</strong>, if value is in range (inclusive),
+	 * <strong>false</strong> overwise
+	 */
+	public boolean contains(int value)
+	{
+		return getFirst() <= value && value <= getLast();
+	}
+	
+	@Override
+	public Integer getEndInclusive()
+	{
+		return Integer.valueOf(getLast());
+	}
+	
+	@Override
+	public boolean isEmpty()
+	{
+		return getFirst() > getLast();
+	}
+	
+	@Override
+	public Integer getStart()
+	{
+		return Integer.valueOf(getFirst());
+	}
+	
+	@Override
+	public int hashCode()
+	{
+		return isEmpty() ? -1 : 31 * getFirst() + getLast();
+	}
+	
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (obj instanceof IntRange2)
+		{
+			if (isEmpty() && ((IntRange2) obj).isEmpty())
+			{
+				return true;
+			}
+			
+			return getFirst() == ((IntRange2) obj).getFirst() && getLast() == ((IntRange2) obj).getLast();
+		}
+		return false;
+	}
+	
+	@Override
+	public String toString()
+	{
+		return new StringBuilder(24).append(getFirst()).append("..").append(getLast()).toString();
+	}
+	
+	public static final IntRange2.Companion Companion = new IntRange2.Companion(null);
+	
+	public static final class Companion
+	{
+		private Companion()
+		{
+		}
+		
+		public Companion(ConstructorMarker marker)
+		{
+			this();
+		}
+		
+		/**
+		 * Returns an empty range with values from 1 to 0.
+		 * @return empty IntRange object
+		 */
+		public final IntRange2 getEmpty()
+		{
+			return IntRange2.getEmpty();
+		}
+	}
+	
+	public static final IntRange2 getEmpty() {
+		return EMPTY;
+	}
+}

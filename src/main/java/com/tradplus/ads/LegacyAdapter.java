@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+class LegacyAdapter extends LegacyAdapterBase {
+}

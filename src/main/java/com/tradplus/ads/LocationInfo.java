@@ -1,0 +1,74 @@
+package com.tradplus.ads;
+
+public final class LocationInfo {
+    @JsonFieldName("CountryEnglishName")
+    private String countryEnglishName;
+    @JsonFieldName("CountryLocalizedName")
+    private String countryLocalizedName;
+    @JsonFieldName("EnglishName")
+    private String englishName;
+    @JsonFieldName("LocalizedName")
+    private String localizedName;
+    @JsonFieldName("QueryKey")
+    private String locationKey;
+
+    public final String getLocalizedName() {
+        return this.localizedName;
+    }
+
+    public final String getLocationKey() {
+        return this.locationKey;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof LocationInfo)) {
+            return false;
+        }
+
+        if(!NullChecks.areEqual(this.locationKey, ((LocationInfo)other).locationKey)) {
+            return false;
+        }
+
+        if(!NullChecks.areEqual(this.localizedName, ((LocationInfo)other).localizedName)) {
+            return false;
+        }
+
+        if(!NullChecks.areEqual(this.englishName, ((LocationInfo)other).englishName)) {
+            return false;
+        }
+
+        if(!NullChecks.areEqual(this.countryLocalizedName, ((LocationInfo)other).countryLocalizedName)) {
+            return false;
+        }
+
+        if(!NullChecks.areEqual(this.countryEnglishName, ((LocationInfo)other).countryEnglishName)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (((this.locationKey.hashCode() * 0x1F + this.localizedName.hashCode()) * 0x1F + this.englishName.hashCode()) * 0x1F + this.countryLocalizedName.hashCode()) * 0x1F + (this.countryEnglishName == null ? 0 : this.countryEnglishName.hashCode());
+        return result;
+    }
+
+    public final String getCountryEnglishName() {
+        return this.countryEnglishName;
+    }
+
+    public final String getCountryLocalizedName() {
+        return this.countryLocalizedName;
+    }
+
+    @Override
+    public String toString() {
+        return StringLookup.lookup("", "") + this.locationKey + StringLookup.lookup("", "") + this.localizedName + StringLookup.lookup("", "") + this.englishName + StringLookup.lookup("", "") + this.countryLocalizedName + StringLookup.lookup("", "") + this.countryEnglishName + ')';
+    }
+}

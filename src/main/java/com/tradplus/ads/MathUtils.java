@@ -1,0 +1,15 @@
+package com.tradplus.ads;
+
+public final class MathUtils extends MathBase {
+    public static int minInt(int a, int b) { return MathBase.minInt(a, b); }
+    public static long minLong(long a, long b) { return MathBase.minLong(a, b); }
+    public static float minFloat(float a, float b) { return MathBase.minFloat(a, b); }
+    public static int maxInt(int a, int b) { return MathBase.maxInt(a, b); }
+    public static long maxLong(long a, long b) { return MathBase.maxLong(a, b); }
+    public static int clampInt(int value, int min, int max) { return MathBase.clampInt(value, min, max); }
+    public static long clampLong(long value, long min, long max) { return MathBase.clampLong(value, min, max); }
+    public static IntVector createIntVector(int size, int defaultValue) { return MathBase.createIntVector(size, defaultValue); }
+    public static IntVector scaleVector(IntVector source, int multiplier) { return MathBase.scaleVector(source, multiplier); }
+    public static float maxFloat(float a, float b) { return MathBase.maxFloat(a, b); }
+    public static IntRange2 createIntGrid(int width, int height) { return MathBase.createIntGrid(width, height); }
+}

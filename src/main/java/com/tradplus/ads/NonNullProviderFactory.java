@@ -1,0 +1,21 @@
+package com.tradplus.ads;
+
+public final class NonNullProviderFactory implements Provider2<Dependency> {
+
+    public static Dependency provideInstance() {
+        return Preconditions2.checkNotNull(DependencyModule.provideDependency(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static NonNullProviderFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    @Override
+    public Dependency get() {
+        return provideInstance();
+    }
+
+    private static final class InstanceHolder {
+        private static final NonNullProviderFactory INSTANCE = new NonNullProviderFactory();
+    }
+}

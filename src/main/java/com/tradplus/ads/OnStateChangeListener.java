@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+public interface OnStateChangeListener {
+    void onStateChanged(boolean z);
+}

@@ -1,0 +1,6 @@
+package com.tradplus.ads;
+
+public enum PowerMode {
+    LOW_POWER,
+    HIGH_SPEED
+}

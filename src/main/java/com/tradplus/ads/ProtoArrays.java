@@ -1,0 +1,6 @@
+package com.tradplus.ads;
+
+public final class ProtoArrays {
+    public static final iq<UnitResult>[] EMPTY = new iq[0];
+
+}

@@ -1,0 +1,56 @@
+package com.tradplus.ads;
+
+/**
+ * Wrapper around a [FlagsMessage.Builder] exposing its fields and building the message.
+ */
+public final class ProtoBuilderWrapper {
+
+    public static final Companion Companion = new Companion(null);
+    private final FlagsMessage.Builder builder;
+
+    private ProtoBuilderWrapper(FlagsMessage.Builder builder) {
+        this.builder = builder;
+    }
+
+    public ProtoBuilderWrapper(FlagsMessage.Builder builder, ConstructorMarker marker) {
+        this(builder);
+    }
+
+    public final void setEnabled(boolean z) {
+        this.builder.setEnabled(z);
+
+    }
+
+    public final void setVisible(boolean z) {
+        this.builder.setVisible(z);
+
+    }
+
+    public final boolean isEnabled() {
+        return this.builder.getEnabled();
+    }
+
+    public final FlagsMessage build() {
+        com.google.protobuf.t w = this.builder.build();
+        NullChecks.checkNotNullExpressionValue(w, "_builder.build()");
+        return (FlagsMessage) w;
+    }
+
+    public final boolean hasValue() {
+        return this.builder.hasValue();
+    }
+
+    public static final class Companion {
+        public final ProtoBuilderWrapper create(FlagsMessage.Builder builder) {
+            NullChecks.checkNotNullParameter(builder, "builder");
+            return new ProtoBuilderWrapper(builder, null);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

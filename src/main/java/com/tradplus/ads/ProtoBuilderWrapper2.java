@@ -1,0 +1,50 @@
+package com.tradplus.ads;
+
+public final class ProtoBuilderWrapper2 {
+    private final WrappedMessage.Builder builder;
+    public static final Factory FACTORY = new Factory(null);
+
+    private ProtoBuilderWrapper2(WrappedMessage.Builder builder) {
+        this.builder = builder;
+    }
+
+    public ProtoBuilderWrapper2(WrappedMessage.Builder builder, ConstructorMarker constructorMarker) {
+        this(builder);
+    }
+
+    public final int getSize() {
+        return this.builder.getSize();
+    }
+
+    public final void setSize(int value) {
+        this.builder.setSize(value);
+    }
+
+    public final int getFlags() {
+        return this.builder.getFlags();
+    }
+
+    public final void setFlags(int value) {
+        this.builder.setFlags(value);
+    }
+
+    public final WrappedMessage build() {
+        com.google.protobuf.GeneratedMessageLite message = this.builder.build();
+        NullChecks.checkNotNullExpressionValue(message, "_builder.build()");
+        return (WrappedMessage) message;
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final ProtoBuilderWrapper2 create(WrappedMessage.Builder builder) {
+            NullChecks.checkNotNullParameter(builder, "builder");
+            return new ProtoBuilderWrapper2(builder, null);
+        }
+    }
+}

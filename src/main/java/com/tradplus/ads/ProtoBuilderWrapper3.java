@@ -1,0 +1,55 @@
+package com.tradplus.ads;
+
+/**
+ * Wraps a {@link ProtoMessage.Builder}.
+ */
+public final class ProtoBuilderWrapper3 {
+    /**
+     * Constructor for the ProtoBuilderWrapper3.
+     */
+    private ProtoBuilderWrapper3(ProtoMessage.Builder builder) {
+        this.builder = builder;
+    }
+
+    public static final Factory factory = new Factory(null);
+    private final ProtoMessage.Builder builder;
+
+    public final void addValue(ProtoValue value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        this.builder.addValue(value);
+    }
+
+    public final void addEntry(ProtoRequest value) {
+        NullChecks.checkNotNullParameter(value, "value");
+        this.builder.addEntry(value);
+    }
+
+    // Creates wrappers around message builders.
+    public static final class Factory {
+        private Factory() {}
+        public final ProtoBuilderWrapper3 wrap(ProtoMessage.Builder builder) {
+            NullChecks.checkNotNullParameter(builder, "builder");
+            return new ProtoBuilderWrapper3(builder, null);
+        }
+
+        public Factory(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * Constructor for the ProtoBuilderWrapper3.
+     */
+    public ProtoBuilderWrapper3(ProtoMessage.Builder builder, ConstructorMarker marker) {
+        this(builder);
+    }
+
+    /**
+     * @return the message built from the wrapped builder.
+     */
+    public final ProtoMessage build() {
+        com.google.protobuf.GeneratedMessageLite _builder = this.builder.build();
+        NullChecks.checkNotNullExpressionValue(_builder, "_builder.build()");
+        return (ProtoMessage) _builder;
+    }
+}

@@ -1,0 +1,50 @@
+package com.tradplus.ads;
+
+public final class ProtoBuilderWrapper4 {
+    public static final Companion DEFAULT_INSTANCE = new Companion(null);
+    private final ProtoRequest.Builder builder;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final ProtoBuilderWrapper4 create(ProtoRequest.Builder builder) {
+            NullChecks.requireNonNullParameter(builder, "builder");
+            return new ProtoBuilderWrapper4(builder, null);
+        }
+    }
+
+    private ProtoBuilderWrapper4(ProtoRequest.Builder builder2) {
+        this.builder = builder2;
+    }
+
+    public final ProtoRequest build() {
+        com.google.protobuf.t build = this.builder.build();
+        NullChecks.requireNonNullValue(build, "_builder.build()");
+        return (ProtoRequest) build;
+    }
+
+    public final void setCount(int count) {
+        this.builder.setCount(count);
+    }
+
+    public final void setDuration(int duration) {
+        this.builder.setDuration(duration);
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.builder.setEnabled(enabled);
+    }
+
+    public final void setOpacity(float opacity) {
+        this.builder.setOpacity(opacity);
+    }
+
+    public ProtoBuilderWrapper4(ProtoRequest.Builder builder2, ConstructorMarker marker) {
+        this(builder2);
+    }
+}

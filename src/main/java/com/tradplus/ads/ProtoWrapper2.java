@@ -1,0 +1,79 @@
+package com.tradplus.ads;
+
+public final class ProtoWrapper2 {
+    public static final class Companion {
+        private Companion() {
+            super();
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final ProtoWrapper2 create(MessageProto.Message.Builder builder) {
+            NullChecks.checkNotNull(builder, "builder");
+            return new ProtoWrapper2(builder, null);
+        }
+    }
+
+    private final MessageProto.Message.Builder builder;
+    public static final Companion Companion;
+    static {
+        Companion = new Companion(null);
+    }
+
+    private ProtoWrapper2(MessageProto.Message.Builder builder) {
+        super();
+        this.builder = builder;
+    }
+
+    public ProtoWrapper2(MessageProto.Message.Builder builder, ConstructorMarker marker) {
+        this(builder);
+    }
+
+    public final void setFirstLong(long value) {
+        this.builder.setFirstLong(value);
+    }
+
+    public final void setSecondLong(long value) {
+        this.builder.setSecondLong(value);
+    }
+
+    public final void setDouble(double value) {
+        this.builder.setDouble(value);
+    }
+
+    public final void setFlagOne(boolean value) {
+        this.builder.setFlagOne(value);
+    }
+
+    public final void setFlagTwo(boolean value) {
+        this.builder.setFlagTwo(value);
+    }
+
+    public final void setIntOne(int value) {
+        this.builder.setIntOne(value);
+    }
+
+    public final void setIntTwo(int value) {
+        this.builder.setIntTwo(value);
+    }
+
+    public final void setFlagThree(boolean value) {
+        this.builder.setFlagThree(value);
+    }
+
+    public final void setDoubleTwo(double value) {
+        this.builder.setDoubleTwo(value);
+    }
+
+    public final MessageProto.Message build() {
+        com.google.protobuf.t message = this.builder.build();
+        NullChecks.checkNotNullValue(message, "_builder.build()");
+        return (MessageProto.Message)message;
+    }
+
+    public final void setFlagFour(boolean value) {
+        this.builder.setFlagFour(value);
+    }
+}

@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+abstract class ReservedZ {
+}

@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+public final class Reserved_b2 {
+}

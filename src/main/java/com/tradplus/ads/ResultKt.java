@@ -1,0 +1,21 @@
+package com.tradplus.ads;
+
+public final class ResultKt {
+    public static final Object createFailure(Throwable exception) {
+        NullChecks.checkParameter(exception, "exception");
+        return new ResultWrapper.Failure(exception);
+    }
+
+    public static final void throwOnFailure(Object obj) {
+        if (!(obj instanceof ResultWrapper.Failure)) {
+            return;
+        }
+        throw sneakyThrow(((ResultWrapper.Failure) obj).exception);
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

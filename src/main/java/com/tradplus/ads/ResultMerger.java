@@ -1,0 +1,7 @@
+package com.tradplus.ads;
+
+import androidx.annotation.Nullable;
+
+public interface ResultMerger<TInput, TResult> {
+    @Nullable TInput merge(TInput parts, TResult incoming);
+}

@@ -1,0 +1,7 @@
+package com.tradplus.ads;
+
+public interface RuleSource {
+    Rule getRule();
+
+    boolean isActive();
+}

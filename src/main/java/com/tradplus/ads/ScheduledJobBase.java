@@ -1,0 +1,4 @@
+package com.tradplus.ads;
+
+class ScheduledJobBase extends BaseScheduledJob {
+}

@@ -1,0 +1,7 @@
+package com.tradplus.ads;
+
+public interface SizeProvider {
+    int getHeight();
+
+    int getWidth();
+}

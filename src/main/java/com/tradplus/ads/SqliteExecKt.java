@@ -1,0 +1,19 @@
+package com.tradplus.ads;
+
+import android.annotation.SuppressLint;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SqliteExecKt {
+
+    public static void execSql(
+            SupportSQLiteDatabase supportSQLiteDatabase,
+            String sql, @SuppressLint("ArrayReturn") Object[] objArr) {
+        NullChecks.checkNotNullParameter(sql, "sql");
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean canExecute(SupportSQLiteDatabase supportSQLiteDatabase) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.tradplus.ads;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+    @Override // com.tradplus.ads.BaseRandom
+    public long nextLong(long from, long until) {
+        return ThreadLocalRandom.current().nextLong(from, until);
+    }
+
+    @Override // com.tradplus.ads.RandomSource
+    public Random getRandom() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        NullChecks.checkNotNullExpressionValue(current, "current()");
+        return current;
+    }
+}

@@ -1,0 +1,20 @@
+package com.tradplus.ads;
+
+public final class ThrowingFlowCollector implements FlowCollector<Object> {
+    public final Throwable throwable;
+
+    public ThrowingFlowCollector(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super UnitResult> continuation) {
+        throw sneakyThrow(this.throwable);
+    }
+
+    // Rethrows any Throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tradplus.ads;
+
+class UnusedMarker {
+    UnusedMarker() {
+    }
+}

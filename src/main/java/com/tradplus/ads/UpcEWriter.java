@@ -1,0 +1,36 @@
+package com.tradplus.ads;
+
+import com.google.zxing.WriterException;
+
+import java.util.Map;
+
+public final class UpcEWriter extends FixedArrayBase {
+    @Override // com.tradplus.ads.FixedArrayBase
+    public boolean[] encodeContents(String str) {
+        if (str.length() != 8) {
+            throw new IllegalArgumentException("Requested contents should be 8 digits long, but got " + str.length());
+        }
+        int parseInt = Integer.parseInt(str.substring(7, 8));
+        int i = UpcEParity.CHECK_DIGIT_PARITIES[parseInt];
+        boolean[] result = new boolean[51];
+        int pos = BaseCollection.appendPattern(result, 0, ArrayHolder.START_PATTERN, true) + 0;
+        for (int i2 = 1; i2 <= 6; i2++) {
+            int parseInt2 = Integer.parseInt(str.substring(i2, i2 + 1));
+            // The parity bits taken from the last digit pick the second pattern set
+            if (((i >> (6 - i2)) & 1) == 1) {
+                parseInt2 += 10;
+            }
+            pos += BaseCollection.appendPattern(result, pos, ArrayHolder.DIGIT_PATTERNS[parseInt2], false);
+        }
+        BaseCollection.appendPattern(result, pos, ArrayHolder.END_PATTERN, false);
+        return result;
+    }
+
+    @Override // com.tradplus.ads.FixedArrayBase, com.tradplus.ads.BarcodeWriter
+    public BarcodeMatrix encode(String str, BarcodeType type, int i, int i2, Map<EncodeOption, ?> map) throws WriterException {
+        if (type == BarcodeType.UPC_E) {
+            return super.encode(str, type, i, i2, map);
+        }
+        throw new IllegalArgumentException("Can only encode UPC_E, but got " + type);
+    }
+}

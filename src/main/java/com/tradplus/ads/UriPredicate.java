@@ -1,0 +1,15 @@
+package com.tradplus.ads;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class UriPredicate
+        implements Predicate {
+
+    @Override
+    public final boolean test(Object object) {
+        return IntentSanitizer.Builder.iiiiiiiiiiii((Uri) object);
+    }
+}

@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+public interface ValueSupplier<T extends Object> {
+    T get();
+}

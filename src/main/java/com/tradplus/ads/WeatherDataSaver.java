@@ -1,0 +1,65 @@
+package com.tradplus.ads;
+
+@SuspendMetadata(
+c = "com.open.weather.respository.WeatherRepository$updateWeatherData$1$1",
+f = "WeatherRepository.kt",
+l = {},
+m = "invokeSuspend"
+)
+final class WeatherDataSaver extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+int label;
+final WeatherDetail detail;
+final WeatherData weather;
+final WeatherDao dao;
+
+WeatherDataSaver(WeatherDetail detail, WeatherData weather, WeatherDao dao, Continuation<? super WeatherDataSaver> completion) {
+super(2, (Continuation) completion);
+this.detail = detail;
+this.weather = weather;
+this.dao = dao;
+}
+
+@Override
+public final Object invokeSuspend(Object result) {
+IntrinsicsJvm.getCoroutineSuspended();
+if (this.label != 0) {
+throw new IllegalStateException(StringLookup.lookup("", ""));
+} else {
+ResultKt.throwOnFailure(result);
+
+try {
+WeatherOverview overview = new WeatherOverview();
+overview.setDate(DateFormats.parseDateToMillis(this.detail.getTime()));
+overview.setWeather(this.detail.getWeatherIcon());
+overview.setWeatherDesc(this.detail.getWeatherText());
+overview.setTemperature(this.detail.getTemperatureImperial());
+overview.setVisibility(this.detail.getVisibilityMetric());
+overview.setUltraviolet(this.detail.getUltraviolet());
+overview.setHumidity(this.detail.getHumidity());
+overview.setPressure(this.detail.getPressure());
+overview.setWind(this.detail.getWindDirection() + "-" + this.detail.getWindSpeed());
+overview.setDewPoint(this.detail.getDewPoint());
+WeatherData current = this.weather;
+if (current != null) {
+WeatherDao weatherDao = this.dao;
+current.setOverview(overview);
+weatherDao.update(current);
+}
+} catch (Exception e) {
+// failures are ignored; the stored data is then left unchanged
+}
+
+return UnitResult.INSTANCE;
+}
+}
+
+@Override
+public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+return (Continuation<UnitResult>) (Continuation) new WeatherDataSaver(this.detail, this.weather, this.dao, (Continuation) completion);
+}
+
+@Override
+public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
+return ((WeatherDataSaver) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+}
+}

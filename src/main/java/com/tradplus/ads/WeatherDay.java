@@ -1,0 +1,94 @@
+package com.tradplus.ads;
+
+public final class WeatherDay {
+    @JsonField("DateTime")
+    private String time;
+    @JsonField("WeatherIcon")
+    private int weatherIcon;
+    @JsonField("IconPhrase")
+    private String iconPhrase;
+    @JsonField("TemperatureImperial")
+    private float temperatureImperial;
+    @JsonField("PrecipitationProbability")
+    private int precipitationProbability;
+    @JsonField("VisibilityMetric")
+    private float visibilityMetric;
+    @JsonField("UVIndex")
+    private int ultraviolet;
+    @JsonField("RelativeHumidity")
+    private int humidity;
+    @JsonField("CloudCover")
+    private int cloudCover;
+    @JsonField("WindDirectionEnglish")
+    private String windDirection;
+    @JsonField("WindSpeedMetric")
+    private float windSpeed;
+    @JsonField("DewPointMetric")
+    private float dewPoint;
+
+    public final int getHumidity() {
+        return this.humidity;
+    }
+
+    public final int getPrecipitationProbability() {
+        return this.precipitationProbability;
+    }
+
+    public final float getTemperatureImperial() {
+        return this.temperatureImperial;
+    }
+
+    public final String getTime() {
+        return this.time;
+    }
+
+    public final int getUltraviolet() {
+        return this.ultraviolet;
+    }
+
+    public final float getVisibilityMetric() {
+        return this.visibilityMetric;
+    }
+
+    public final int getWeatherIcon() {
+        return this.weatherIcon;
+    }
+
+    public final String getWindDirection() {
+        return this.windDirection;
+    }
+
+    public final float getWindSpeed() {
+        return this.windSpeed;
+    }
+
+    public final int getCloudCover() {
+        return this.cloudCover;
+    }
+
+    public final float getDewPoint() {
+        return this.dewPoint;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((((((((((((((((this.time.hashCode() * 31) + Integer.hashCode(this.weatherIcon)) * 31) + this.iconPhrase.hashCode()) * 31) + Float.hashCode(this.temperatureImperial)) * 31) + Integer.hashCode(this.precipitationProbability)) * 31) + Float.hashCode(this.visibilityMetric)) * 31) + Integer.hashCode(this.ultraviolet)) * 31) + Integer.hashCode(this.humidity)) * 31) + Integer.hashCode(this.cloudCover)) * 31) + this.windDirection.hashCode()) * 31) + Float.hashCode(this.windSpeed)) * 31) + Float.hashCode(this.dewPoint);
+    }
+
+    @Override
+    public String toString() {
+        return StringResources.decode("", "") + this.time + StringResources.decode("", "") + this.weatherIcon + StringResources.decode("", "") + this.iconPhrase + StringResources.decode("", "") + this.temperatureImperial + StringResources.decode("", "") + this.precipitationProbability + StringResources.decode("", "") + this.visibilityMetric + StringResources.decode("", "") + this.ultraviolet + StringResources.decode("", "") + this.humidity + StringResources.decode("", "") + this.cloudCover + StringResources.decode("", "") + this.windDirection + StringResources.decode("", "") + this.windSpeed + StringResources.decode("", "") + this.dewPoint + "";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeatherDay)) {
+            return false;
+        }
+        WeatherDay weatherDay = (WeatherDay) obj;
+        return NullChecks.areEqual(this.time, weatherDay.time) && this.weatherIcon == weatherDay.weatherIcon && NullChecks.areEqual(this.iconPhrase, weatherDay.iconPhrase) && Float.compare(this.temperatureImperial, weatherDay.temperatureImperial) == 0 && this.precipitationProbability == weatherDay.precipitationProbability && Float.compare(this.visibilityMetric, weatherDay.visibilityMetric) == 0 && this.ultraviolet == weatherDay.ultraviolet && this.humidity == weatherDay.humidity && this.cloudCover == weatherDay.cloudCover && NullChecks.areEqual(this.windDirection, weatherDay.windDirection) && Float.compare(this.windSpeed, weatherDay.windSpeed) == 0 && Float.compare(this.dewPoint, weatherDay.dewPoint) == 0;
+    }
+}

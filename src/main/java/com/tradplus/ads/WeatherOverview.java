@@ -1,0 +1,120 @@
+package com.tradplus.ads;
+
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+
+@Entity(tableName = "weather_overview")
+public final class WeatherOverview {
+
+    @ColumnInfo(name = "visibility")
+    private float visibility;
+
+    @ColumnInfo(name = "ultraviolet")
+    private int ultraviolet;
+
+    @ColumnInfo(name = "humidity")
+    private int humidity;
+
+    @ColumnInfo(name = "pressure")
+    private float pressure;
+
+    @ColumnInfo(name = "dew_point")
+    private float dewPoint;
+
+    @ColumnInfo(name = "weather")
+    private int weather;
+
+    @ColumnInfo(name = "date")
+    private long date = System.currentTimeMillis();
+
+    @ColumnInfo(name = "weather_desc")
+    private String weatherDesc = "";
+
+    @ColumnInfo(name = "temperature")
+    private float temperature = 20.0f;
+
+    @ColumnInfo(name = "wind")
+    private String wind = "";
+
+    public final void setWeatherDesc(String weatherDesc) {
+        NullChecks.checkNotNull(weatherDesc, StringLookup.lookup("", ""));
+        this.weatherDesc = weatherDesc;
+    }
+
+    public final void setWind(String wind) {
+        NullChecks.checkNotNull(wind, StringLookup.lookup("", ""));
+        this.wind = wind;
+    }
+
+    public final int getHumidity() {
+        return this.humidity;
+    }
+
+    public final float getPressure() {
+        return this.pressure;
+    }
+
+    public final float getTemperature() {
+        return this.temperature;
+    }
+
+    public final int getUltraviolet() {
+        return this.ultraviolet;
+    }
+
+    public final float getVisibility() {
+        return this.visibility;
+    }
+
+    public final int getWeather() {
+        return this.weather;
+    }
+
+    public final String getWeatherDesc() {
+        return this.weatherDesc;
+    }
+
+    public final String getWind() {
+        return this.wind;
+    }
+
+    public final void setDate(long j) {
+        this.date = j;
+    }
+
+    public final long getDate() {
+        return this.date;
+    }
+
+    public final float getDewPoint() {
+        return this.dewPoint;
+    }
+
+    public final void setDewPoint(float f) {
+        this.dewPoint = f;
+    }
+
+    public final void setHumidity(int i) {
+        this.humidity = i;
+    }
+
+    public final void setPressure(float f) {
+        this.pressure = f;
+    }
+
+    public final void setTemperature(float f) {
+        this.temperature = f;
+    }
+
+    public final void setUltraviolet(int i) {
+        this.ultraviolet = i;
+    }
+
+    public final void setVisibility(float f) {
+        this.visibility = f;
+    }
+
+    public final void setWeather(int i) {
+        this.weather = i;
+    }
+}

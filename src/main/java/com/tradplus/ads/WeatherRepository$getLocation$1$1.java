@@ -1,0 +1,69 @@
+package com.tradplus.ads;
+
+import android.location.Location;
+
+@DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getLocation$1$1", f = "WeatherRepository.kt", l = 464, m = "invokeSuspend")
+final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    int label;
+    final Location val$location;
+    final boolean val$force;
+    final Function0<Unit> val$onComplete;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringCodec.decode("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            String tag = StringCodec.decode("", "");
+            StringBuilder builder = new StringBuilder()
+                    .append(StringCodec.decode("", ""));
+            Location location = val$location;
+            LogUtil.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
+            if (val$location == null) {
+                EventReporter.report(StringCodec.decode("", ""),
+                        StringCodec.decode("", ""));
+            } else {
+                EventReporter.report(StringCodec.decode("", ""),
+                        StringCodec.decode("", ""));
+            }
+            long lastLocationTime = AppPrefs.getInstance().getLocationTime();
+            // request unless the last one is less than half an hour old
+            if (val$force || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
+                LogUtil.debug(StringCodec.decode("", ""),
+                        StringCodec.decode("", ""));
+                WeatherService service = WeatherService.INSTANCE;
+                Location requestLocation = val$location;
+                WeatherRepository$getLocation$1$1$1 onResponse = new WeatherRepository$getLocation$1$1$1(val$force,
+                        val$onComplete);
+                this.label = 1;
+                if (service.fetch(null, requestLocation, onResponse, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    WeatherRepository$getLocation$1$1(Location location, boolean force, Function0<Unit> onComplete, Continuation<? super WeatherRepository$getLocation$1$1> continuation) {
+        super(2, (Continuation) continuation);
+        val$location = location;
+        val$force = force;
+        val$onComplete = onComplete;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WeatherRepository$getLocation$1$1(val$location, val$force, val$onComplete, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((WeatherRepository$getLocation$1$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,544 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.database.WeatherDatabase;
+import com.open.weather.utils.CheckLocationUi;
+import com.open.weather.widget.WeatherWidget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WeatherRepository {
+    public static final WeatherRepository INSTANCE = new WeatherRepository();
+    public static final String TAG = StringDecoder.decode("", "");
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+
+    private WeatherRepository() {
+    }
+
+    public final Object searchCities(String query, SearchCallback<? super List<CityResult>, UnitResult> callback, Continuation<? super UnitResult> continuation) {
+        Object result = CitySearcher.INSTANCE.requestCityList(query, callback, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+    }
+
+    public final Object insertLocation(CityLocation cityLocation, String str, int i, Continuation<? super UnitResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, str, i, null), continuation);
+    }
+
+    public final Object updateWeather(WeatherEntity entity, Continuation<? super UnitResult> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWeatherCoroutine(entity, null), continuation);
+    }
+
+    public final LiveData<List<WeatherEntity>> observeWeathers() {
+        final WeatherDao dao = getWeatherDao();
+        if (dao != null) {
+            return dao.observeAll();
+        }
+        return null;
+    }
+
+    public final LiveData<WeatherEntity> observeWeatherById(int i) {
+        WeatherDao dao = getWeatherDao();
+        if (dao != null) {
+            return dao.observeDetailAt(i);
+        }
+        return null;
+    }
+
+    public final void loadCurrentWeather(LoadCallback<CurrentWeatherRecord> loadCallback) {
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FetchNotifyWeatherJob(loadCallback, null), 3, null);
+    }
+
+    public final void loadForecast(LoadCallback<ForecastInfo> loadCallback) {
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FetchWidgetWeatherJob(loadCallback, null), 3, null);
+    }
+
+    public final Object getLocationName(Continuation<? super String> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetCityNameJob(null), continuation);
+    }
+
+    private final ForecastInfo toWeatherInfo(WeatherEntity entity) {
+        CurrentWeather currentWeather = entity.getCurrentWeather();
+        if (currentWeather != null) {
+            String cityKey = entity.getCityKey();
+            String cityName = entity.getCityName();
+            int weather = currentWeather.getWeather();
+            long date = currentWeather.getDate();
+            int convertTemperature = WeatherUtils.convertTemperature(currentWeather.getTemperature(), cityName);
+            StringBuilder sb = new StringBuilder();
+            List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
+            HourlyForecast hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
+            sb.append(hourlyForecast != null ? hourlyForecast.getPhrase() : null).append('(');
+            List<HourlyForecast> hourlyForecasts2 = entity.getHourlyForecasts();
+            HourlyForecast hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
+            String title = sb.append(hourlyForecast2 != null ? hourlyForecast2.getWeatherIcon() : null).append(')').toString();
+            List<ForecastItem> arrayList = new ArrayList<>();
+            List<HourlyForecast> hourlyForecasts3 = entity.getHourlyForecasts();
+            if (hourlyForecasts3 != null) {
+                int index = 0;
+                for (Object obj : hourlyForecasts3) {
+                    int i = index + 1;
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                    }
+                    HourlyForecast hourlyForecast3 = (HourlyForecast) obj;
+                    // Entries 1 to 6, skipping the current one
+                    if (1 <= index && index < 7) {
+                        arrayList.add(new ForecastItem(hourlyForecast3.getEpochTime(), WeatherUtils.convertTemperature(hourlyForecast3.getTemperatureValue(), cityName), hourlyForecast3.getIconPhrase()));
+                    }
+                    index = i;
+                }
+            }
+            return new ForecastInfo(cityKey, title, cityName, Long.valueOf(date), Integer.valueOf(convertTemperature), Integer.valueOf(weather), arrayList);
+        }
+        return null;
+    }
+
+    public final void fetchLocationIfStale(FragmentActivity fragmentActivity, SearchCallback<? super CityLocation, UnitResult> searchCallback) {
+        ObjectUtils.requireNonNullParameter(fragmentActivity, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(searchCallback, StringDecoder.decode("", ""));
+        // The stored location is reused for 30 minutes
+        if (System.currentTimeMillis() - PreferenceStore.getInstance().getLocationTimestamp() >= 1800000L) {
+            CheckLocationUi.Companion.checkLocation(fragmentActivity, new LocationHandler(searchCallback));
+            return;
+        }
+        String cityName = PreferenceStore.getInstance().getCityName();
+        if (TextUtils.isEmpty(cityName)) {
+            return;
+        }
+        String cityKey = PreferenceStore.getInstance().getCityKey();
+        String cityDisplayName = PreferenceStore.getInstance().getCityDisplayName();
+        ObjectUtils.requireNonNullExpression(cityDisplayName, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullExpression(cityKey, StringDecoder.decode("", ""));
+        searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
+    }
+
+    public final CurrentWeatherRecord applyLocationToCurrent(CurrentWeatherRecord record, LocationInfo location, CityLocation cityLocation) {
+        ObjectUtils.requireNonNullParameter(record, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
+        try {
+            String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
+            String weatherText = location.getWeatherText();
+            record.setPlacement(weatherText);
+            String weatherIcon = location.getWeatherIcon();
+            record.setRequestId(weatherIcon);
+            float temperatureImperial = location.getTemperatureImperial();
+            ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
+            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
+            record.setWidth(iConvertTemperature);
+            record.setAdUnitId(temperatureUnit);
+            String locationKey = cityLocation.getLocationKey();
+            if (locationKey != null) {
+                record.setFormat(locationKey);
+            }
+            saveCurrentWeatherCache(record);
+        } catch (Exception unused) {
+        }
+        return record;
+    }
+
+    public final void insertIndexItems(WeatherEntity entity, List<HourlyItem> list) {
+        ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
+        WeatherDao dao = getWeatherDao();
+        if (dao != null) {
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HourlyForecastSaver(list, entity, dao, null), 3, null);
+        }
+    }
+
+    public final void insertHourlyForecasts(WeatherEntity entity, List<DailyForecast> list) {
+        ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
+        WeatherDao dao = getWeatherDao();
+        if (dao != null) {
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DailyForecastSaver(list, entity, dao, null), 3, null);
+        }
+    }
+
+    public final void updateWeatherLocation(WeatherEntity entity, LocationInfo location) {
+        ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
+        WeatherDao dao = getWeatherDao();
+        if (dao != null) {
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new WeatherDataSaver(location, entity, dao, null), 3, null);
+        }
+    }
+
+    public static final void access$insertIntoDao(WeatherRepository repository, WeatherDao dao, WeatherEntity entity) {
+        repository.insertIntoDao(dao, entity);
+    }
+
+    public static final ForecastInfo access$toWeatherInfo(WeatherRepository repository, WeatherEntity entity) {
+        return repository.toWeatherInfo(entity);
+    }
+
+    public static final WeatherDao access$getWeatherDao(WeatherRepository repository) {
+        return repository.getWeatherDao();
+    }
+
+    public static final void access$launchLocationTask(WeatherRepository repository, CityLocation cityLocation) {
+        repository.launchLocationTask(cityLocation);
+    }
+
+    private final WeatherDao getWeatherDao() {
+        WeatherDatabase companion = WeatherDatabase.Companion.getInstance();
+        if (companion != null) {
+            return companion.getDao();
+        }
+        return null;
+    }
+
+    private final void launchLocationTask(CityLocation cityLocation) {
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LocationTask(cityLocation, null), 3, null);
+    }
+
+    private final void insertIntoDao(WeatherDao dao, WeatherEntity newRecord) {
+        dao.insert(newRecord);
+    }
+
+    public final int findTodayIndex(List<HourlyForecast> weatherList) {
+        int i = 0;
+        try {
+            String currentDateStr = DateUtils.formatShortDate(System.currentTimeMillis());
+            if (weatherList == null) {
+                return 0;
+            }
+            for (Object obj : weatherList) {
+                int i2 = i + 1;
+                if (i < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                }
+                if (ObjectUtils.areEqual(DateUtils.formatShortDate(((HourlyForecast) obj).getEpochTime()), currentDateStr)) {
+                    return i;
+                }
+                i = i2;
+            }
+            return 0;
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    public final List<DetailItem> buildDetailItems(Context requireContext, CurrentWeather currentWeather) {
+        ObjectUtils.requireNonNullParameter(requireContext, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
+        ArrayList arrayList = new ArrayList();
+        try {
+            String valueOf = String.valueOf(currentWeather.getVisibility());
+            String string = requireContext.getString(R.string.ji);
+            ObjectUtils.requireNonNullExpression(string, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(valueOf, string));
+            String valueOf2 = String.valueOf(currentWeather.getUltraviolet());
+            String string2 = requireContext.getString(R.string.jd);
+            ObjectUtils.requireNonNullExpression(string2, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(valueOf2, string2));
+            String valueOf3 = String.valueOf(currentWeather.getHumidity());
+            String string3 = requireContext.getString(R.string.ex);
+            ObjectUtils.requireNonNullExpression(string3, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(valueOf3, string3));
+            String valueOf4 = String.valueOf(currentWeather.getPressure());
+            String string4 = requireContext.getString(R.string.bv);
+            ObjectUtils.requireNonNullExpression(string4, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(valueOf4, string4));
+            String wind = currentWeather.getWind();
+            String string5 = requireContext.getString(R.string.jl);
+            ObjectUtils.requireNonNullExpression(string5, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(wind, string5));
+            String valueOf5 = String.valueOf(currentWeather.getDewPoint());
+            String string6 = requireContext.getString(R.string.dx);
+            ObjectUtils.requireNonNullExpression(string6, StringDecoder.decode("", ""));
+            arrayList.add(new DetailItem(valueOf5, string6));
+        } catch (Exception unused) {
+        }
+        return arrayList;
+    }
+
+    public final List<HourlyViewItem> buildHourlyItems(WeatherEntity entity, int i) {
+        ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
+        ArrayList arrayList = new ArrayList();
+        try {
+            ArrayList<HourlyForecast> arrayList2 = new ArrayList<>();
+            List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
+            if (hourlyForecasts != null) {
+                int index = 0;
+                for (Object obj : hourlyForecasts) {
+                    int i2 = index + 1;
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                    }
+                    HourlyForecast hourlyForecast = (HourlyForecast) obj;
+                    if (index < i) {
+                        arrayList2.add(hourlyForecast);
+                    }
+                    index = i2;
+                }
+            }
+            int index2 = 0;
+            for (HourlyForecast hourlyForecast2 : arrayList2) {
+                int i3 = index2 + 1;
+                if (index2 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                }
+                HourlyViewItem hourlyViewItem = new HourlyViewItem();
+                hourlyViewItem.setTime(DateUtils.formatDateTimeLong(hourlyForecast2.getEpochTime()));
+                Number dayOfWeek = DateUtils.getDayOfWeek(hourlyForecast2.getEpochTime());
+                ObjectUtils.requireNonNullExpression(dayOfWeek, StringDecoder.decode("", ""));
+                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(dayOfWeek.intValue()));
+                hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMinTemperature(), entity.getCityName()));
+                hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), entity.getCityName()));
+                hourlyViewItem.setWindDirection(hourlyForecast2.getWindDirection());
+                hourlyViewItem.setPrecipitationProbability(hourlyForecast2.getPrecipitationProbability());
+                hourlyViewItem.setWindSpeed(hourlyForecast2.getWindSpeed());
+                hourlyViewItem.setCityName(entity.getCityName());
+                String time = hourlyViewItem.getTime();
+                ObjectUtils.requireNonNullExpression(time, StringDecoder.decode("", ""));
+                hourlyViewItem.setHourLabel(WeatherUtils.toHourLabel(time));
+                arrayList.add(hourlyViewItem);
+                index2 = i3;
+            }
+        } catch (Exception unused) {
+        }
+        return arrayList;
+    }
+
+    public final CurrentWeatherRecord toCurrentRecord(WeatherEntity entity) {
+        ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
+        CurrentWeather currentWeather = entity.getCurrentWeather();
+        Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
+        CurrentWeather currentWeather2 = entity.getCurrentWeather();
+        String weatherDesc = currentWeather2 != null ? currentWeather2.getWeatherDesc() : null;
+        String cityName = entity.getCityName();
+        CurrentWeather currentWeather3 = entity.getCurrentWeather();
+        Integer numValueOf2 = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
+        List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
+        HourlyForecast hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
+        Integer numValueOf3 = hourlyForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast.getMinTemperature(), cityName)) : null;
+        List<HourlyForecast> hourlyForecasts2 = entity.getHourlyForecasts();
+        HourlyForecast hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
+        Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
+        return new CurrentWeatherRecord(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+    }
+
+    public final void saveAndRefreshWidget(Context context, WeatherEntity weatherEntity) {
+        ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(weatherEntity, StringDecoder.decode("", ""));
+        WidgetUpdater.INSTANCE.update(context, weatherEntity);
+        WeatherWidget.Companion.update(context);
+    }
+
+    public final void requestLocation(Context context, boolean z, Callback2<UnitResult> callback2) {
+        ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(callback2, StringDecoder.decode("", ""));
+        CheckLocationUi.Companion.checkLocation(context, new LocationCallback(z, callback2));
+    }
+
+    public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherEntity weatherEntity, boolean z, Callback2 callback2, int i, Object obj) {
+        if ((i & 2) != 0) {
+            z = false;
+        }
+        if ((i & 4) != 0) {
+            callback2 = null;
+        }
+        weatherRepository.refreshWeather(weatherEntity, z, callback2);
+    }
+
+    public final void refreshWeather(WeatherEntity entity, boolean forceRefresh, Callback2<UnitResult> callback) {
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null), 3, null);
+    }
+
+    public final Object buildTimelineItems(Context context, List<HourlyForecast> hourlyForecasts, Continuation<? super List<TimelineItem>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
+    }
+
+    public final Object convertWarningsToViews(Context context, List<WarningInfo> warningList, Continuation<? super List<WarningView>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(warningList, new ArrayList(), context, null), continuation);
+    }
+
+    public final Object getWeatherById(int i, Continuation<? super WeatherEntity> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
+    }
+
+    public final CurrentWeatherRecord applyTemperatureRangeToCurrent(CurrentWeatherRecord currentWeather, List<HourlyItem> list, CityLocation cityLocation) {
+        ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
+        try {
+            String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
+            float temperatureImperialMaximum = list.get(0).getTemperatureImperialMaximum();
+            float temperatureImperialMinimum = list.get(0).getTemperatureImperialMinimum();
+            ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
+            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
+            currentWeather.setHeight(iConvertTemperature);
+            int iConvertTemperature2 = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
+            currentWeather.setTimeoutMs(iConvertTemperature2);
+            currentWeather.setAdUnitId(temperatureUnit);
+            String locationKey = cityLocation.getLocationKey();
+            if (locationKey != null) {
+                currentWeather.setFormat(locationKey);
+            }
+            saveCurrentWeatherCache(currentWeather);
+        } catch (Exception unused) {
+        }
+        return currentWeather;
+    }
+
+    public final List<AlertViewItem> buildAlertItems(WeatherEntity entity, int i) {
+        ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
+        ArrayList arrayList = new ArrayList();
+        try {
+            List<WarningInfo> warnings = entity.getWarnings();
+            if (warnings != null) {
+                int index = 0;
+                for (Object obj : warnings) {
+                    int i2 = index + 1;
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                    }
+                    WarningInfo warningInfo = (WarningInfo) obj;
+                    if (index < i) {
+                        int temperature = WeatherUtils.convertTemperature(warningInfo.getTemperature(), entity.getCityName());
+                        arrayList.add(new AlertViewItem(warningInfo.getTitle(), warningInfo.getLevelText(), temperature, entity.getCityName()));
+                    }
+                    index = i2;
+                }
+            }
+        } catch (Exception unused) {
+        }
+        return arrayList;
+    }
+
+    private final void saveForecastCache(ForecastInfo forecastInfo) {
+        String json;
+        try {
+            String forecastJson = PreferenceStore.getInstance().getForecastJson();
+            if (TextUtils.isEmpty(forecastJson)) {
+                json = JsonUtils.toJson(forecastInfo);
+            } else {
+                json = forecastJson;
+            }
+            ForecastInfo forecastInfo2 = JsonUtils.fromJson(json, ForecastInfo.class);
+            if (forecastInfo.getCityKey() != null) {
+                forecastInfo2.setCityKey(forecastInfo.getCityKey());
+            }
+            if (forecastInfo.getTitle() != null) {
+                forecastInfo2.setTitle(forecastInfo.getTitle());
+            }
+            if (forecastInfo.getTemperatureUnit() != null) {
+                forecastInfo2.setTemperatureUnit(forecastInfo.getTemperatureUnit());
+            }
+            if (forecastInfo.getDate() != null) {
+                forecastInfo2.setDate(forecastInfo.getDate());
+            }
+            if (forecastInfo.getTemperature() != null) {
+                forecastInfo2.setTemperature(forecastInfo.getTemperature());
+            }
+            if (forecastInfo.getWeatherDesc() != null) {
+                forecastInfo2.setWeatherDesc(forecastInfo.getWeatherDesc());
+            }
+            if (forecastInfo.getItems() != null) {
+                forecastInfo2.setItems(forecastInfo.getItems());
+            }
+            String json2 = JsonUtils.toJson(forecastInfo2);
+            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
+            PreferenceStore.getInstance().setForecastJson(json2);
+        } catch (Exception unused) {
+        }
+    }
+
+    public final ForecastInfo applyLocationToForecast(ForecastInfo forecastInfo, LocationInfo location, CityLocation cityLocation) {
+        ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
+        try {
+            String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
+            forecastInfo.setDate(DateUtils.parseDateToMillis(location.getTime()));
+            String locationKey = cityLocation.getLocationKey();
+            if (locationKey != null) {
+                forecastInfo.setCityKey(locationKey);
+            }
+            forecastInfo.setTemperatureUnit(temperatureUnit);
+            forecastInfo.setWeatherDesc(location.getWeatherIcon());
+            saveForecastCache(forecastInfo);
+        } catch (Exception unused) {
+        }
+        return forecastInfo;
+    }
+
+    private final void saveCurrentWeatherCache(CurrentWeatherRecord record) {
+        String json;
+        try {
+            String currentWeatherJson = PreferenceStore.getInstance().getCurrentWeatherJson();
+            if (TextUtils.isEmpty(currentWeatherJson)) {
+                json = JsonUtils.toJson(record);
+            } else {
+                json = currentWeatherJson;
+            }
+            CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
+            if (record.getRequestId() != null) {
+                currentWeatherRecord.setRequestId(record.getRequestId());
+            }
+            if (record.getPlacement() != null) {
+                currentWeatherRecord.setPlacement(record.getPlacement());
+            }
+            if (record.getHeight() != null) {
+                currentWeatherRecord.setWidth(record.getHeight());
+            }
+            if (record.getTimeoutMs() != null) {
+                currentWeatherRecord.setHeight(record.getTimeoutMs());
+            }
+            if (record.getWidth() != null) {
+                currentWeatherRecord.setTimeoutMs(record.getWidth());
+            }
+            if (record.getFormat() != null) {
+                currentWeatherRecord.setFormat(record.getFormat());
+            }
+            currentWeatherRecord.setAdUnitId(record.getAdUnitId());
+            String json2 = JsonUtils.toJson(currentWeatherRecord);
+            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
+            PreferenceStore.getInstance().setCurrentWeatherJson(json2);
+        } catch (Exception unused) {
+        }
+    }
+
+    public final Object getAllWeathers(Continuation<? super List<WeatherEntity>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherListLoader(null), continuation);
+    }
+
+    public final ForecastInfo fillForecastFromHourly(ForecastInfo forecastInfo, List<HourlyItem> list) {
+        ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
+        ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
+        try {
+            String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
+            forecastInfo.setDate(DateUtils.parseDateToMillis(list.get(0).getTime()));
+            forecastInfo.setWeatherDesc(list.get(0).getDayIcon());
+            float temperatureImperialMaximum = list.get(0).getTemperatureImperialMaximum();
+            ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
+            forecastInfo.setTemperature(WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit));
+            forecastInfo.setTitle(list.get(0).getAirAndPollen().get(0).getName() + "(" + list.get(0).getAirAndPollen().get(0).getCategory() + ")");
+            List<ForecastItem> arrayList = new ArrayList<>();
+            int index = 0;
+            for (Object obj : list) {
+                int i = index + 1;
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                }
+                HourlyItem hourlyItem = (HourlyItem) obj;
+                // Entries 1 to 6, skipping the current one
+                if (1 <= index && index < 7) {
+                    arrayList.add(new ForecastItem(DateUtils.parseDateToMillis(hourlyItem.getTime()), WeatherUtils.convertTemperature(hourlyItem.getTemperatureImperialMaximum(), temperatureUnit), hourlyItem.getDayIcon()));
+                }
+                index = i;
+            }
+            forecastInfo.setItems(arrayList);
+            saveForecastCache(forecastInfo);
+        } catch (Exception unused) {
+        }
+        return forecastInfo;
+    }
+}
