@@ -11,25 +11,26 @@ import com.open.weather.database.WeatherDatabase;
 import com.open.weather.remind.RemindHelper;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.am1;
+import com.tradplus.ads.AdjustTracker;
 import com.tradplus.ads.br0;
-import com.tradplus.ads.ea1;
-import com.tradplus.ads.i3;
-import com.tradplus.ads.jg1;
+import com.tradplus.ads.FirebaseConfigManager;
+import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.l3;
-import com.tradplus.ads.ls;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.tradplus.ads.m91;
-import com.tradplus.ads.nk1;
-import com.tradplus.ads.qt0;
+import com.tradplus.ads.Analytics;
+import com.tradplus.ads.NotificationHelper;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.tm1;
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdRevenueTracker;
+import com.tradplus.ads.AdManager;
 import com.tradplus.ads.uj1;
-import com.tradplus.ads.y01;
+import com.tradplus.ads.OneSignalInitializer;
 
 public class BaseApp extends Application {
     private static BaseApp instance;
     private static boolean initialized;
+    // true while an activity of the app is started (read by the reminder)
+    public static boolean isInstance;
     public static final Companion Companion = new Companion(null);
 
     public static final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
@@ -78,7 +79,7 @@ public class BaseApp extends Application {
         private Companion() {
         }
 
-        public Companion(ls constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -87,6 +88,10 @@ public class BaseApp extends Application {
         }
 
         public final Application getApplication() {
+            return BaseApp.getInstance();
+        }
+
+        public final BaseApp getInstance() {
             return BaseApp.getInstance();
         }
 
@@ -112,8 +117,8 @@ public class BaseApp extends Application {
     }
 
     private final void initTradPlus() {
-        tm1.o(this);
-        tm1.D(new BaseAppInitializer());
+        AdRevenueTracker.init(this);
+        AdRevenueTracker.setCallback(new BaseAppInitializer());
     }
 
     private final boolean isMainProcess() {
@@ -129,27 +134,28 @@ public class BaseApp extends Application {
         // Initialization runs only in the main process
         if (app.isMainProcess()) {
             instance = app;
-            jg1.g().v(app);
-            nk1.i1i1i1i1i1i1i1(app);
+            PreferenceStore.getInstance().init(app);
+            Analytics.init(app);
             br0.c(app);
-            i3.i1i1i1i1i1i1i1.iiiiiiiiiiii(app);
+            FirebaseConfigManager.AnalyticsHelper.Companion.initialize(app);
             uj1.iiiiiiiiiiii(app);
-            ea1.p(app);
-            u3.c(app);
+            FirebaseConfigManager.init(app);
+            AdManager.init(app);
             m91.a(app);
             app.registerActivityLifecycleCallbacks(new l3.i1i1i1i1i1i1i1());
             app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
             app.initTradPlus();
-            am1.i1i1i1i1i1i1i1(app);
+            AdjustTracker.initialize(app);
             WeatherDatabase.Companion.initialize(app);
-            y01.i1i1i1i1i1i1i1(app);
-            qt0.i1i1i1i1i1i1i1.iiiiiiiiiiii(app);
+            OneSignalInitializer.initOneSignal(app);
+            NotificationHelper.instance.register(app);
             RemindHelper.Companion.initialize(app);
         }
     }
 
     public static final void setInitialized(boolean initialized) {
         BaseApp.initialized = initialized;
+        BaseApp.isInstance = initialized;
     }
 
     public static final Application getApplication() {

@@ -1,21 +1,21 @@
 package com.open.weather;
 
-import com.tradplus.ads.a4;
-import com.tradplus.ads.d5;
-import com.tradplus.ads.f4;
-import com.tradplus.ads.y4;
+import com.tradplus.ads.AdjustTracker;
+import com.tradplus.ads.ConfigInfo;
+import com.tradplus.ads.DeviceInfo;
+import com.tradplus.ads.PriceQuote;
 
-public final class BaseAppInitializer implements f4 {
+public final class BaseAppInitializer implements ConfigInfo {
     BaseAppInitializer() {
     }
 
-    @Override // com.tradplus.ads.f4
-    public a4 iiiiiiiiiiii() {
-        return new a4("", "");
+    @Override // com.tradplus.ads.ConfigInfo
+    public DeviceInfo getDeviceInfo() {
+        return new DeviceInfo("", "");
     }
 
-    @Override // com.tradplus.ads.f4
-    public void i1i1i1i1i1i1i1(y4 revenue) {
-        d5.h(revenue);
+    @Override // com.tradplus.ads.ConfigInfo
+    public void onRecordReady(PriceQuote revenue) {
+        AdjustTracker.trackAdRevenue(revenue);
     }
 }

@@ -1,9 +1,11 @@
 package com.tradplus.ads;
 
-public final class ActiveFlagWrapper implements RuleSource {
-    private final Rule rule;
+import kotlinx.coroutines.NodeList;
 
-    public ActiveFlagWrapper(Rule rule) {
+public final class ActiveFlagWrapper implements RuleSource {
+    private final NodeList rule;
+
+    public ActiveFlagWrapper(NodeList rule) {
         this.rule = rule;
     }
 
@@ -13,7 +15,7 @@ public final class ActiveFlagWrapper implements RuleSource {
     }
 
     @Override // com.tradplus.ads.RuleSource
-    public Rule getRule() {
+    public NodeList getRule() {
         return this.rule;
     }
 

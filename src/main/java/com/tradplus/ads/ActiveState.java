@@ -1,6 +1,9 @@
 package com.tradplus.ads;
 
-final class ActiveState implements PendingState {
+import kotlinx.coroutines.NotCompleted;
+
+final class ActiveState implements NotCompleted {
+
     public static final ActiveState INSTANCE = new ActiveState();
 
     private ActiveState() {

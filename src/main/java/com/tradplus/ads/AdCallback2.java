@@ -1,12 +1,44 @@
 package com.tradplus.ads;
 
+/**
+ * What an ad network adapter reports about its ad. The adapters call it under several names; the aliases
+ * below lead to the one event each means.
+ */
 public interface AdCallback2 {
-  void onAdLoaded(AdNetworkAdapter2 adapter);
-  void onAdFailedToLoad(String reason);
+  void onLoaded(AdNetworkAdapter2 adapter);
+  void onError(int code);
   void onAdShow();
-  void onAdClose();
-  void onAdReward(DeviceInfoBase forecast);
-  void onAdPlayError(String reason);
-  void onAdClick();
-  void onAdProgress(int i);
+  void onClosed();
+  void onResult(DeviceInfoBase record);
+  void onImpression(String adSource);
+  void onClick(String adSource);
+  void onAdDisplayFailed();
+
+  default void onAdAvailable(AdNetworkAdapter2 adapter) {
+    onLoaded(adapter);
+  }
+
+  default void onReload(AdNetworkAdapter2 adapter) {
+    onLoaded(adapter);
+  }
+
+  default void onAdError(int code) {
+    onError(code);
+  }
+
+  default void onLoadTimeout(int code) {
+    onError(code);
+  }
+
+  default void onAdDisplayed(String adSource) {
+    onImpression(adSource);
+  }
+
+  default void onAdClicked(String adSource) {
+    onClick(adSource);
+  }
+
+  default void onAdHidden() {
+    onClosed();
+  }
 }

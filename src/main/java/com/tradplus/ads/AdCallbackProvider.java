@@ -1,12 +1,12 @@
 package com.tradplus.ads;
 
 /**
- * Each implementation supplies request creation, a two-string match test and a load listener.
+ * Each implementation supplies the callback of an adapter, a two-string match test and the load listener.
  */
 public interface AdCallbackProvider {
-  AdCallback2 createRequest(AdNetworkAdapter2 provider);
+  AdCallback2 getAdResult(AdNetworkAdapter2 provider);
 
-  boolean matches(String a, String b);
+  boolean isSameTarget(String a, String b);
 
-  AdLoadListener getConfig();
+  AdLoadListener getListener();
 }

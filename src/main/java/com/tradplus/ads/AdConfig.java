@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdConfig {
     private Integer requestId;
     private String placement;
@@ -9,7 +12,7 @@ public final class AdConfig {
     private String format;
     private String adUnitId;
     public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId) {
-        NullChecks.checkNotNull(adUnitId, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.requestId = requestId;
         this.placement = placement;
         this.width = width;
@@ -21,13 +24,13 @@ public final class AdConfig {
 
 
     public final void setAdUnitId(String adUnitId) {
-        NullChecks.checkNotNull(adUnitId, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.adUnitId = adUnitId;
     }
 
 
     // Default-arguments constructor: bit 0x40 of the mask selects the default adUnitId
-    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, ConstructorMarker marker) {
+    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, DefaultConstructorMarker marker) {
         this(requestId, placement, width, height, timeoutMs, format, (mask & 0x40) != 0 ? StringLookup.lookup("", "") : adUnitId);
     }
 
@@ -61,31 +64,31 @@ public final class AdConfig {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.requestId, ((AdConfig)other).requestId)) {
+        if(!Intrinsics.areEqual(this.requestId, ((AdConfig)other).requestId)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.placement, ((AdConfig)other).placement)) {
+        if(!Intrinsics.areEqual(this.placement, ((AdConfig)other).placement)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.width, ((AdConfig)other).width)) {
+        if(!Intrinsics.areEqual(this.width, ((AdConfig)other).width)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.height, ((AdConfig)other).height)) {
+        if(!Intrinsics.areEqual(this.height, ((AdConfig)other).height)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.timeoutMs, ((AdConfig)other).timeoutMs)) {
+        if(!Intrinsics.areEqual(this.timeoutMs, ((AdConfig)other).timeoutMs)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.format, ((AdConfig)other).format)) {
+        if(!Intrinsics.areEqual(this.format, ((AdConfig)other).format)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.adUnitId, ((AdConfig)other).adUnitId)) {
+        if(!Intrinsics.areEqual(this.adUnitId, ((AdConfig)other).adUnitId)) {
             return false;
         }
 

@@ -61,9 +61,9 @@ public class AdConfigStore {
             setsByKey = new HashMap<>();
             AdIdManager adIdManager = AdIdManager.getInstance(context);
             AdCache cache = adIdManager.getCache();
-            List<AdConfig4> list = cache.getEntries();
+            List<AdSourceConfig> list = cache.getEntries();
             if (list != null && !list.isEmpty()) {
-                for (AdConfig4 entry : list) {
+                for (AdSourceConfig entry : list) {
                     if (entry != null) {
                         String json = entry.getValue();
                         String key = entry.getKey();

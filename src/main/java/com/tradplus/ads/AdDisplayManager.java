@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AdDisplayManager extends DefaultValues implements AdCallbackProvider {
-    private AdConfig4 adInfo;
+    private AdSourceConfig adInfo;
     private Context context;
     private AdNetworkAdapter2 adapter;
     private WeakReference<Activity> activityRef;
@@ -70,7 +70,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
      */
     public boolean isReadyToShow() {
         if (adapter != null && adapter.isReady()) {
-            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     public boolean canShowBanner() {
         if (adapter != null && adapter.isLoaded() && adapter.isExpired()) {
-            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowInterstitial() {
         if (adapter != null
                 && adapter.isBidding()) {
-            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowSplash() {
         if (adapter != null
                 && adapter.isClickable() && adapter.isInitialized()) {
-            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowReward() {
         if (adapter != null
                 && adapter.isReward() && adapter.isVideo()) {
-            LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -131,13 +131,13 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
      * show this ad unit in a specific container
      */
     public void showIn(ViewGroup container, AdRequest3 adRequest) {
-        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         containerRef  = new WeakReference<>(container);
         showInContainer(true, adRequest);
     }
 
     public void showWithTarget(String sourceId) {
-        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         showWithTag(sourceId);
     }
 
@@ -171,10 +171,10 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
 
-    public boolean isDifferentFrom(AdConfig4 mAdInfo) {
+    public boolean isDifferentFrom(AdSourceConfig mAdInfo) {
         if (adInfo != null && mAdInfo != null) {
             boolean b = !TextUtils.equals(adInfo.getAdKey(), mAdInfo.getAdKey());
-            LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adInfo.getSceneName() + StringLookup.lookup("", "") + b);
+            Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adInfo.getSceneName() + StringLookup.lookup("", "") + b);
             return b;
         }
         return false;
@@ -186,7 +186,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             if (adapter.isLoaded()) {
                 adapter.destroy();
             } else {
-                LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
+                Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
             }
         }else {
             if (listener != null) {
@@ -202,7 +202,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
                 AdConfig3 adConfig3 = fetch(adapter);
                 adapter.loadBanner(adConfig3);
             } else {
-                LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
+                Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
             }
         } else if (listener != null) {
             listener.onError(adInfo.getSceneName(), StringLookup.lookup("", ""));
@@ -213,7 +213,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (adapter != null) {
             if (adapter.isLoaded() && adapter.isExpired()) {
                 boolean supported = adapter.isSupported(tag);
-                LogUtil.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
+                Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
             } else{
                 if(listener != null){
                     listener.onNotReady(adapter.getName(), adapter.getPlacementId());
@@ -223,7 +223,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     private void showInContainer(boolean showInNew, AdRequest3 adRequest) {
-        LogUtil.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
             final AdNetworkAdapter2 adapter = this.adapter;
             ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
@@ -265,7 +265,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         createAdapter();
     }
 
-    public void setAdInfo(AdConfig4 adInfo) {
+    public void setAdInfo(AdSourceConfig adInfo) {
         this.adInfo = adInfo;
     }
 
@@ -289,10 +289,10 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             if (reward == null) {
                 reward = new AdConfig3();
                 reward.setErrorCode(4);
-                LogUtil.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
+                Logger2.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
             }
         } catch (Exception e) {
-            LogUtil.error(StringLookup.lookup("",""), StringLookup.lookup("","")+e, e);
+            Logger2.error(StringLookup.lookup("",""), StringLookup.lookup("","")+e, e);
             return reward;
         }
         return reward;

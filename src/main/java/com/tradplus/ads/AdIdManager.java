@@ -17,7 +17,7 @@ public class AdIdManager {
     private static AdIdManager instance;
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.ENGLISH);
     private Context context;
-    private AdConfig cache;
+    private AdCache cache;
     private ConfigConverter converter;
     private ReflectiveConfigReader storage;
 
@@ -42,7 +42,7 @@ public class AdIdManager {
             String suffix = pkg.substring(0, 8);
             result = StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "");
         } catch (Exception e) {
-            AdLogger.log(StringDecoder.decode("", ""),
+            Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + e);
         }
         return result;
@@ -59,7 +59,7 @@ public class AdIdManager {
     private void loadCache() {
         String spKey = buildKeyPrefix();
         String fallbackKey = buildFallbackKey();
-        AdLogger.log(StringDecoder.decode("", ""),
+        Logger2.log(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + spKey
                         + StringDecoder.decode("", "") + fallbackKey);
 
@@ -80,7 +80,7 @@ public class AdIdManager {
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
                     String id = adInfo.getId();
                     boolean limited = adInfo.isLimitAdTrackingEnabled();
-                    AdLogger.log(StringDecoder.decode("", ""),
+                    Logger2.log(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                                     + id + StringDecoder.decode("", "")
                                     + limited);
@@ -88,7 +88,7 @@ public class AdIdManager {
                             StringDecoder.decode("", ""),
                             id);
                 } catch (Exception e) {
-                    AdLogger.logError(StringDecoder.decode("", ""),
+                    Logger2.logError(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + e);
                 }
             }
@@ -113,7 +113,7 @@ public class AdIdManager {
         return formatted;
     }
 
-    public AdConfig getCache() {
+    public AdCache getCache() {
         if (cache == null) {
             loadCache();
         }

@@ -41,8 +41,8 @@ public class AdManager2 {
         this.appContext = context.getApplicationContext();
     }
 
-    private AdDisplayManager createAdapter(String placeId, AdConfig4 template) {
-        AdConfig2 cache = AdIdManager.getInstance(appContext).getCache();
+    private AdDisplayManager createAdapter(String placeId, AdSourceConfig template) {
+        AdCache cache = AdIdManager.getInstance(appContext).getCache();
         boolean usedDefaultTemplate = false;
         if (cache != null && template == null) {
             template = cache.getConfig(placeId);
@@ -146,7 +146,7 @@ public class AdManager2 {
             return adapter;
         }
 
-        AdConfig4 newTemplate = AdIdManager.getInstance(appContext).getTemplate(targetKey);
+        AdSourceConfig newTemplate = AdIdManager.getInstance(appContext).getTemplate(targetKey);
 
         boolean needNew = (adapter == null) || adapter.isDifferentFrom(newTemplate);
         if (needNew) {

@@ -317,7 +317,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void loadAd(Context context, AdConfig4 config) {
+    public void loadAd(Context context, AdSourceConfig config) {
         super.loadAd(context, config);
         this.initAdSizes();
         if (!sdkInitialized.getAndSet(true)) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public interface AdNetworkAdapter2 {
     void destroy();
 
-    AdConfig4 getAdInfo();
+    AdSourceConfig getAdInfo();
 
     String getName();
 
@@ -16,7 +16,7 @@ public interface AdNetworkAdapter2 {
 
     double getPrice();
 
-    void initialize(Context context, AdConfig4 createConfig);
+    void loadAd(Context context, AdSourceConfig createConfig);
 
     boolean isBidding();
 

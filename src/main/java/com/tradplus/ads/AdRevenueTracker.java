@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +18,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 广告收益跟踪器：监听广告回调，上报广告事件，并按配置的阈值统计累计收益。
@@ -117,6 +124,10 @@ public final class AdRevenueTracker {
             return sourceId;
         }
 
+        public String getUnitId() {
+            return adId;
+        }
+
         public RevenueRecord(
                 String adId,
                 String adType,
@@ -148,31 +159,31 @@ public final class AdRevenueTracker {
                 return false;
             }
             RevenueRecord other = (RevenueRecord) o;
-            if (!NullChecks.areEqual(adId, other.adId)) {
+            if (!Intrinsics.areEqual(adId, other.adId)) {
                 return false;
             }
-            if (!NullChecks.areEqual(adType, other.adType)) {
+            if (!Intrinsics.areEqual(adType, other.adType)) {
                 return false;
             }
-            if (!NullChecks.areEqual(network, other.network)) {
+            if (!Intrinsics.areEqual(network, other.network)) {
                 return false;
             }
-            if (!NullChecks.areEqual(currency, other.currency)) {
+            if (!Intrinsics.areEqual(currency, other.currency)) {
                 return false;
             }
-            if (!NullChecks.areEqual(slot, other.slot)) {
+            if (!Intrinsics.areEqual(slot, other.slot)) {
                 return false;
             }
-            if (!NullChecks.areEqual(placementId, other.placementId)) {
+            if (!Intrinsics.areEqual(placementId, other.placementId)) {
                 return false;
             }
-            if (!NullChecks.areEqual(price, other.price)) {
+            if (!Intrinsics.areEqual(price, other.price)) {
                 return false;
             }
-            if (!NullChecks.areEqual(rawValue, other.rawValue)) {
+            if (!Intrinsics.areEqual(rawValue, other.rawValue)) {
                 return false;
             }
-            return NullChecks.areEqual(sourceId, other.sourceId);
+            return Intrinsics.areEqual(sourceId, other.sourceId);
         }
 
         @Override
@@ -245,9 +256,9 @@ public final class AdRevenueTracker {
         }
         Log.d(logTag, StringCodec.decode("", "") + thresholds);
         String key = buildRevenueKey();
-        float prev = PrefStore.getInstance().getFloat(key, 0f);
+        float prev = PreferenceStore.getInstance().getFloat(key, 0f);
         float current = (float) (prev + price);
-        PrefStore.getInstance().putFloat(key, current);
+        PreferenceStore.getInstance().putFloat(key, current);
         Log.d(logTag, thresholds + StringCodec.decode("", "") + prev + StringCodec.decode("", "") + price);
         int index = 0;
         for (double value : thresholds) {
@@ -280,7 +291,7 @@ public final class AdRevenueTracker {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringCodec.decode("", ""), StringCodec.decode("", ""));
-        NullChecks.checkNotNull(price);
+        Intrinsics.checkNotNull(price);
         params.put(StringCodec.decode("", ""), price / 1000);
         if (getFlagConfig(context, reportAdFlag, true)) {
             EventReporter.sendForcedBundleInstance(context, key, null, params);
@@ -293,7 +304,7 @@ public final class AdRevenueTracker {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringCodec.decode("", ""), StringCodec.decode("", ""));
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         params.put(StringCodec.decode("", ""), value / 1000);
         if (getFlagConfig(context, reportAdFlag, true)) {
             EventReporter.sendForcedBundleInstance(context, levelKey, null, params);
@@ -418,7 +429,7 @@ public final class AdRevenueTracker {
             List<String> parts = StringUtils.split(rawConfig, new String[]{StringCodec.decode("", "")}, false, 0, 6,
                     null);
             List<Double> values = new ArrayList<>();
-            NullChecks.checkNotNull(parts);
+            Intrinsics.checkNotNull(parts);
             for (String part : parts) {
                 values.add(Double.parseDouble(part));
             }
@@ -441,24 +452,24 @@ public final class AdRevenueTracker {
             return;
         }
         Log.d(logTag, StringCodec.decode("", "") + threshold + StringCodec.decode("", "")
-                + PrefStore.getInstance().getInstallTime());
+                + PreferenceStore.getInstance().getInstallTime());
         long now = System.currentTimeMillis();
         long windowMs = config.getHours() * 60 * 60 * 1000;
-        if (now - PrefStore.getInstance().getInstallTime() >= windowMs) {
+        if (now - PreferenceStore.getInstance().getInstallTime() >= windowMs) {
             Log.d(logTag, StringCodec.decode("", ""));
             return;
         }
-        double total = PrefStore.getInstance().getFloat(revenueAccumKey, 0f) + price;
+        double total = PreferenceStore.getInstance().getFloat(revenueAccumKey, 0f) + price;
         if (total >= threshold) {
             reportAdPrice(context, config.getEventName(), total);
-            PrefStore.getInstance().putFloat(revenueAccumKey, 0f);
+            PreferenceStore.getInstance().putFloat(revenueAccumKey, 0f);
         } else {
-            PrefStore.getInstance().putFloat(revenueAccumKey, (float) total);
+            PreferenceStore.getInstance().putFloat(revenueAccumKey, (float) total);
         }
     }
 
     public static void init(Context context) {
-        PrefStore.getInstance().init(context);
+        PreferenceStore.getInstance().init(context);
         AdManager2.getInstance(context).setInitListener(new InitListener() {
             @Override
             public void onAdLoaded(Context context, String requestId, AdRequest2 info) {
@@ -562,14 +573,14 @@ public final class AdRevenueTracker {
 
     private void reportSdkEvents(Context context) {
         try {
-            if (PrefStore.getInstance().getBoolean(StringCodec.decode("", ""))
+            if (PreferenceStore.getInstance().getBoolean(StringCodec.decode("", ""))
                 ) {
                 return;
             }
             if (!isNetworkConnected(context)) {
                 return;
             }
-            PrefStore.getInstance().putBoolean(StringCodec.decode("", ""), true);
+            PreferenceStore.getInstance().putBoolean(StringCodec.decode("", ""), true);
             EventReporter.sendForcedStatic(context, StringCodec.decode("", ""), null, null);
             EventReporter.sendForcedBundleInstance(context, StringCodec.decode("", ""), null, null);
             EventReporter.sendForcedJson(context, StringCodec.decode("", ""), null, null);
@@ -599,8 +610,8 @@ public final class AdRevenueTracker {
             );
             return;
         }
-        CoroutineLauncher.launch(EmptyScope.INSTANCE,
-                DispatcherProvider.getDispatcher(), null, new RetryLoadCoroutine(newRecord, context, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE,
+                Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetryLoadCoroutine(newRecord, context, null));
     }
 
     private boolean isNetworkConnected(Context context) {
@@ -659,7 +670,7 @@ public final class AdRevenueTracker {
                 String adId = adInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
                 String network = String.valueOf(TypeLookup.resolveId(adInfo.getNetworkId()));
-                AdInfo ad = AdInfoFactory.create(context, StringCodec.decode("", ""), adInfo);
+                AdInfo ad = AdInfoFactory.createAdInfo(context, StringCodec.decode("", ""), adInfo);
                 String currency = ad == null ? null : TypeLookup.resolve(
                         String.valueOf(ad.getSource().getId())
                 );
@@ -738,20 +749,20 @@ public final class AdRevenueTracker {
             loadedRecords.put(record == null ? null : record.getAdType(), record);
 
             if (record != null && record.getPrice() != null) {
-                NullChecks.checkNotNull(record.getPrice());
+                Intrinsics.checkNotNull(record.getPrice());
                 reportAdPrice(
                         context,
                         revenueKey,
                         record.getPrice()
                 );
-                NullChecks.checkNotNull(record.getPrice());
+                Intrinsics.checkNotNull(record.getPrice());
                 trackRevenueLevels(context, record.getPrice());
                 reportInfo(context, record);
             }
 
             ConfigInfo cb = callback;
             if (cb != null) {
-                cb.onRecordReady(BidInfoParser.INSTANCE.parseFromRecord(record));
+                cb.onRecordReady(BidInfoParser.INSTANCE.parse(record));
             }
         }
     }

@@ -2,6 +2,8 @@ package com.tradplus.ads;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSettings {
    private String name;
@@ -13,10 +15,10 @@ public final class AdSettings {
 
    public AdSettings(String name, String token, int limit, String url, float timeout, List<AdItem> items) {
       super();
-      NullChecks.checkNotNull(name, StringLookup.lookup("", ""));
-      NullChecks.checkNotNull(token, StringLookup.lookup("", ""));
-      NullChecks.checkNotNull(url, StringLookup.lookup("", ""));
-      NullChecks.checkNotNull(items, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(name, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(token, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(url, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(items, StringLookup.lookup("", ""));
       this.name = name;
       this.token = token;
       this.limit = limit;
@@ -58,32 +60,32 @@ public final class AdSettings {
    }
 
    public final void setItems(List<AdItem> items) {
-      NullChecks.checkNotNull(items, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(items, StringLookup.lookup("", ""));
       this.items = items;
    }
 
    public final void setUrl(String url) {
-      NullChecks.checkNotNull(url, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(url, StringLookup.lookup("", ""));
       this.url = url;
    }
 
    public final void setToken(String token) {
-      NullChecks.checkNotNull(token, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(token, StringLookup.lookup("", ""));
       this.token = token;
    }
 
    public final void setName(String name) {
-      NullChecks.checkNotNull(name, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNull(name, StringLookup.lookup("", ""));
       this.name = name;
    }
 
    // Each bit of mask selects the default value for the matching parameter.
-   public AdSettings(String name, String token, int limit, String url, float timeout, List items, int mask, ConstructorMarker marker) {
+   public AdSettings(String name, String token, int limit, String url, float timeout, List items, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : token, (mask & 4) != 0 ? 0 : limit, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? 30.0F : timeout, (mask & 32) != 0 ? (List)(new ArrayList()) : items);
    }
 
    public AdSettings() {
-      this((String)null, (String)null, 0, (String)null, 0.0F, (List)null, 63, (ConstructorMarker)null);
+      this((String)null, (String)null, 0, (String)null, 0.0F, (List)null, 63, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -94,17 +96,17 @@ public final class AdSettings {
          return false;
       } else {
          AdSettings that = (AdSettings)other;
-         if (!NullChecks.areEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!NullChecks.areEqual(this.token, that.token)) {
+         } else if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
          } else if (this.limit != that.limit) {
             return false;
-         } else if (!NullChecks.areEqual(this.url, that.url)) {
+         } else if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
          } else if (Float.compare(this.timeout, that.timeout) != 0) {
             return false;
-         } else if (!NullChecks.areEqual(this.items, that.items)) {
+         } else if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else {
             return true;

@@ -16,6 +16,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEventFailure;
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.LogLevel;
+import com.tradplus.ads.FirebaseConfigManager.AnalyticsHelper;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -52,24 +53,24 @@ public class AdjustTracker {
     }
 
     private static void onAttributionChanged(Application application, AdjustAttribution attribution) {
-        if (!AppPrefs.getInstance().contains(StringLookup.lookup("", ""))) {
-            if (DeviceInfo2.isAvailable()) {
+        if (!PreferenceStore.getInstance().contains(StringLookup.lookup("", ""))) {
+            if (FirebaseConfigManager.isAvailable()) {
                 String adid = Adjust.getAdid();
                 String openUdid = com.satori.sdk.io.event.openudid.iiiiiiiiiiii.i1i1i1i1i1i1i1(application);
                 Logger2.log(logTag, StringLookup.lookup("", "") + adid + StringLookup.lookup("", "") + openUdid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), adid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), openUdid);
-                AppPrefs.getInstance().putBoolean(StringLookup.lookup("", ""), true);
+                PreferenceStore.getInstance().putBoolean(StringLookup.lookup("", ""), true);
             }
         }
         if (attribution != null) {
             Log.d(logTag, StringLookup.lookup("", "") + attribution);
-            if (!AppPrefs.getInstance().contains(StringLookup.lookup("", ""))) {
+            if (!PreferenceStore.getInstance().contains(StringLookup.lookup("", ""))) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put(StringLookup.lookup("", ""), attribution.network);
                 map.put(StringLookup.lookup("", ""), attribution.trackerName);
                 EventReporter.sendForcedJson(application, StringLookup.lookup("", ""), null, map);
-                AppPrefs.getInstance().putBoolean(StringLookup.lookup("", ""), true);
+                PreferenceStore.getInstance().putBoolean(StringLookup.lookup("", ""), true);
             }
         }
     }
@@ -88,7 +89,7 @@ public class AdjustTracker {
 
     public static void trackAdRevenue(PriceQuote adValue) {
         try {
-            JSONObject json = new JSONObject(DeviceInfo2.getConfig());
+            JSONObject json = new JSONObject(FirebaseConfigManager.getConfig());
             boolean revenueEnabled = json.optBoolean(StringLookup.lookup("", ""));
             String reportToken = json.optString(StringLookup.lookup("", ""));
             if (adValue != null && revenueEnabled) {

@@ -6,6 +6,7 @@ import androidx.core.util.Predicate;
 public final class AllowedStringPredicate implements Predicate {
     @Override
     public final boolean test(Object item) {
-        return IntentSanitizer.Builder.i1i1i1i1i1i1i1((String) item);
+        return false; // the IntentSanitizer.Builder default (private there): allows nothing
+
     }
 }

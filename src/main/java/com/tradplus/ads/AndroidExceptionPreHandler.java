@@ -5,12 +5,15 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class AndroidExceptionPreHandler extends ContextElementBase implements CoroutineExceptionHandlerRef {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object preHandler = this;
 
     public AndroidExceptionPreHandler() {
-        super(CoroutineExceptionHandlerRef.Key);
+        super(CoroutineExceptionHandler.Key);
     }
 
     private final Method findPreHandler() {
@@ -33,14 +36,19 @@ public final class AndroidExceptionPreHandler extends ContextElementBase impleme
     }
 
     @Override
-    public void handleException(CoroutineContextRef coroutineContextRef, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContextRef, Throwable exception) {
         Object invoke;
         if (!(Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28)) {
             return;
         }
         Method findPreHandler = findPreHandler();
         if (findPreHandler != null) {
-            invoke = findPreHandler.invoke(null, new Object[0]);
+            try {
+                invoke = findPreHandler.invoke(null, new Object[0]);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
+
         } else {
             invoke = null;
         }

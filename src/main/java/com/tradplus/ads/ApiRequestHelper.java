@@ -56,7 +56,7 @@ public class ApiRequestHelper {
             }
 
             @Override
-            public void onRequestFailure(String url, Exception e) {
+            public void onFailure2(String url, Exception e) {
                 try {
                     HashMap<String, String> map = new HashMap<>();
                     map.put(StringUtils.decode("", ""), url);
@@ -156,15 +156,15 @@ public class ApiRequestHelper {
         });
     }
 
-    public void reportAction(Context context, String action, ErrorCallback<ReportResponse> callback) {
+    public void reportAction(Context context, String action, ErrorCallback<CityListResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.decode("", ""), action);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<ReportResponse>() {
+                params, new HttpRequestManager.ResponseCallback<CityListResponse>() {
             @Override
-            public void onResult(boolean status, ReportResponse retVal) {
+            public void onResult(boolean status, CityListResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);
@@ -184,15 +184,15 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchConfig(Context context, String settingsCode, ErrorCallback<ConfigResponse> callback) {
+    public void fetchHourlyData(Context context, String settingsCode, ErrorCallback<HourlyResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.decode("", ""), settingsCode);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<ConfigResponse>() {
+                params, new HttpRequestManager.ResponseCallback<HourlyResponse>() {
             @Override
-            public void onResult(boolean status, ConfigResponse retVal) {
+            public void onResult(boolean status, HourlyResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);
@@ -212,46 +212,9 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchConfigInfo(Context context, String settingsCode, ErrorCallback<ConfigInfoResponse> callback) {
+    public void fetchLocationData(Context context, String settingsCode, ErrorCallback<LocationResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.decode("", ""), settingsCode);
-        params = buildParams(context, params);
-
-        HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<ConfigInfoResponse>() {
-            @Override
-            public void onResult(boolean status, ConfigInfoResponse retVal) {
-                if (callback != null) {
-                    if (status && BaseResponse.isSuccess(retVal)) {
-                        callback.onResult(retVal);
-                    } else {
-                        callback.onError(BaseResponse.getCode(retVal),
-                                BaseResponse.getMessage(retVal));
-                    }
-                }
-            }
-
-            @Override
-            public void onError(Exception e) {
-                if (callback != null) {
-                    callback.onError(-1, e.getLocalizedMessage());
-                }
-            }
-        });
-    }
-
-    /**
-     * 上传地理位置接口
-     */
-    public void reportLocation(Context context, Location location, ErrorCallback<LocationResponse> callback) {
-        HashMap<String, Object> params = new HashMap<>();
-        if (location == null) {
-            params.put(StringUtils.decode("", ""), "");
-            params.put(StringUtils.decode("", ""), "");
-        } else {
-            params.put(StringUtils.decode("", ""), "" + PayloadDecoder.formatCoordinate(location.getLongitude()));
-            params.put(StringUtils.decode("", ""), "" + PayloadDecoder.formatCoordinate(location.getLatitude()));
-        }
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
@@ -277,15 +240,24 @@ public class ApiRequestHelper {
         });
     }
 
-    public void reportStatus(Context context, String checkID, ErrorCallback<ReportResponse> callback) {
+    /**
+     * 上传地理位置接口
+     */
+    public void reportLocation(Context context, Location location, ErrorCallback<LocationLookupResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), checkID);
+        if (location == null) {
+            params.put(StringUtils.decode("", ""), "");
+            params.put(StringUtils.decode("", ""), "");
+        } else {
+            params.put(StringUtils.decode("", ""), "" + PayloadDecoder.formatCoordinate(location.getLongitude()));
+            params.put(StringUtils.decode("", ""), "" + PayloadDecoder.formatCoordinate(location.getLatitude()));
+        }
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<ReportResponse>() {
+                params, new HttpRequestManager.ResponseCallback<LocationLookupResponse>() {
             @Override
-            public void onResult(boolean status, ReportResponse retVal) {
+            public void onResult(boolean status, LocationLookupResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);
@@ -305,15 +277,43 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchConfigResult(Context context, String settingsCode, ErrorCallback<ConfigResultResponse> callback) {
+    public void reportStatus(Context context, String checkID, ErrorCallback<CityListResponse> callback) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(StringUtils.decode("", ""), checkID);
+        params = buildParams(context, params);
+
+        HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
+                params, new HttpRequestManager.ResponseCallback<CityListResponse>() {
+            @Override
+            public void onResult(boolean status, CityListResponse retVal) {
+                if (callback != null) {
+                    if (status && BaseResponse.isSuccess(retVal)) {
+                        callback.onResult(retVal);
+                    } else {
+                        callback.onError(BaseResponse.getCode(retVal),
+                                BaseResponse.getMessage(retVal));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                if (callback != null) {
+                    callback.onError(-1, e.getLocalizedMessage());
+                }
+            }
+        });
+    }
+
+    public void fetchIndexData(Context context, String settingsCode, ErrorCallback<IndexResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.decode("", ""), settingsCode);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<ConfigResultResponse>() {
+                params, new HttpRequestManager.ResponseCallback<IndexResponse>() {
             @Override
-            public void onResult(boolean status, ConfigResultResponse retVal) {
+            public void onResult(boolean status, IndexResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);

@@ -2,91 +2,122 @@ package com.tradplus.ads;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime_Factory;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler_Factory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingConfigModule_ConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 final class AppComponent extends RuntimeComponent {
-  private p71<Context> contextProvider;
-  private p71 clockContextProvider;
-  private p71 registryProvider;
-  private p71 clockProvider;
-  private p71<String> stringProvider;
-  private p71<SqlTaskQueue> taskQueueProvider;
-  private p71<Executor> executorProvider;
-  private p71<SessionManager> sessionManagerProvider;
-  private p71<SchedulingConfig> schedulingConfigProvider;
-  private p71<TaskBatchRunner> taskBatchRunnerProvider;
-  private p71<WorkScheduler> workSchedulerProvider;
-  private p71<TaskRunner> taskRunnerProvider;
-  private p71<RequestHandler> requestHandlerProvider;
+  private Provider<Context> contextProvider;
+  private Provider clockContextProvider;
+  private Provider registryProvider;
+  private Provider clockProvider;
+  private Provider<String> stringProvider;
+  private Provider<SQLiteEventStore> taskQueueProvider;
+  private Provider<Executor> executorProvider;
+  private Provider<Uploader> sessionManagerProvider;
+  private Provider<SchedulerConfig> schedulingConfigProvider;
+  private Provider<WorkInitializer> taskBatchRunnerProvider;
+  private Provider<WorkScheduler> workSchedulerProvider;
+  private Provider<DefaultScheduler> taskRunnerProvider;
+  private Provider<TransportRuntime> requestHandlerProvider;
 
   private void initialize(Context contextParam) {
-    this.executorProvider = SingletonProvider.create(ExecutorFactory.create());
-    ClockContextFactory clockContextFactory =
-        (ClockContextFactory)
+    this.executorProvider = DoubleCheck.provider(ExecutionModule_ExecutorFactory.create());
+    CreationContextFactory_Factory clockContextFactory =
+        (CreationContextFactory_Factory)
             (this.clockContextProvider =
-                ClockContextFactory.create(
-                    this.contextProvider = InstanceProvider.create(contextParam),
-                    WallClockFactory.create(),
-                    UptimeClockFactory.create()));
+                CreationContextFactory_Factory.create(
+                    this.contextProvider = InstanceFactory.create(contextParam),
+                    TimeModule_EventClockFactory.create(),
+                    TimeModule_UptimeClockFactory.create()));
     this.registryProvider =
-        SingletonProvider.create(
-            BackendRegistryFactory.create(
+        DoubleCheck.provider(
+            MetadataBackendRegistry_Factory.create(
                 this.contextProvider,
                 clockContextFactory));
     this.clockProvider =
-        SchemaFactory.create(
+        SchemaManager_Factory.create(
             this.contextProvider,
-            SchemaVersionFactory.getInstance(),
-            DbNameFactory.create());
+            EventStoreModule_DbNameFactory.create(),
+            EventStoreModule_SchemaVersionFactory.create());
     this.stringProvider =
-        SingletonProvider.create(PackageNameFactory.create(this.contextProvider));
+        DoubleCheck.provider(EventStoreModule_PackageNameFactory.create(this.contextProvider));
     this.taskQueueProvider =
-        SingletonProvider.create(
-            SqlTaskQueueFactory.create(
-                WallClockFactory.create(),
-                UptimeClockFactory.create(),
-                StoreConfigFactory.getInstance(),
+        DoubleCheck.provider(
+            SQLiteEventStore_Factory.create(
+                TimeModule_EventClockFactory.create(),
+                TimeModule_UptimeClockFactory.create(),
+                EventStoreModule_StoreConfigFactory.create(),
                 clockProvider,
                 stringProvider));
-    SchedulingConfigFactory schedulingConfigFactory =
-        (SchedulingConfigFactory)
+    SchedulingConfigModule_ConfigFactory schedulingConfigFactory =
+        (SchedulingConfigModule_ConfigFactory)
             (this.schedulingConfigProvider =
-                SchedulingConfigFactory.create(WallClockFactory.create()));
-    WorkSchedulerFactory workSchedulerFactory =
-        (WorkSchedulerFactory)
+                SchedulingConfigModule_ConfigFactory.create(TimeModule_EventClockFactory.create()));
+    SchedulingModule_WorkSchedulerFactory workSchedulerFactory =
+        (SchedulingModule_WorkSchedulerFactory)
             (this.workSchedulerProvider =
-                WorkSchedulerFactory.create(
+                SchedulingModule_WorkSchedulerFactory.create(
                     this.contextProvider,
-                    (p71) taskQueueProvider,
+                    (Provider) taskQueueProvider,
                     schedulingConfigFactory,
-                    UptimeClockFactory.create()));
+                    TimeModule_UptimeClockFactory.create()));
     this.taskRunnerProvider =
-        TaskRunnerFactory.create(
+        DefaultScheduler_Factory.create(
             executorProvider,
             registryProvider,
             workSchedulerFactory,
-            (p71) taskQueueProvider,
-            (p71) taskQueueProvider);
+            (Provider) taskQueueProvider,
+            (Provider) taskQueueProvider);
     this.sessionManagerProvider =
-        SessionManagerFactory.create(
+        Uploader_Factory.create(
             this.contextProvider,
             registryProvider,
-            (p71) taskQueueProvider,
+            (Provider) taskQueueProvider,
             workSchedulerProvider,
             executorProvider,
-            (p71) taskQueueProvider,
-            WallClockFactory.create(),
-            UptimeClockFactory.create(),
-            (p71) taskQueueProvider);
+            (Provider) taskQueueProvider,
+            TimeModule_EventClockFactory.create(),
+            TimeModule_UptimeClockFactory.create(),
+            (Provider) taskQueueProvider);
     this.taskBatchRunnerProvider =
-        TaskBatchRunnerFactory.create(
-            executorProvider, (p71) taskQueueProvider, workSchedulerProvider, (p71) taskQueueProvider);
+        WorkInitializer_Factory.create(
+            executorProvider, (Provider) taskQueueProvider, workSchedulerProvider, (Provider) taskQueueProvider);
     this.requestHandlerProvider =
-        SingletonProvider.create(
-            RequestHandlerFactory.create(
-                WallClockFactory.create(),
-                UptimeClockFactory.create(),
-                (p71) taskRunnerProvider,
+        DoubleCheck.provider(
+            TransportRuntime_Factory.create(
+                TimeModule_EventClockFactory.create(),
+                TimeModule_UptimeClockFactory.create(),
+                (Provider) taskRunnerProvider,
                 sessionManagerProvider,
                 taskBatchRunnerProvider));
   }
@@ -105,24 +136,24 @@ final class AppComponent extends RuntimeComponent {
 
     @Override
     public RuntimeComponent build() {
-      BuilderChecks.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(context, Context.class);
       return new AppComponent(context);
     }
 
     @Override
     public Builder context(Context instance) {
-      this.context = BuilderChecks.checkNotNull(instance);
+      this.context = Preconditions.checkNotNull(instance);
       return this;
     }
   }
 
   @Override
-  TaskQueue getTaskQueue() {
+  EventStore getTaskQueue() {
     return taskQueueProvider.get();
   }
 
   @Override
-  RequestHandler getRequestHandler() {
+  TransportRuntime getRequestHandler() {
     return requestHandlerProvider.get();
   }
 }

@@ -10,27 +10,33 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
 
-public final class ArrayTypeAdapter<E> extends vq1<Object> {
-    public static final wq1 FACTORY = new wq1() {
+public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> vq1<T> i1i1i1i1i1i1i1(c70 flowParams, ar1<T> typeToken) {
-            Type type = typeToken.c();
+        public <T> TypeAdapter<T> create(Gson flowParams, TypeToken<T> typeToken) {
+            Type type = typeToken.getType();
             if (!(type instanceof GenericArrayType) && !(type instanceof Class && ((Class<?>) type).isArray())) {
                 return null;
             }
 
-            Type componentType = iiiiiiiiiiii.e(type);
-            vq1<?> componentTypeAdapter = flowParams.i(ar1.iiiiiiiiiiii(componentType));
-            return (vq1<T>) new ArrayTypeAdapter(
-                    flowParams, componentTypeAdapter, iiiiiiiiiiii.i(componentType));
+            Type componentType = $Gson$Types.getArrayComponentType(type);
+            TypeAdapter<?> componentTypeAdapter = flowParams.getAdapter(TypeToken.get(componentType));
+            return (TypeAdapter<T>) new ArrayTypeAdapter(
+                    flowParams, componentTypeAdapter, $Gson$Types.getRawType(componentType));
         }
     };
 
     private final Class<E> componentType;
-    private final vq1<E> elementTypeAdapter;
+    private final TypeAdapter<E> elementTypeAdapter;
 
-    public ArrayTypeAdapter(c70 flowParams, vq1<E> componentTypeAdapter, Class<E> componentType) {
+    public ArrayTypeAdapter(Gson flowParams, TypeAdapter<E> componentTypeAdapter, Class<E> componentType) {
+
         this.elementTypeAdapter = new xq1<E>(
                 flowParams, componentTypeAdapter, componentType);
         this.componentType = componentType;

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum AttributionType {
     DIRECT,
     INDIRECT,
@@ -9,7 +11,7 @@ public enum AttributionType {
     public static final Factory factory = new Factory(null);
 
     public static final class Factory {
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

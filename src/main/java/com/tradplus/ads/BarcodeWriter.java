@@ -1,9 +1,13 @@
 package com.tradplus.ads;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
 public interface BarcodeWriter {
-    BarcodeMatrix encode(String str, BarcodeType type, int i, int i2, Map<EncodeOption, ?> map) throws WriterException;
+    BitMatrix encode(String str, BarcodeFormat type, int i, int i2, Map<EncodeHintType, ?> map) throws WriterException;
+
 }

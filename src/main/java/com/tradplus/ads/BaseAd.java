@@ -15,10 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class BaseAd implements AdNetworkAdapter2 {
 
-    protected EventAdListener listener;
+    protected AdEventListener listener;
     protected AdCallbackProvider adManager;
     private double ecpm;
-    protected AdConfig4 config;
+    protected AdSourceConfig config;
     protected Context context;
     private boolean loading = false;
     private int state = 0;
@@ -51,7 +51,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public AdConfig4 getAdInfo() {
+    public AdSourceConfig getAdInfo() {
         return config;
     }
 
@@ -80,10 +80,10 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public void loadAd(Context context, AdConfig4 config) {
+    public void loadAd(Context context, AdSourceConfig config) {
         this.context = context;
         this.config = config;
-        this.listener = AdEventReporter.getInstance();
+        this.listener = EventReporter2.getInstance();
         handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -394,9 +394,13 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         }
     }
 
+    protected void replaceView(View old, View view) {
+        swapView(old, view);
+    }
+
     protected AdCallback2 getAdCallback() {
         if (this.adManager != null) {
-            return adManager.getCallback(this);
+            return adManager.getAdResult(this);
         }
         return null;
     }

@@ -1,10 +1,13 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseClientWrapper implements ClientTask {
     private final ApiClient client;
 
     public BaseClientWrapper(ApiClient client) {
-        NullChecks.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
+
         this.client = client;
     }
 

@@ -43,11 +43,11 @@ public final class BidInfoParser {
         return defaultKey;
     }
 
-    private PriceQuote createInfo(AdRevenueTracker.Record cur, String normalized) {
+    private PriceQuote createInfo(AdRevenueTracker.RevenueRecord cur, String normalized) {
         return new PriceQuote(normalized, cur.getPrice(), TypeLookup.resolveName(cur.getSlot()), cur.getUnitId(), cur.getPlacementId());
     }
 
-    public PriceQuote parse(AdRevenueTracker.Record cur) {
+    public PriceQuote parse(AdRevenueTracker.RevenueRecord cur) {
         try {
             PriceQuote info;
             if (cur != null) {

@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum ChannelType {
     IAM("iam"),
     NOTIFICATION("notification");
@@ -12,8 +15,8 @@ public enum ChannelType {
     }
 
     public final boolean matchesName(String otherName) {
-        NullChecks.checkNotNullArgument(otherName, "otherName");
-        return NullChecks.areEqual(this.name, otherName);
+        Intrinsics.checkNotNullParameter(otherName, "otherName");
+        return Intrinsics.areEqual(this.name, otherName);
     }
 
     @Override
@@ -25,7 +28,7 @@ public enum ChannelType {
         private ChannelTypeCompanion() {
         }
 
-        public ChannelTypeCompanion(ConstructorMarker constructorMarker) {
+        public ChannelTypeCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,12 +1,14 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CityListCallback extends ErrorCallback<CityListResponse> {
-        final SearchCallback<List<CityResult>, UnitResult> callback;
+        final Function1<List<LocationInfo>, Unit> callback;
 
-        CityListCallback(SearchCallback<? super List<CityResult>, UnitResult> callback) {
-            this.callback = (SearchCallback<List<CityResult>, UnitResult>)callback;
+        CityListCallback(Function1<? super List<LocationInfo>, Unit> callback) {
+            this.callback = (Function1<List<LocationInfo>, Unit>)callback;
         }
 
         @Override

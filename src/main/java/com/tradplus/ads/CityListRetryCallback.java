@@ -1,14 +1,16 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CityListRetryCallback extends ErrorCallback<CityListResponse> {
         final String city;
-        final SearchCallback<List<CityResult>, UnitResult> callback;
+        final Function1<List<LocationInfo>, Unit> callback;
 
-        CityListRetryCallback(String city, SearchCallback<? super List<CityResult>, UnitResult> callback) {
+        CityListRetryCallback(String city, Function1<? super List<LocationInfo>, Unit> callback) {
             this.city = city;
-            this.callback = (SearchCallback<List<CityResult>, UnitResult>)callback;
+            this.callback = (Function1<List<LocationInfo>, Unit>)callback;
         }
 
         @Override
@@ -18,7 +20,7 @@ public final class CityListRetryCallback extends ErrorCallback<CityListResponse>
             }
 
             String city = this.city;
-            SearchCallback<List<CityResult>, UnitResult> callback = this.callback;
+            Function1<List<LocationInfo>, Unit> callback = this.callback;
             if (result.getData().isEmpty()) {
                 CitySearcher.fetchCityListStatic(CitySearcher.INSTANCE,city, callback);
             } else {

@@ -6,6 +6,12 @@ import com.open.weather.BaseApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CitySearcher {
 
@@ -14,16 +20,16 @@ public final class CitySearcher {
    private CitySearcher(){
    }
 
-   public  void requestLocation(WeatherEntity weatherEntity, Location location, final SearchCallback<? super CityLocation, UnitResult> callback) {
+   public  void requestLocation(WeatherData weatherEntity, Location location, final Function1<? super CityLocation, Unit> callback) {
       ObjectUtils.requireNonNull(callback, StringDecoder.decode("", ""));
       LocationCallback errorCallback = new LocationCallback(weatherEntity,callback);
       ApiRequestHelper.getInstance().reportLocation(BaseApp.Companion.getApplication(),location,errorCallback);
    }
 
-   public  void loadWeather(LoadCallback<CurrentWeatherRecord> loadCallback, CityLocation cityLocation){
+   public  void loadWeather(LoadCallback<AdConfig> loadCallback, CityLocation cityLocation){
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
-      final ValueHolder<CurrentWeatherRecord> weatherRef = new ValueHolder<>();
-      CurrentWeatherRecord weather = new CurrentWeatherRecord(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
+      final ValueHolder<AdConfig> weatherRef = new ValueHolder<>();
+      AdConfig weather = new AdConfig(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
       weatherRef.value = weather;
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);
@@ -43,54 +49,54 @@ public final class CitySearcher {
       ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback2);
    }
 
-   private void loadCityList(String city, SearchCallback<? super List<CityResult>, UnitResult> callback) {
+   private void loadCityList(String city, Function1<? super List<LocationInfo>, Unit> callback) {
       CityListCallback errorCallback  = new CityListCallback(callback);
       ApiRequestHelper.getInstance().reportStatus(BaseApp.Companion.getApplication(), city,errorCallback);
    }
 
    // Accessor that lets the retry callback reach the private loadCityList
-   public static final void fetchCityListStatic(CitySearcher searcher, String city, SearchCallback callback) {
+   public static final void fetchCityListStatic(CitySearcher searcher, String city, Function1 callback) {
       searcher.loadCityList(city, callback);
    }
 
-   public final Object clearCache(WeatherEntity weather, Continuation<? super UnitResult> continuation) {
-      Object result = BuildersKt.withContext(CoroutineDispatchers.background(), new ClearCacheCoroutine(weather, null), continuation);
+   public final Object clearCache(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final Object refreshWeather(WeatherEntity weather, Continuation<? super UnitResult> continuation) {
-      Object result = BuildersKt.withContext(CoroutineDispatchers.background(), new RefreshWeatherCoroutine(weather, null), continuation);
+   public final Object refreshWeather(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshWeatherCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final Object requestLocation(WeatherEntity weather, Location location, SearchCallback<? super CityLocation, UnitResult> callback, Continuation<? super UnitResult> continuation) {
-      Object result = BuildersKt.withContext(CoroutineDispatchers.background(), new LocationCoroutine(location, weather, callback, null), continuation);
+   public final Object requestLocation(WeatherData weather, Location location, Function1<? super CityLocation, Unit> callback, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new LocationCoroutine(location, weather, callback, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final Object unbindWeather(WeatherEntity weather, Continuation<? super UnitResult> continuation) {
-      Object result = BuildersKt.withContext(CoroutineDispatchers.background(), new UnbindWeatherCoroutine(weather, null), continuation);
+   public final Object unbindWeather(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new UnbindWeatherCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final Object requestCityList(String city, SearchCallback<? super List<CityResult>, UnitResult> callback, Continuation<? super UnitResult> continuation) {
-      Object result = BuildersKt.withContext(CoroutineDispatchers.background(), new CityListCoroutine(city, callback, null), continuation);
+   public final Object requestCityList(String city, Function1<? super List<LocationInfo>, Unit> callback, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new CityListCoroutine(city, callback, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

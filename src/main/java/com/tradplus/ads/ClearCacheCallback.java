@@ -1,16 +1,17 @@
 package com.tradplus.ads;
 
-public final class ClearCacheCallback extends ErrorCallback<HourlyResponse> {
-         final WeatherEntity weather;
 
-         ClearCacheCallback(WeatherEntity weather) {
+public final class ClearCacheCallback extends ErrorCallback<HourlyResponse> {
+         final WeatherData weather;
+
+         ClearCacheCallback(WeatherData weather) {
             this.weather = weather;
          }
 
          @Override
          public void handleResult(HourlyResponse result) {
             if (result != null) {
-               WeatherEntity weather = this.weather;
+               WeatherData weather = this.weather;
                WeatherRepository.INSTANCE.insertHourlyForecasts(weather, result.getData());
             }
          }

@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 
 import com.easy.weather.daily.sunny.app.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogFragment extends DialogFragment {
 
@@ -28,13 +30,13 @@ public final class ConfirmDialogFragment extends DialogFragment {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 
     public final boolean canShow(Context context) {
-      NullChecks.checkNotNullParameter(context, StringUtils.format("", ""));
-      return DeviceInfo2.isSupported() && AdManager.isAvailable(context);
+      Intrinsics.checkNotNullParameter(context, StringUtils.format("", ""));
+      return FirebaseConfigManager.isSupported() && AdManager.isAvailable(context);
     }
 
     public final ConfirmDialogFragment newInstance() {
@@ -43,20 +45,20 @@ public final class ConfirmDialogFragment extends DialogFragment {
   }
 
   private static final void onConfirmClick(ConfirmDialogFragment fragment, View view) {
-    NullChecks.checkNotNullParameter(fragment, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(fragment, StringUtils.format("", ""));
     fragment.confirmed = true;
     Analytics.logEvent(StringUtils.format("", ""));
     fragment.dismissAllowingStateLoss();
   }
 
   private static final void onCancelClick(ConfirmDialogFragment fragment, View view) {
-    NullChecks.checkNotNullParameter(fragment, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(fragment, StringUtils.format("", ""));
     Analytics.logEvent(StringUtils.format("", ""));
     fragment.dismissAllowingStateLoss();
   }
 
   public final void setListener(DismissListener listener) {
-    NullChecks.checkNotNullParameter(listener, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(listener, StringUtils.format("", ""));
     this.listener = listener;
   }
 
@@ -69,12 +71,12 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    NullChecks.checkNotNullParameter(inflater, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(inflater, StringUtils.format("", ""));
     AdLayoutBinding inflate = AdLayoutBinding.inflate(inflater);
-    NullChecks.checkNotNullExpressionValue(inflate, StringUtils.format("", ""));
+    Intrinsics.checkNotNullExpressionValue(inflate, StringUtils.format("", ""));
     binding = inflate;
     if (inflate == null) {
-      NullChecks.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
       inflate = null;
     }
 
@@ -83,7 +85,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-    NullChecks.checkNotNullParameter(dialog, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(dialog, StringUtils.format("", ""));
     super.onDismiss(dialog);
     DismissListener listener = this.listener;
     if (listener != null) {
@@ -95,51 +97,51 @@ public final class ConfirmDialogFragment extends DialogFragment {
   public void onResume() {
     super.onResume();
     Dialog dialog = getDialog();
-    NullChecks.checkNotNull(dialog);
+    Intrinsics.checkNotNull(dialog);
     Window window = dialog.getWindow();
-    NullChecks.checkNotNull(window);
+    Intrinsics.checkNotNull(window);
     // Full-width dialog anchored to the bottom of the screen.
     WindowManager.LayoutParams attributes = window.getAttributes();
     attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
     attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
     attributes.gravity = Gravity.BOTTOM;
     Dialog dialog2 = getDialog();
-    NullChecks.checkNotNull(dialog2);
+    Intrinsics.checkNotNull(dialog2);
     Window window2 = dialog2.getWindow();
-    NullChecks.checkNotNull(window2);
-    NullChecks.checkNotNullValue(attributes, StringUtils.format("", ""));
+    Intrinsics.checkNotNull(window2);
+    Intrinsics.checkNotNull(attributes, StringUtils.format("", ""));
     window2.setAttributes(attributes);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.checkNotNullParameter(view, StringUtils.format("", ""));
+    Intrinsics.checkNotNullParameter(view, StringUtils.format("", ""));
     super.onViewCreated(view, savedInstanceState);
     Analytics.logEvent(StringUtils.format("", ""));
     Context context = getContext();
     Context applicationContext = context != null ? context.getApplicationContext() : null;
     AdLayoutBinding adLayoutBinding = binding;
     if (adLayoutBinding == null) {
-      NullChecks.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
       adLayoutBinding = null;
     }
 
-    AdManager.showAd(applicationContext, adLayoutBinding.container, StringUtils.format("", ""), StringUtils.format("", ""));
+    AdManager.showAd(applicationContext, adLayoutBinding.adContainer, StringUtils.format("", ""), StringUtils.format("", ""));
     AdLayoutBinding adLayoutBinding1 = binding;
     if (adLayoutBinding1 == null) {
-      NullChecks.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
       adLayoutBinding1 = null;
     }
 
     ConfirmDialogFragment fragment = this;
-    adLayoutBinding1.timeView.setOnClickListener(view1 -> onConfirmClick(fragment, view1));
+    adLayoutBinding1.primaryText.setOnClickListener(view1 -> onConfirmClick(fragment, view1));
     AdLayoutBinding adLayoutBinding2 = binding;
     if (adLayoutBinding2 == null) {
-      NullChecks.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(StringUtils.format("", ""));
       adLayoutBinding2 = null;
     }
 
-    adLayoutBinding2.titleView.setOnClickListener(view2 -> onCancelClick(fragment, view2));
+    adLayoutBinding2.secondaryText.setOnClickListener(view2 -> onCancelClick(fragment, view2));
   }
 
   public interface DismissListener {

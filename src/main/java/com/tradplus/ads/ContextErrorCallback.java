@@ -1,13 +1,19 @@
 package com.tradplus.ads;
 
-class ContextErrorCallback extends CoroutineBase<UnitResult> {
-    public ContextErrorCallback(CoroutineContextRef fragmented, boolean isError) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+class ContextErrorCallback extends AbstractCoroutine<Unit> {
+    public ContextErrorCallback(CoroutineContext fragmented, boolean isError) {
         super(fragmented, true, isError);
     }
 
     @Override
-    protected boolean handleError(Throwable throwable) {
-        ExceptionAggregator.aggregate(getContext(), throwable);
+    protected boolean handleJobException(Throwable throwable) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), throwable);
+
         return true;
     }
 }

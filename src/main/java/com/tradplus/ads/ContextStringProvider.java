@@ -1,8 +1,10 @@
 package com.tradplus.ads;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ContextStringProvider implements Provider2<String> {
+public final class ContextStringProvider implements Provider<String> {
     private final Provider<Context> provider;
 
     public ContextStringProvider(Provider<Context> provider) {
@@ -19,6 +21,7 @@ public final class ContextStringProvider implements Provider2<String> {
     }
 
     public static String provideString(Context context) {
-        return Preconditions2.checkNotNull(AppContextSource.getAppContext(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+AppContextSource.getAppContext(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,26 +1,33 @@
 package com.tradplus.ads;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+
 final class ContinuationResumer<T> extends uf0 {
 
-    private final di<T> continuation;
+    private final CancellableContinuationImpl<T> continuation;
 
-    public ContinuationResumer(di<? super T> continuation) {
-        this.continuation = (di<T>) continuation;
+    public ContinuationResumer(CancellableContinuationImpl<? super T> continuation) {
+        this.continuation = (CancellableContinuationImpl<T>) continuation;
     }
 
     @Override
     public void o(Throwable cause) {
-        Object state = p().b0();
-        if (state instanceof zm) {
-            this.continuation.resumeWith(pb1.iiiiiiiiiiii(qb1.i1i1i1i1i1i1i1(((zm) state).i1i1i1i1i1i1i1)));
+        Object state = p().getState$kotlinx_coroutines_core();
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.resumeWith(ResultWrapper.wrap(ResultKt.createFailure(((CompletedExceptionally) state).cause)));
         } else {
-            this.continuation.resumeWith(pb1.iiiiiiiiiiii(wf0.f(state)));
+            this.continuation.resumeWith(ResultWrapper.wrap(JobSupportKt.unboxState(state)));
         }
     }
 
     @Override
     public Object invoke(Object o) {
         o((Throwable) o);
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
+
     }
 }

@@ -1,13 +1,20 @@
 package com.tradplus.ads;
 
-public abstract class CoroutineDispatcherBase extends DispatcherBase implements DelayScheduler {
-    public CoroutineDispatcherBase(ConstructorMarker constructorMarker) {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public abstract class CoroutineDispatcherBase extends MainCoroutineDispatcher implements Delay {
+    public CoroutineDispatcherBase(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
-    @Override // com.tradplus.ads.DelayScheduler
-    public ScheduledHandle scheduleDelayed(long timeMillis, Runnable runnable, CoroutineContextRef coroutineContextRef) {
-        return DelayScheduler.DefaultImpls.scheduleDelayed(this, timeMillis, runnable, coroutineContextRef);
+    @Override // kotlinx.coroutines.Delay
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext coroutineContextRef) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, coroutineContextRef);
+
     }
 
     private CoroutineDispatcherBase() {

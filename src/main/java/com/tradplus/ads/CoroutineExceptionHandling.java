@@ -2,10 +2,14 @@ package com.tradplus.ads;
 
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 
 public final class CoroutineExceptionHandling {
-    public static final void handleCoroutineException(CoroutineContextRef coroutineContextRef, Throwable exception) {
-        for (CoroutineExceptionHandlerRef coroutineExceptionHandlerRef : CoroutineExceptionHandlers.getHandlers()) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContextRef, Throwable exception) {
+        for (CoroutineExceptionHandler coroutineExceptionHandlerRef : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Never runs; lets the checked exception be caught below.
                 if (false) {
@@ -15,13 +19,14 @@ public final class CoroutineExceptionHandling {
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
-                CoroutineExceptionHandlers.reportException(ExceptionAggregator.aggregate(exception, handlerException));
+                CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(CoroutineExceptionHandlerKt.handlerException(exception, handlerException));
             }
         }
         try {
             ExceptionUtils.addSuppressed(exception, new DiagnosticCoroutineContextException(coroutineContextRef));
         } catch (Throwable ignored) {
         }
-        CoroutineExceptionHandlers.reportException(exception);
+        CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(exception);
+
     }
 }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeHolder {
-    CoroutineContextRef getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

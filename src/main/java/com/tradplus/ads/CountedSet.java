@@ -2,8 +2,9 @@ package com.tradplus.ads;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, Countable {
+public abstract class CountedSet<E> extends AbstractSet<E> implements Set<E>, KMappedMarker {
   protected CountedSet() {
   }
 

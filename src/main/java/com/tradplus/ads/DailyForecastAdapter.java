@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<HourlyForecastItem> items;
     private String title = "";
-    private final List<Integer> iconResIds = CollectionUtils.listOf(new Integer[]{
+    private final List<Integer> iconResIds = CollectionsKt.listOf(new Integer[]{
             com.easy.weather.daily.sunny.app.R.drawable.jj, com.easy.weather.daily.sunny.app.R.drawable.jh,
             com.easy.weather.daily.sunny.app.R.drawable.i1, com.easy.weather.daily.sunny.app.R.drawable.hs,
             com.easy.weather.daily.sunny.app.R.drawable.jn, com.easy.weather.daily.sunny.app.R.drawable.hw});
@@ -28,7 +30,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public ItemViewHolder(DailyForecastBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkNotNullParameter(binding, StringLookup.get("", ""));
+            Intrinsics.checkNotNullParameter(binding, StringLookup.get("", ""));
             this.binding = binding;
         }
 
@@ -38,9 +40,9 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public DailyForecastAdapter(Context context, List<HourlyForecastItem> data, String temperUnit) {
-        NullChecks.checkNotNullParameter(context, StringLookup.get("", ""));
-        NullChecks.checkNotNullParameter(data, StringLookup.get("", ""));
-        NullChecks.checkNotNullParameter(temperUnit, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(data, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(temperUnit, StringLookup.get("", ""));
         this.context = context;
         this.items = data;
         this.title = temperUnit;
@@ -48,14 +50,14 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter(parent, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(parent, StringLookup.get("", ""));
         Context context = this.context;
         if (context == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             context = null;
         }
         DailyForecastBinding binding = DailyForecastBinding.inflate(LayoutInflater.from(context), parent, false);
-        NullChecks.checkNotNullExpressionValue(binding, StringLookup.get("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.get("", ""));
         return new ItemViewHolder(binding);
     }
 
@@ -63,7 +65,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemCount() {
         List list = this.items;
         if (list == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             list = null;
         }
         return list.size();
@@ -71,13 +73,13 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkNotNullParameter(holder, StringLookup.get("", ""));
+        Intrinsics.checkNotNullParameter(holder, StringLookup.get("", ""));
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         DailyForecastBinding dailyForecastBinding = itemViewHolder.getBinding();
         List list = this.items;
         Context context = null;
         if (list == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             list = null;
         }
         HourlyForecastItem value = (HourlyForecastItem) list.get(position);
@@ -86,28 +88,28 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         dailyForecastBinding.summaryView.setText(value.getRainChance() + "");
         Context context2 = this.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             context2 = null;
         }
         Spanned fromHtml = Html.fromHtml(context2.getString(com.easy.weather.daily.sunny.app.R.string.j9,
-                Integer.valueOf(TemperatureUtils.convertTemp(value.getTemperature(), this.title)), this.title));
+                Integer.valueOf(WeatherUtils.convertTemperature(value.getTemperature(), this.title)), this.title));
         dailyForecastBinding.temperatureView.setText(value.getTemperatureText());
         dailyForecastBinding.titleView.setText(fromHtml);
         List list2 = this.items;
         if (list2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             list2 = null;
         }
         List<AdItem> adItems = ((HourlyForecastItem) list2.get(position)).getAdItems();
         Context context3 = this.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             context3 = null;
         }
         GridLayoutManager layoutManager = new GridLayoutManager(context3, 3);
         Context context4 = this.context;
         if (context4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
         } else {
             context = context4;
         }

@@ -4,14 +4,23 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMetadata(
+@DebugMetadata(
 c = "",
 f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class DailyForecastMapper extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super List<AdSettings>>, Object> {
+final class DailyForecastMapper extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<AdSettings>>, Object> {
 int label;
 final List<DailyForecastEntity> forecasts;
 final List<AdSettings> output;
@@ -26,7 +35,7 @@ this.appContext = appContext;
 
 @Override
 public final Object invokeSuspend(Object result) {
-IntrinsicsJvm.getCoroutineSuspended();
+IntrinsicsKt.getCOROUTINE_SUSPENDED();
 if (this.label != 0) {
 throw new IllegalStateException(StringLookup.lookup("", ""));
 } else {
@@ -48,7 +57,7 @@ Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup("", ""));
 item.setName(name);
 Number dayOfWeek = DateFormats.getDayOfWeek(forecast.getDate());
 Intrinsics.checkNotNullExpressionValue(dayOfWeek, StringLookup.lookup("", ""));
-item.setToken(TemperatureUtils.toDisplayText(dayOfWeek.intValue()));
+item.setToken(WeatherUtils.toDisplayText(dayOfWeek.intValue()));
 List<AdItem> details = new ArrayList<>();
 String title = context.getString(com.easy.weather.daily.sunny.app.R.string.jl);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
@@ -81,12 +90,12 @@ return this.output;
 }
 
 @Override
-public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-return (Continuation<UnitResult>) (Continuation) new DailyForecastMapper(this.forecasts, this.output, this.appContext, (Continuation) completion);
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+return (Continuation<Unit>) (Continuation) new DailyForecastMapper(this.forecasts, this.output, this.appContext, (Continuation) completion);
 }
 
 @Override
-public final Object invoke(CoroutineScopeHolder scope, Continuation<? super List<AdSettings>> completion) {
-return ((DailyForecastMapper) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+public final Object invoke(CoroutineScope scope, Continuation<? super List<AdSettings>> completion) {
+return ((DailyForecastMapper) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

@@ -2,14 +2,23 @@ package com.tradplus.ads;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMetadata(
+@DebugMetadata(
 c = "com.open.weather.respository.WeatherRepository$updateDayForecast$1$1",
 f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class DailyForecastSaver extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class DailyForecastSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
 final List<DailyWeatherForecast> dailyForecasts;
 final WeatherData weather;
@@ -24,7 +33,7 @@ this.dao = dao;
 
 @Override
 public final Object invokeSuspend(Object result) {
-IntrinsicsJvm.getCoroutineSuspended();
+IntrinsicsKt.getCOROUTINE_SUSPENDED();
 if (this.label != 0) {
 throw new IllegalStateException(StringLookup.lookup("", ""));
 } else {
@@ -59,10 +68,10 @@ entity.setMoonRise(formatted);
 formatted = DateFormats.formatLongDate(DateFormats.parseDateToMillis(forecast.getMoonSet()));
 Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.lookup("", ""));
 entity.setMoonSet(formatted);
-entity.setIndexValue(((WeatherIndexEntry) forecast.getAirAndPollen().get(0)).getIndexValue());
-entity.setIndexName(((WeatherIndexEntry) forecast.getAirAndPollen().get(0)).getIndexName());
-entity.setCategory(((WeatherIndexEntry) forecast.getAirAndPollen().get(0)).getCategory());
-entity.setLevel(((WeatherIndexEntry) forecast.getAirAndPollen().get(0)).getLevel());
+entity.setIndexValue(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getIndexValue());
+entity.setIndexName(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getIndexName());
+entity.setCategory(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getCategory());
+entity.setLevel(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getLevel());
 entities.add(entity);
 }
 
@@ -72,17 +81,17 @@ this.dao.update(this.weather);
 // failures are ignored; the stored data is then left unchanged
 }
 
-return UnitResult.INSTANCE;
+return Unit.INSTANCE;
 }
 }
 
 @Override
-public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-return (Continuation<UnitResult>) (Continuation) new DailyForecastSaver(this.dailyForecasts, this.weather, this.dao, (Continuation) completion);
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+return (Continuation<Unit>) (Continuation) new DailyForecastSaver(this.dailyForecasts, this.weather, this.dao, (Continuation) completion);
 }
 
 @Override
-public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-return ((DailyForecastSaver) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+return ((DailyForecastSaver) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

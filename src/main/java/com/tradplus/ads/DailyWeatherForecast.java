@@ -1,61 +1,63 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyWeatherForecast {
 
-    @JsonName("AirAndPollen")
+    @SerializedName("AirAndPollen")
     private List<AirAndPollenEntry> airAndPollen;
 
-    @JsonName("DayCloudCover")
+    @SerializedName("DayCloudCover")
     private int cloudCover;
 
-    @JsonName("DayIcon")
+    @SerializedName("DayIcon")
     private int dayIcon;
 
-    @JsonName("DayIconPhrase")
+    @SerializedName("DayIconPhrase")
     private String dayIconPhrase;
 
-    @JsonName("MoonRise")
+    @SerializedName("MoonRise")
     private String moonRise;
 
-    @JsonName("MoonSet")
+    @SerializedName("MoonSet")
     private String moonSet;
 
-    @JsonName("NightIcon")
+    @SerializedName("NightIcon")
     private int nightIcon;
 
-    @JsonName("NightIconPhrase")
+    @SerializedName("NightIconPhrase")
     private String nightIconPhrase;
 
-    @JsonName("DayPrecipitationProbability")
+    @SerializedName("DayPrecipitationProbability")
     private int precipitationProbability;
 
-    @JsonName("RealFeelTemperatureImperialMaximum")
+    @SerializedName("RealFeelTemperatureImperialMaximum")
     private float realFeelMaximum;
 
-    @JsonName("RealFeelTemperatureImperialMinimum")
+    @SerializedName("RealFeelTemperatureImperialMinimum")
     private float realFeelMinimum;
 
-    @JsonName("SunRise")
+    @SerializedName("SunRise")
     private String sunRise;
 
-    @JsonName("SunSet")
+    @SerializedName("SunSet")
     private String sunSet;
 
-    @JsonName("TemperatureImperialMaximum")
+    @SerializedName("TemperatureImperialMaximum")
     private float temperatureImperialMaximum;
 
-    @JsonName("TemperatureImperialMinimum")
+    @SerializedName("TemperatureImperialMinimum")
     private float temperatureImperialMinimum;
 
-    @JsonName("Date")
+    @SerializedName("Date")
     private String time;
 
-    @JsonName("DayWindDirectionEnglish")
+    @SerializedName("DayWindDirectionEnglish")
     private String windDirection;
 
-    @JsonName("DayWindSpeedMetric")
+    @SerializedName("DayWindSpeedMetric")
     private float windSpeed;
 
     public final int getDayIcon() {
@@ -87,31 +89,31 @@ public final class DailyWeatherForecast {
             return false;
         }
         DailyWeatherForecast dailyWeatherForecast = (DailyWeatherForecast) o;
-        if (!NullChecks.areEqual(this.time, dailyWeatherForecast.time)) {
+        if (!Intrinsics.areEqual(this.time, dailyWeatherForecast.time)) {
             return false;
         }
         if (this.dayIcon != dailyWeatherForecast.dayIcon) {
             return false;
         }
-        if (!NullChecks.areEqual(this.dayIconPhrase, dailyWeatherForecast.dayIconPhrase)) {
+        if (!Intrinsics.areEqual(this.dayIconPhrase, dailyWeatherForecast.dayIconPhrase)) {
             return false;
         }
         if (this.nightIcon != dailyWeatherForecast.nightIcon) {
             return false;
         }
-        if (!NullChecks.areEqual(this.nightIconPhrase, dailyWeatherForecast.nightIconPhrase)) {
+        if (!Intrinsics.areEqual(this.nightIconPhrase, dailyWeatherForecast.nightIconPhrase)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sunRise, dailyWeatherForecast.sunRise)) {
+        if (!Intrinsics.areEqual(this.sunRise, dailyWeatherForecast.sunRise)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sunSet, dailyWeatherForecast.sunSet)) {
+        if (!Intrinsics.areEqual(this.sunSet, dailyWeatherForecast.sunSet)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.moonRise, dailyWeatherForecast.moonRise)) {
+        if (!Intrinsics.areEqual(this.moonRise, dailyWeatherForecast.moonRise)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.moonSet, dailyWeatherForecast.moonSet)) {
+        if (!Intrinsics.areEqual(this.moonSet, dailyWeatherForecast.moonSet)) {
             return false;
         }
         if (Float.compare(this.temperatureImperialMaximum, dailyWeatherForecast.temperatureImperialMaximum) != 0) {
@@ -129,7 +131,7 @@ public final class DailyWeatherForecast {
         if (this.precipitationProbability != dailyWeatherForecast.precipitationProbability) {
             return false;
         }
-        if (!NullChecks.areEqual(this.windDirection, dailyWeatherForecast.windDirection)) {
+        if (!Intrinsics.areEqual(this.windDirection, dailyWeatherForecast.windDirection)) {
             return false;
         }
         if (Float.compare(this.windSpeed, dailyWeatherForecast.windSpeed) != 0) {
@@ -138,7 +140,7 @@ public final class DailyWeatherForecast {
         if (this.cloudCover != dailyWeatherForecast.cloudCover) {
             return false;
         }
-        return NullChecks.areEqual(this.airAndPollen, dailyWeatherForecast.airAndPollen);
+        return Intrinsics.areEqual(this.airAndPollen, dailyWeatherForecast.airAndPollen);
     }
 
     public final int getPrecipitationProbability() {

@@ -1,27 +1,36 @@
 package com.tradplus.ads;
 
-@SuspendMeta(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
    c = "com.open.weather.respository.WeatherRepository$deleteWeather$2",
    f = "WeatherRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-final class DeleteWeatherCoroutine extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class DeleteWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final WeatherData weather;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics.suspendMarker();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringLookup.lookup("", ""));
       } else {
          ResultKt.throwOnFailure(result);
          WeatherDao dao = WeatherRepository.getDao(WeatherRepository.INSTANCE);
-         UnitResult outcome;
+         Unit outcome;
          if (dao != null) {
             dao.delete(this.weather);
-            outcome = UnitResult.INSTANCE;
+            outcome = Unit.INSTANCE;
          } else {
             outcome = null;
          }
@@ -35,12 +44,12 @@ final class DeleteWeatherCoroutine extends SuspendLambdaBase implements Function
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new DeleteWeatherCoroutine(this.weather, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((DeleteWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((DeleteWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

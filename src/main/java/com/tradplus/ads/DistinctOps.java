@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 final class DistinctOps {
 
    private static final Function1<Object, Object> identitySelector = (Function1)IdentityFunction.INSTANCE;

@@ -1,5 +1,10 @@
 package com.tradplus.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dsl {
     public static final Companion Companion = new Companion(null);
     private final ProtoMessage.Builder builder;
@@ -8,31 +13,31 @@ public final class Dsl {
         this.builder = builder;
     }
 
-    public final void addItem(com.google.protobuf.e value) {
-        NullChecks.checkNotNullParameter(value, "value");
+    public final void addItem(ByteString value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.addItemValue(value);
     }
 
-    public Dsl(ProtoMessage.Builder builder, ConstructorMarker marker) {
+    public Dsl(ProtoMessage.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
     public final ProtoMessage build() {
-        com.google.protobuf.t built = builder.build();
-        NullChecks.checkNotNullExpressionValue(built, "_builder.build()");
+        GeneratedMessageLite built = builder.build();
+        Intrinsics.checkNotNullExpressionValue(built, "_builder.build()");
         return (ProtoMessage) built;
     }
 
     public static final class Companion {
         public final Dsl create(ProtoMessage.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new Dsl(builder, null);
         }
 
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,11 @@
 package com.tradplus.ads;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyContext implements CoroutineContextRef, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE;
     private static final long serialVersionUID;
     static {
@@ -19,14 +22,14 @@ public final class EmptyContext implements CoroutineContextRef, Serializable {
     }
 
     @Override
-    public <R> R fold(R initial, m50<? super R, ? super CoroutineContextRef.Element, ? extends R> operation) {
-        NullChecks.checkNotNull(operation, "operation");
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNull(operation, "operation");
         return initial;
     }
 
     @Override
-    public <E extends CoroutineContextRef.Element> E get(CoroutineContextRef.Key<E> key) {
-        NullChecks.checkNotNull(key, "key");
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNull(key, "key");
         return null;
     }
 
@@ -36,14 +39,14 @@ public final class EmptyContext implements CoroutineContextRef, Serializable {
     }
 
     @Override
-    public CoroutineContextRef minusKey(CoroutineContextRef.Key<?> key) {
-        NullChecks.checkNotNull(key, "key");
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNull(key, "key");
         return this;
     }
 
     @Override
-    public CoroutineContextRef plus(CoroutineContextRef context) {
-        NullChecks.checkNotNull(context, "context");
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNull(context, "context");
         return context;
     }
 

@@ -1,9 +1,11 @@
 package com.tradplus.ads;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 /** Shared empty instance: every lookup returns itself and iteration yields nothing. */
-final class EmptyIndexedIterable implements IndexedIterable, ElementSequence {
+final class EmptyIndexedIterable implements Sequence, ElementSequence {
 
     public static final EmptyIndexedIterable INSTANCE = new EmptyIndexedIterable();
 
@@ -16,6 +18,7 @@ final class EmptyIndexedIterable implements IndexedIterable, ElementSequence {
 
     @Override
     public Iterator iterator() {
-        return EmptyIterators.ITERATOR;
+        return EmptyIterator.INSTANCE;
+
     }
 }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class EmptyScope implements CoroutineScopeHolder {
     public static final EmptyScope Instance = new EmptyScope();
 
@@ -7,7 +9,7 @@ public final class EmptyScope implements CoroutineScopeHolder {
     }
 
     @Override
-    public CoroutineContextRef getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return EmptyContext.INSTANCE;
     }
 }

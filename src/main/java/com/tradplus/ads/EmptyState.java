@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlinx.coroutines.NodeList;
+
 final class EmptyState implements RuleSource {
     private final boolean active;
 
@@ -8,7 +10,7 @@ final class EmptyState implements RuleSource {
     }
 
     @Override
-    public Rule getRule() {
+    public NodeList getRule() {
         return null;
     }
 

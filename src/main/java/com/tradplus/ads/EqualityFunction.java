@@ -1,6 +1,10 @@
 package com.tradplus.ads;
 
-final class EqualityFunction extends FunctionBase<Boolean> implements Function2<Object, Object, Boolean> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+final class EqualityFunction extends Lambda<Boolean> implements Function2<Object, Object, Boolean> {
    public static final EqualityFunction INSTANCE = new EqualityFunction();
 
    EqualityFunction() {
@@ -9,6 +13,6 @@ final class EqualityFunction extends FunctionBase<Boolean> implements Function2<
 
    @Override
    public final Boolean invoke(Object a, Object b) {
-      return NullChecks.areEqual(a, b);
+      return Intrinsics.areEqual(a, b);
    }
 }

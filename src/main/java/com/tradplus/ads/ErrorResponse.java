@@ -1,10 +1,11 @@
 package com.tradplus.ads;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, ErrorResponse.Builder> implements ErrorResponseOrBuilder {
     private static final ErrorResponse defaultInstance;
-    private static volatile ProtoParser<ErrorResponse> parser;
+    private static volatile Parser<ErrorResponse> parser;
     private String errorText_ = "";
 
     static {
@@ -33,14 +34,14 @@ public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, Err
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
-                ProtoParser<ErrorResponse> protoParser = parser;
-                ProtoParser<ErrorResponse> protoParser2 = protoParser;
+                Parser<ErrorResponse> protoParser = parser;
+                Parser<ErrorResponse> protoParser2 = protoParser;
                 if (protoParser == null) {
                     synchronized (ErrorResponse.class) {
-                        ProtoParser<ErrorResponse> protoParser3 = parser;
+                        Parser<ErrorResponse> protoParser3 = parser;
                         protoParser = protoParser3;
                         if (protoParser3 == null) {
-                            ProtoParser<ErrorResponse> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
+                            Parser<ErrorResponse> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                             protoParser = newParser;
                             parser = newParser;
                         }

@@ -1,6 +1,8 @@
 package com.tradplus.ads;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public interface EventHandler
 {
-	void handle(Task2 task, Listener listener, ErrorCallback2 callback);
+	void handle(TransportContext task, Listener listener, ErrorCallback2 callback);
 }

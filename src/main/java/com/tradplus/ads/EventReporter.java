@@ -745,4 +745,16 @@ public class EventReporter {
     public static void sendForcedMap(Context ctx, String eventName, String displayName, Map<String, Object> params) {
         sendStaticMap(ctx, eventName, displayName, params, true);
     }
+
+    public static void sendStaticDefault(Context ctx, String eventName, String displayName, Map<String, Object> params) {
+        sendStaticWithContext(ctx, eventName, displayName, params, true);
+    }
+
+    public static void sendJsonDefault(Context ctx, String eventName, String displayName, Map<String, Object> params) {
+        sendViaBundleStatic(ctx, eventName, displayName, params, true);
+    }
+
+    public static void sendViaStaticInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
+        sendViaBundleInstance(ctx, eventName, displayName, params, defaultEnabled);
+    }
 }

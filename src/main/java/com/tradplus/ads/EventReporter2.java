@@ -490,7 +490,7 @@ public class EventReporter2 implements AdEventListener {
                     ad_place_id, adSourceId, ad_form, ad_type, map);
         }
 
-        FrequencyRuleManager.getInstance(context).record(adPlatform);
+        FrequencyRuleManager.getInstance(context).recordImpression(adPlatform);
     }
 
     /**
@@ -501,8 +501,8 @@ public class EventReporter2 implements AdEventListener {
      * @param record 待上报的记录
      */
     @Override
-    public void reportLoadRecord(Context context, String adPlatform, LoadRecord record) {
-        CacheManager.getInstance(context).save(record);
+    public void reportLoadRecord(Context context, String adPlatform, AdRequest2 record) {
+        AdCacheManager.getInstance(context).save(record);
         if(AdManager2.getInstance(context).getInitListener() != null) {
             AdManager2.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
             AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
@@ -634,10 +634,10 @@ public class EventReporter2 implements AdEventListener {
 
         boolean inc_show_count = false;
         try {
-            inc_show_count = EventDatabase.getInstance(context).contains(misc);
+            inc_show_count = EventDatabase.getInstance(context).hasEntry(misc);
         } catch (Exception e) {}
 
-        CacheManager.getInstance(context).update(misc);
+        AdCacheManager.getInstance(context).update(misc);
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
@@ -661,7 +661,7 @@ public class EventReporter2 implements AdEventListener {
                 appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
             }catch (Exception e){
             }
-            String show_count = CacheManager.getInstance(context).query(ad_form);
+            String show_count = AdCacheManager.getInstance(context).query(ad_form);
             if(!TextUtils.isEmpty(show_count)){
                 appsflyerMap.put(StringCodec.decode("", ""), show_count);
             }
@@ -694,8 +694,8 @@ public class EventReporter2 implements AdEventListener {
      * @param record 待上报的记录
      */
     @Override
-    public void reportRequestRecord(Context context, String adPlatform, RequestRecord record) {
-        CacheManager.getInstance(context).save(record);
+    public void reportRequestRecord(Context context, String adPlatform, ImpressionRecord record) {
+        AdCacheManager.getInstance(context).save(record);
         if(AdManager2.getInstance(context).getInitListener() != null) {
             AdManager2.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
             AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
@@ -710,8 +710,8 @@ public class EventReporter2 implements AdEventListener {
      * @param record 待上报的记录
      */
     @Override
-    public void reportShowRecord(Context context, String adPlatform, ShowRecord record) {
-        CacheManager.getInstance(context).save(record);
+    public void reportShowRecord(Context context, String adPlatform, EcpmReport record) {
+        AdCacheManager.getInstance(context).save(record);
         if(AdManager2.getInstance(context).getInitListener() != null) {
             AdManager2.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
             AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);

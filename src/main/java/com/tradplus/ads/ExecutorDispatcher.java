@@ -6,20 +6,32 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.AbstractTimeSourceKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ConcurrentKt;
+import kotlin.coroutines.Continuation;
 
-public final class ExecutorDispatcher extends SchedulerBase implements DelayedDispatch {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
    private final Executor executor;
 
    public ExecutorDispatcher(Executor executor) {
       this.executor = executor;
-      DispatcherRegistry.register(getExecutor());
+      ConcurrentKt.removeFutureOnCancel(getExecutor());
    }
 
-   private final void reportRejection(CoroutineContextRef context, RejectedExecutionException e) {
-      CancellationHooks.failCoroutine(context, CancellationUtils.createCancellationException("The task was rejected", e));
+   private final void reportRejection(CoroutineContext context, RejectedExecutionException e) {
+      JobKt.cancel(context, CancellationUtils.createCancellationException("The task was rejected", e));
    }
 
-   private final ScheduledFuture<?> scheduleOn(ScheduledExecutorService service, Runnable runnable, CoroutineContextRef context, long timeMillis) {
+   private final ScheduledFuture<?> scheduleOn(ScheduledExecutorService service, Runnable runnable, CoroutineContext context, long timeMillis) {
       ScheduledFuture<?> future;
       try {
          future = service.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
@@ -31,21 +43,21 @@ public final class ExecutorDispatcher extends SchedulerBase implements DelayedDi
    }
 
    @Override
-   public void dispatch(CoroutineContextRef context, Runnable runnable) {
+   public void dispatch(CoroutineContext context, Runnable runnable) {
       try {
          Executor target = this.getExecutor();
-         TimeSource.getTimeSource();
+         AbstractTimeSourceKt.getTimeSource();
          target.execute(runnable);
       } catch (RejectedExecutionException e) {
-         TimeSource.getTimeSource();
+         AbstractTimeSourceKt.getTimeSource();
          this.reportRejection(context, e);
          // fall back to the default dispatcher when the executor refuses the task
-         DispatcherHolder.getDefault().dispatch(context, runnable);
+         Dispatchers.getIO().dispatch(context, runnable);
       }
    }
 
    @Override
-   public TaskHandle scheduleTimeout(long timeMillis, Runnable runnable, CoroutineContextRef context) {
+   public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
       Executor target = this.getExecutor();
       ScheduledFuture<?> future = null;
       ScheduledExecutorService service;
@@ -59,11 +71,11 @@ public final class ExecutorDispatcher extends SchedulerBase implements DelayedDi
          future = this.scheduleOn(service, runnable, context, timeMillis);
       }
 
-      return future != null ? new FutureTaskHandle(future) : DefaultExecutors.defaultInstance.scheduleTimeout(timeMillis, runnable, context);
+      return future != null ? new FutureTaskHandle(future) : DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
    }
 
    @Override
-   public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super UnitResult> continuation) {
+   public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
       Executor target = this.getExecutor();
       ScheduledFuture<?> future = null;
       ScheduledExecutorService service;
@@ -78,15 +90,22 @@ public final class ExecutorDispatcher extends SchedulerBase implements DelayedDi
       }
 
       if (future != null) {
-         CancellationHooks.attachHandle(continuation, future);
+         JobKt.cancelFutureOnCancellation(continuation, future);
          return;
       }
 
-      DefaultExecutors.defaultInstance.scheduleResumeAfterDelay(timeMillis, continuation);
+      DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
+
+   }
+
+   @Override
+   public Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+      return Delay.DefaultImpls.delay(this, timeMillis, continuation);
    }
 
    @Override
    public void close() {
+
       Executor target = this.getExecutor();
       ExecutorService service;
       if (target instanceof ExecutorService) {

@@ -9,7 +9,8 @@ import java.util.Map;
 public final class ExtractorsFactory implements com.applovin.exoplayer2.e.l {
     @Override
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return ExtractorHelper.createExtractorsForUri(this, uri, map);
+
     }
 
     @Override

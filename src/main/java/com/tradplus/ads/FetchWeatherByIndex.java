@@ -1,18 +1,27 @@
 package com.tradplus.ads;
 
-@SuspendMeta(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
    c = "com.open.weather.respository.WeatherRepository$getWeatherData$2",
    f = "WeatherRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-final class FetchWeatherByIndex extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super WeatherData>, Object> {
+final class FetchWeatherByIndex extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super WeatherData>, Object> {
    int label;
    final int index;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics.suspendMarker();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringLookup.lookup("", ""));
       } else {
@@ -29,12 +38,12 @@ final class FetchWeatherByIndex extends SuspendLambdaBase implements Function3<C
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new FetchWeatherByIndex(this.index, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super WeatherData> completion) {
-      return ((FetchWeatherByIndex) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super WeatherData> completion) {
+      return ((FetchWeatherByIndex) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

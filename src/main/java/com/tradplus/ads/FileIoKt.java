@@ -4,21 +4,24 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class FileIoKt extends FileUtilsBase {
 
   public static List readLines(File file, Charset charset, int i, Object obj) {
 
-    return FileUtils.readLines(file, charset, i, obj);
+    return FilesKt.readLines(file, (i & 2) != 0 ? Charsets.UTF_8 : charset);
   }
 
   public static String readText(File file, Charset charset, int i, Object obj) {
 
-    return FileUtils.readText(file, charset, i, obj);
+    return FilesKt.readText(file, (i & 2) != 0 ? Charsets.UTF_8 : charset);
   }
 
   public static void writeText(File file, String str, Charset charset, int i, Object obj) throws IOException {
 
-    FileUtils.writeText(file, str, charset, i, obj);
+    FilesKt.writeText(file, str, (i & 4) != 0 ? Charsets.UTF_8 : charset);
+
   }
 }

@@ -1,7 +1,10 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public abstract class Filter<F> {
     public abstract boolean accept(F value);
 
-    public abstract iq<UnitResult>[] getTargets(F value);
+    public abstract Continuation<Unit>[] getTargets(F value);
 }

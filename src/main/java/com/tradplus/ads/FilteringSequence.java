@@ -2,6 +2,9 @@ package com.tradplus.ads;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that returns values from the underlying [sequence] that either match or do not match
@@ -12,10 +15,10 @@ import java.util.NoSuchElementException;
  *   values for which the predicate returns `false` are returned
  * @property predicate The predicate used to filter the underlying [sequence].
  */
-public final class FilteringSequence<T> implements IndexedIterable<T> {
-    private final IndexedIterable<T> sequence;
+public final class FilteringSequence<T> implements Sequence<T> {
+    private final Sequence<T> sequence;
     private final boolean sendWhen;
-    private final SearchCallback<T, Boolean> predicate;
+    private final Function1<T, Boolean> predicate;
 
     /**
      * A sequence which returns the values of [sequence] filtered by the given [predicate].
@@ -24,12 +27,12 @@ public final class FilteringSequence<T> implements IndexedIterable<T> {
      *   values for which the predicate returns `false` are returned
      * @param predicate The predicate used to filter the underlying [sequence].
      */
-    public FilteringSequence(IndexedIterable<? extends T> sequence, boolean sendWhen, SearchCallback<? super T, Boolean> predicate) {
-        NullChecks.checkNotNullParameter(sequence, "sequence");
-        NullChecks.checkNotNullParameter(predicate, "predicate");
-        this.sequence = (IndexedIterable<T>) sequence;
+    public FilteringSequence(Sequence<? extends T> sequence, boolean sendWhen, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
+        this.sequence = (Sequence<T>) sequence;
         this.sendWhen = sendWhen;
-        this.predicate = (SearchCallback<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override

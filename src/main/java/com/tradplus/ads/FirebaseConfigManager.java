@@ -4,15 +4,66 @@ import android.content.Context;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
+import android.app.Application;
+import android.text.TextUtils;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 public class FirebaseConfigManager {
     private static final String EMPTY = "";
+
+    /** The app's remote settings (keys hidden): starts the fetch, and reads a value, "" while there is none. */
+    public static void init(Application application) {
+        RemoteConfigFetcher.initialize(application);
+        RemoteConfigFetcher.fetch(success -> Logger2.info(EMPTY, StringLookup.decode("", "") + success));
+    }
+
+    public static String getString(String key) {
+        try {
+            return RemoteConfigFetcher.getValue(key).asString();
+        } catch (Exception e) {
+            return EMPTY;
+        }
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        try {
+            String value = getString(key);
+            return TextUtils.isEmpty(value) ? defaultValue : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public static String getConfig() {
+        return getString(StringLookup.decode("", ""));
+    }
+
+    public static String getRemindConfig() {
+        return getString(StringLookup.decode("", ""));
+    }
+
+    public static int getWidgetPromptMax() {
+        return (int) getLong(StringLookup.decode("", ""), 0L);
+    }
+
+    public static long getAdIntervalMillis() {
+        return getLong(StringLookup.decode("", ""), 0L);
+    }
+
+    public static boolean isSupported() {
+        return Boolean.parseBoolean(getString(StringLookup.decode("", "")));
+    }
+
+    public static boolean isAvailable() {
+        return Boolean.parseBoolean(getString(StringLookup.decode("", "")));
+    }
 
     public static class RemoteConfigFetcher {
         private static FirebaseRemoteConfig remoteConfig;
@@ -21,10 +72,10 @@ public class FirebaseConfigManager {
 
         public static void initialize(Context context) {
             remoteConfig = FirebaseRemoteConfig.getInstance();
-            i30 remoteConfigSettings = new i30.iiiiiiiiiiii().a();
+            FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().build();
             remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
             cacheExpiration = 3600;
-            Logger3.debug(EMPTY, StringLookup.decode("", "") + remoteConfig);
+            Logger2.debug(EMPTY, StringLookup.decode("", "") + remoteConfig);
         }
 
         public static void fetch(@NonNull FetchCallback callback) {
@@ -41,14 +92,14 @@ public class FirebaseConfigManager {
                                             activated = remoteConfig.fetchAndActivate().isSuccessful();
                                         } catch (Exception e) {
                                         }
-                                        Logger3.info(EMPTY, StringLookup.decode("", "") + activated);
+                                        Logger2.info(EMPTY, StringLookup.decode("", "") + activated);
                                     } else {
                                         Exception exception = task.getException();
-                                        Logger3.error(EMPTY, StringLookup.decode("", ""), exception);
+                                        Logger2.error(EMPTY, StringLookup.decode("", ""), exception);
                                         if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                                             long currentTimeMillis = System.currentTimeMillis();
                                             long waitTimeSeconds = (((FirebaseRemoteConfigFetchThrottledException) task.getException()).getThrottleEndTimeMillis() - currentTimeMillis) / 1000;
-                                            Logger3.warn(EMPTY, StringLookup.decode("", "") + waitTimeSeconds + StringLookup.decode("", ""));
+                                            Logger2.warn(EMPTY, StringLookup.decode("", "") + waitTimeSeconds + StringLookup.decode("", ""));
                                         }
                                     }
                                     //在主线程回调
@@ -59,7 +110,7 @@ public class FirebaseConfigManager {
             });
         }
 
-        public static StringSource getValue(@NonNull String key) throws Exception {
+        public static FirebaseRemoteConfigValue getValue(@NonNull String key) throws Exception {
             return remoteConfig.getValue(key);
         }
     }
@@ -70,6 +121,7 @@ public class FirebaseConfigManager {
     }
 
     public static class AnalyticsHelper {
+        public static final AnalyticsHelper Companion = new AnalyticsHelper();
         private static FirebaseAnalytics analytics;
         private static boolean initialized;
 
@@ -78,12 +130,12 @@ public class FirebaseConfigManager {
                 return;
             }
             analytics = FirebaseAnalytics.getInstance(context);
-            Logger3.debug(EMPTY, StringLookup.decode("", "") + analytics);
+            Logger2.debug(EMPTY, StringLookup.decode("", "") + analytics);
             initialized = true;
         }
 
         public static void setUserProperty(@NonNull String name, @NonNull String value) {
-            Logger3.info(EMPTY, StringLookup.decode("", "") + name + StringLookup.decode("", "") + value);
+            Logger2.info(EMPTY, StringLookup.decode("", "") + name + StringLookup.decode("", "") + value);
             if (!initialized) {
                 throw new IllegalStateException(StringLookup.decode("", ""));
             }

@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Flow<T> {
-    Object collect(FlowCollector<? super T> collector, Continuation<? super UnitResult> continuation);
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface FlowCollector<T> {
-    Object emit(T t, iq<? super UnitResult> continuation);
+    Object emit(T t, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,10 @@
 package com.tradplus.ads;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 public interface FlowFactory {
-    <T> FlowResult<T> createFlow(FlowParams flowParams, TypeToken<T> typeToken);
+    <T> TypeAdapter<T> createFlow(Gson flowParams, TypeToken<T> typeToken);
+
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -22,7 +24,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ForecastViewHolder(ForecastItemBinding itemBinding) {
             super(itemBinding.getRoot());
-            NullChecks.checkNotNullParameter(itemBinding, StringLookup.decode("", ""));
+            Intrinsics.checkNotNullParameter(itemBinding, StringLookup.decode("", ""));
             this.binding = itemBinding;
         }
 
@@ -33,7 +35,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public ForecastAdapter() {
         this.units = "";
-        this.iconIds = CollectionUtils.listOf(new Integer[]{com.easy.weather.daily.sunny.app.R.drawable.jn,
+        this.iconIds = CollectionsKt.listOf(new Integer[]{com.easy.weather.daily.sunny.app.R.drawable.jn,
                 com.easy.weather.daily.sunny.app.R.drawable.hs, com.easy.weather.daily.sunny.app.R.drawable.iv,
                 com.easy.weather.daily.sunny.app.R.drawable.j3, com.easy.weather.daily.sunny.app.R.drawable.j_,
                 com.easy.weather.daily.sunny.app.R.drawable.jc});
@@ -43,7 +45,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public int getItemCount() {
         List<AdSettings> list = this.days;
         if (list == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list = null;
         }
         return list.size();
@@ -51,13 +53,13 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewHolder, StringLookup.decode("", ""));
         ForecastViewHolder forecastViewHolder = (ForecastViewHolder) viewHolder;
         ForecastItemBinding binding = forecastViewHolder.getBinding();
         List<AdSettings> list = this.days;
         Context itemContext = null;
         if (list == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list = null;
         }
         AdSettings dayInfo = list.get(i);
@@ -65,28 +67,28 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.titleText.setText(dayInfo.getToken() + " " + dayInfo.getName());
         Context context = this.context;
         if (context == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             context = null;
         }
         Spanned fromHtml = Html.fromHtml(context.getString(com.easy.weather.daily.sunny.app.R.string.j9,
-                Integer.valueOf(TemperatureUtils.convert(dayInfo.getTimeout(), this.units)), this.units));
+                Integer.valueOf(WeatherUtils.convertTemperature(dayInfo.getTimeout(), this.units)), this.units));
         binding.subtitleText.setText(dayInfo.getUrl());
         binding.temperatureText.setText(fromHtml);
         List<AdSettings> list2 = this.days;
         if (list2 == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list2 = null;
         }
         List<AdItem> items = list2.get(i).getItems();
         Context context2 = this.context;
         if (context2 == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             context2 = null;
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context2, 3);
         Context context3 = this.context;
         if (context3 == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
         } else {
             itemContext = context3;
         }
@@ -97,22 +99,22 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(viewGroup, StringLookup.decode("", ""));
         Context context = this.context;
         if (context == null) {
-            NullChecks.throwUninitializedProperty(StringLookup.decode("", ""));
+            Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             context = null;
         }
         ForecastItemBinding binding = ForecastItemBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(binding, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringLookup.decode("", ""));
         return new ForecastViewHolder(binding);
     }
 
     public ForecastAdapter(Context context, List<AdSettings> list, String str) {
         this();
-        NullChecks.checkNotNullParameter(context, StringLookup.decode("", ""));
-        NullChecks.checkNotNullParameter(list, StringLookup.decode("", ""));
-        NullChecks.checkNotNullParameter(str, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringLookup.decode("", ""));
         this.context = context;
         this.days = list;
         this.units = str;

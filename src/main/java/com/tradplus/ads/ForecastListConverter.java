@@ -4,14 +4,16 @@ import androidx.room.TypeConverter;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 public final class ForecastListConverter {
     @TypeConverter
-    public final String forecastListToString(List<HourForecastItem> list) {
+    public final String fromList(List<HourForecastItem> list) {
         try {
             if (list != null) {
-                String json = new FlowParams().toJson(list);
-                NullChecks.checkNotNullExpressionValue(json, StringResources.decode("", ""));
+                String json = new Gson().toJson(list);
+                Intrinsics.checkNotNullExpressionValue(json, StringResources.decode("", ""));
                 return json;
             }
             return "";
@@ -21,9 +23,9 @@ public final class ForecastListConverter {
     }
 
     @TypeConverter
-    public final List<HourForecastItem> stringToForecastList(String json) {
-        NullChecks.checkNotNullParameter(json, StringResources.decode("", ""));
+    public final List<HourForecastItem> toList(String json) {
+        Intrinsics.checkNotNullParameter(json, StringResources.decode("", ""));
         Type type = new ForecastListTypeToken().getType();
-        return (List) new FlowParams().fromJson(json, type);
+        return (List) new Gson().fromJson(json, type);
     }
 }

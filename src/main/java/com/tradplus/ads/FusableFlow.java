@@ -1,11 +1,14 @@
 package com.tradplus.ads;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface FusableFlow<T> extends Flow<T> {
-    Flow<T> fuse(CoroutineContextRef coroutineContextRef, int capacity, SuspendMode suspendMode);
+    Flow<T> fuse(CoroutineContext coroutineContextRef, int capacity, BufferOverflow suspendMode);
 
     public static final class FuseDefaults {
         // Each set bit of defaultsMask replaces the matching argument with its default value.
-        public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContextRef coroutineContextRef, int capacity, SuspendMode suspendMode, int defaultsMask, Object marker) {
+        public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext coroutineContextRef, int capacity, BufferOverflow suspendMode, int defaultsMask, Object marker) {
             if (marker == null) {
                 int contextBit = defaultsMask & 1;
                 if (contextBit != 0) {
@@ -16,7 +19,7 @@ public interface FusableFlow<T> extends Flow<T> {
                     capacity = -3;
                 }
                 if ((defaultsMask & 4) != 0) {
-                    suspendMode = SuspendMode.SUSPEND;
+                    suspendMode = BufferOverflow.SUSPEND;
                 }
                 return fusableFlow.fuse(coroutineContextRef, capacity, suspendMode);
             }

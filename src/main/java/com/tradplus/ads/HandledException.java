@@ -1,6 +1,8 @@
 package com.tradplus.ads;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.DebugStringsKt;
 
 public class HandledException {
     private static final AtomicIntegerFieldUpdater handledUpdater = AtomicIntegerFieldUpdater.newUpdater(HandledException.class, "_handled");
@@ -21,12 +23,13 @@ public class HandledException {
     }
 
     // Bit 2 of the mask selects the default value (false) for isHandled.
-    public HandledException(Throwable cause, boolean isHandled, int mask, ConstructorMarker marker) {
+    public HandledException(Throwable cause, boolean isHandled, int mask, DefaultConstructorMarker marker) {
         this(cause, (mask & 2) != 0 ? false : isHandled);
     }
 
     @Override
     public String toString() {
-        return DebugStrings.getClassSimpleName(this) + '[' + this.cause + ']';
+        return DebugStringsKt.getClassSimpleName(this) + '[' + this.cause + ']';
+
     }
 }

@@ -10,6 +10,11 @@ import androidx.core.os.UserManagerCompat;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -133,25 +138,26 @@ public class HeartbeatController implements HeartbeatProvider, ScopeResolver {
 
     /* Component definition with its dependencies and factory. */
     @NonNull
-    public static ComponentBuilder<HeartbeatController> component() {
-        AnnotationKey<Executor> backgroundExecutor = AnnotationKey.of(BlockingExecutor.class, Executor.class);
-        return ComponentBuilder.builder(HeartbeatController.class, HeartbeatProvider.class, ScopeResolver.class)
+    public static Component<HeartbeatController> component() {
+        Qualified<Executor> backgroundExecutor = Qualified.qualified(Background.class, Executor.class);
+        return Component.builder(HeartbeatController.class, HeartbeatProvider.class, ScopeResolver.class)
                 .add(Dependency.required(Context.class))
                 .add(Dependency.required(ConfigProvider.class))
                 .add(Dependency.setOf(HeartbeatListener.class))
-                .add(Dependency.provider(UserAgentProvider.class))
-                .add(Dependency.requiredQualified(backgroundExecutor))
+                .add(Dependency.requiredProvider(UserAgentProvider.class))
+                .add(Dependency.required(backgroundExecutor))
                 .factory(container -> HeartbeatController.create(backgroundExecutor, container))
                 .build();
     }
 
-    private static HeartbeatController create(AnnotationKey<Executor> backgroundExecutor, ComponentContainer container) {
+    private static HeartbeatController create(Qualified<Executor> backgroundExecutor, ComponentContainer container) {
         return new HeartbeatController(
                 container.get(Context.class),
                 container.get(ConfigProvider.class).getPersistenceKey(),
                 container.setOf(HeartbeatListener.class),
-                container.getProvider(UserAgentProvider.class),
-                container.getQualified(backgroundExecutor));
+                container.getProvider(UserAgentProvider.class)::get,
+                container.get(backgroundExecutor));
+
     }
 
     @VisibleForTesting

@@ -2,14 +2,22 @@ package com.tradplus.ads;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMetadata(
+@DebugMetadata(
 c = "com.open.weather.respository.WeatherRepository$updateHourlyForecast$1$1",
 f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class HourlyForecastSaver extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class HourlyForecastSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
 final List<WeatherDay> hours;
 final WeatherData weather;
@@ -24,7 +32,7 @@ this.dao = dao;
 
 @Override
 public final Object invokeSuspend(Object result) {
-IntrinsicsJvm.getCoroutineSuspended();
+IntrinsicsKt.getCOROUTINE_SUSPENDED();
 if (this.label != 0) {
 throw new IllegalStateException(StringLookup.lookup("", ""));
 } else {
@@ -37,12 +45,12 @@ for (WeatherDay hour : this.hours) {
 HourForecastItem item = new HourForecastItem();
 item.setDate(DateFormats.parseDateToMillis(hour.getTime()));
 item.setWeatherIcon(hour.getWeatherIcon());
-item.setTemperature(hour.getTemperature());
-item.setPressure(hour.getPressure());
-item.setVisibility(hour.getVisibility());
+item.setTemperature(hour.getTemperatureImperial());
+item.setPressure(hour.getCloudCover());
+item.setVisibility(hour.getVisibilityMetric());
 item.setUltraviolet(hour.getUltraviolet());
 item.setDewPoint(hour.getDewPoint());
-item.setPrecipitation(hour.getPrecipitation());
+item.setPrecipitation(hour.getPrecipitationProbability());
 item.setWind(hour.getWindDirection() + "-" + hour.getWindSpeed());
 item.setHumidity(hour.getHumidity());
 items.add(item);
@@ -54,17 +62,17 @@ this.dao.update(this.weather);
 // failures are ignored; the stored data is then left unchanged
 }
 
-return UnitResult.INSTANCE;
+return Unit.INSTANCE;
 }
 }
 
 @Override
-public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-return (Continuation<UnitResult>) (Continuation) new HourlyForecastSaver(this.hours, this.weather, this.dao, (Continuation) completion);
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+return (Continuation<Unit>) (Continuation) new HourlyForecastSaver(this.hours, this.weather, this.dao, (Continuation) completion);
 }
 
 @Override
-public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-return ((HourlyForecastSaver) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+return ((HourlyForecastSaver) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

@@ -14,6 +14,7 @@ import okhttp3.Callback;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.google.gson.Gson;
 
 public class HttpRequestManager {
 
@@ -45,7 +46,7 @@ public class HttpRequestManager {
                 Type type = superClass instanceof ParameterizedType
                         ? ((ParameterizedType) superClass).getActualTypeArguments()[0]
                         : Object.class;
-                data = (T) new FlowParams().parse(body, type);
+                data = (T) new Gson().fromJson(body, type);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -17,7 +19,7 @@ public final class IdResolver {
         try {
             String platformId = AdManager2.getInstance(context)
                     .getPlatformId(StringLookup.lookup("", ""));
-            NullChecks.requireNonNull(platformId, StringLookup.lookup("",
+            Intrinsics.checkNotNull(platformId, StringLookup.lookup("",
                     ""));
             str = platformId;
         } catch (Exception unused) {
@@ -40,9 +42,9 @@ public final class IdResolver {
 
     public static final String findMatchingValue(Context context,
             String packageName, String defaultValue) {
-        NullChecks.checkNotNull(context, StringLookup.lookup("", ""));
-        NullChecks.checkNotNull(packageName, StringLookup.lookup("", ""));
-        NullChecks.checkNotNull(defaultValue, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(context, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(packageName, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(defaultValue, StringLookup.lookup("", ""));
         try {
             String resolveId = INSTANCE.resolveId(context);
             Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
@@ -53,7 +55,7 @@ public final class IdResolver {
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
                 String optString = optJSONObject.optString(StringLookup.lookup("", ""));
                 if (!TextUtils.isEmpty(optString)) {
-                    NullChecks.requireNonNull(optString, StringLookup.lookup("", ""));
+                    Intrinsics.checkNotNull(optString, StringLookup.lookup("", ""));
                     if (StringUtils.contains(packageName, optString, false, 2,
                             null)) {
                         String optString2 = optJSONObject.optString(StringLookup.lookup("",
@@ -61,7 +63,7 @@ public final class IdResolver {
                         Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("",
                                 "") + optString2);
                         String resolveName = TypeLookup.resolveName(optString2);
-                        NullChecks.requireNonNull(resolveName, StringLookup.lookup(
+                        Intrinsics.checkNotNull(resolveName, StringLookup.lookup(
                                 "", ""));
                         return resolveName;
                     }

@@ -1,6 +1,9 @@
 package com.tradplus.ads;
 
-final class IdentityFunction extends FunctionBase<Object> implements Function1<Object, Object> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
    public static final IdentityFunction INSTANCE = new IdentityFunction();
 
    IdentityFunction() {

@@ -1,20 +1,29 @@
 package com.tradplus.ads;
 
 import android.text.TextUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMeta(
+@DebugMetadata(
    c = "com.open.weather.respository.WeatherRepository$insertWeatherData$1",
    f = "WeatherRepository.kt",
    l = {},
    m = "invokeSuspend"
 )
-final class InsertWeatherCoroutine extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class InsertWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final CityLocation city;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineIntrinsics.suspendMarker();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringLookup.lookup("", ""));
       } else {
@@ -34,11 +43,11 @@ final class InsertWeatherCoroutine extends SuspendLambdaBase implements Function
                }
 
                w.setCityId(String.valueOf(location.getId()));
-               WeatherRepository.insertWeather(repository, dao, w);
+               WeatherRepository.access$insertIntoDao(repository, dao, w);
             }
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -48,12 +57,12 @@ final class InsertWeatherCoroutine extends SuspendLambdaBase implements Function
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new InsertWeatherCoroutine(this.city, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((InsertWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((InsertWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,10 @@
 package com.tradplus.ads;
 
-final public class IntRange2 extends IntVector implements ClosedRange<Integer>
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+
+final public class IntRange2 extends IntProgression implements ClosedRange<Integer>
 {
 	private final static IntRange2 EMPTY = new IntRange2(1, 0);
 	
@@ -21,7 +25,14 @@ final public class IntRange2 extends IntVector implements ClosedRange<Integer>
 	}
 	
 	@Override
+	public boolean contains(Integer value)
+	{
+		return contains(value.intValue());
+	}
+
+	@Override
 	public Integer getEndInclusive()
+
 	{
 		return Integer.valueOf(getLast());
 	}
@@ -73,7 +84,7 @@ final public class IntRange2 extends IntVector implements ClosedRange<Integer>
 		{
 		}
 		
-		public Companion(ConstructorMarker marker)
+		public Companion(DefaultConstructorMarker marker)
 		{
 			this();
 		}

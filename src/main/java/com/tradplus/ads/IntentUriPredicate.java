@@ -23,6 +23,7 @@ public final class IntentUriPredicate implements Predicate {
 
     @Override
     public final boolean test(Object uri) {
-        return IntentSanitizer.Builder.g((Uri) uri);
+        return false; // the IntentSanitizer.Builder default (private there): allows nothing
+
     }
 }

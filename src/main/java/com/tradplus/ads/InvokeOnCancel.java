@@ -1,10 +1,14 @@
 package com.tradplus.ads;
 
-final class InvokeOnCancel extends CancellationHandler {
-    private final SearchCallback<Throwable, UnitResult> action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
 
-    public InvokeOnCancel(SearchCallback<? super Throwable, UnitResult> sdkExrHandler) {
-        this.action = (SearchCallback<Throwable, UnitResult>) sdkExrHandler;
+final class InvokeOnCancel extends CancellationHandler {
+    private final Function1<Throwable, Unit> action;
+
+    public InvokeOnCancel(Function1<? super Throwable, Unit> sdkExrHandler) {
+        this.action = (Function1<Throwable, Unit>) sdkExrHandler;
     }
 
     @Override
@@ -15,11 +19,12 @@ final class InvokeOnCancel extends CancellationHandler {
     @Override
     public Object invoke(Object o) {
         onCancellation((Throwable) o);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public String toString() {
-        return "InvokeOnCancel[" + DebugNames.classNameOf(this.action) + "@" + DebugNames.addressOf(this) + ']';
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(this.action) + "@" + DebugStringsKt.getHexAddress(this) + ']';
+
     }
 }

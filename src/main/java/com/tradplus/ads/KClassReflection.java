@@ -1,12 +1,14 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KClassReflection implements JClassContainer {
     private final Class<?> javaClass;
     private final String moduleName;
 
     public KClassReflection(Class<?> jClass, String moduleName) {
-        NullChecks.checkNotNullParameter(jClass, "jClass");
-        NullChecks.checkNotNullParameter(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.javaClass = jClass;
         this.moduleName = moduleName;
     }
@@ -14,7 +16,7 @@ public final class KClassReflection implements JClassContainer {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof KClassReflection
-                && NullChecks.areEqual(getJClass(), ((KClassReflection) obj).getJClass());
+                && Intrinsics.areEqual(getJClass(), ((KClassReflection) obj).getJClass());
     }
 
     @Override

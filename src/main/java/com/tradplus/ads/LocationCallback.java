@@ -1,12 +1,15 @@
 package com.tradplus.ads;
 
-public final class LocationCallback extends ErrorCallback<LocationLookupResponse> {
-        final WeatherEntity weather;
-        final SearchCallback<CityLocation, UnitResult> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-        LocationCallback(WeatherEntity weather, SearchCallback<? super CityLocation, UnitResult> callback) {
+public final class LocationCallback extends ErrorCallback<LocationLookupResponse> {
+        final WeatherData weather;
+        final Function1<CityLocation, Unit> callback;
+
+        LocationCallback(WeatherData weather, Function1<? super CityLocation, Unit> callback) {
             this.weather = weather;
-            this.callback = (SearchCallback<CityLocation, UnitResult>)callback;
+            this.callback = (Function1<CityLocation, Unit>)callback;
         }
 
         @Override
@@ -15,8 +18,8 @@ public final class LocationCallback extends ErrorCallback<LocationLookupResponse
                 return;
             }
 
-            WeatherEntity weather = this.weather;
-            SearchCallback<CityLocation, UnitResult> callback = this.callback;
+            WeatherData weather = this.weather;
+            Function1<CityLocation, Unit> callback = this.callback;
             try {
                 CityLocation cityLocation = new CityLocation(null, 0.0, 0.0, null, null, 31, null);
                 if (weather != null) {

@@ -1,6 +1,15 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    f = "RequestManager.kt",
@@ -8,11 +17,11 @@ import android.location.Location;
    m = "invokeSuspend",
    c = "com.open.weather.manager.RequestManager$requestLocation$2"
 )
-final class LocationCoroutine extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class LocationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             final Location location;
-            final WeatherEntity weather;
-            final SearchCallback<CityLocation, UnitResult> callback;
+            final WeatherData weather;
+            final Function1<CityLocation, Unit> callback;
 
             @Override
             public final Object invokeSuspend(Object result) {
@@ -28,27 +37,27 @@ final class LocationCoroutine extends SuspendLambda implements Function2<Corouti
                      CitySearcher.INSTANCE.requestLocation(weather, currentLocation, callback);
                   }
 
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   LocationCoroutine(Location location, WeatherEntity weather, SearchCallback<? super CityLocation, UnitResult> callback,
+   LocationCoroutine(Location location, WeatherData weather, Function1<? super CityLocation, Unit> callback,
                      Continuation<? super LocationCoroutine> completion) {
       super(2, (Continuation) completion);
       this.location = location;
       this.weather = weather;
-      this.callback = (SearchCallback<CityLocation, UnitResult>)callback;
+      this.callback = (Function1<CityLocation, Unit>)callback;
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitResult>) (Continuation) new LocationCoroutine(this.location, this.weather, this.callback, (Continuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LocationCoroutine(this.location, this.weather, this.callback, (Continuation) completion);
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((LocationCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((LocationCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,22 +1,30 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-final class LocationHandler extends FunctionBase implements Mapper {
-   final Mapper<CityLocation, UnitResult> callback;
+final class LocationHandler extends Lambda implements Function1 {
+   final Function1<CityLocation, Unit> callback;
 
-   LocationHandler(Mapper<? super CityLocation, UnitResult> callback) {
+   LocationHandler(Function1<? super CityLocation, Unit> callback) {
       super(1);
-      this.callback = (Mapper<CityLocation, UnitResult>) callback;
+      this.callback = (Function1<CityLocation, Unit>) callback;
    }
 
    public final void onLocationReceived(Location location) {
-      BuildersKt__Builders_commonKt.launch$default(CoroutineScopeKt.scopeOf(DispatcherProvider.primary()), null, null, new LocationRequestCoroutine(location, this.callback, null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationRequestCoroutine(location, this.callback, null));
    }
 
    @Override
    public Object invoke(Object location) {
       this.onLocationReceived((Location) location);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,18 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class LocationInfo {
-    @JsonFieldName("CountryEnglishName")
+    @SerializedName("CountryEnglishName")
     private String countryEnglishName;
-    @JsonFieldName("CountryLocalizedName")
+    @SerializedName("CountryLocalizedName")
     private String countryLocalizedName;
-    @JsonFieldName("EnglishName")
+    @SerializedName("EnglishName")
     private String englishName;
-    @JsonFieldName("LocalizedName")
+    @SerializedName("LocalizedName")
     private String localizedName;
-    @JsonFieldName("QueryKey")
+    @SerializedName("QueryKey")
     private String locationKey;
 
     public final String getLocalizedName() {
@@ -30,23 +33,23 @@ public final class LocationInfo {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.locationKey, ((LocationInfo)other).locationKey)) {
+        if(!Intrinsics.areEqual(this.locationKey, ((LocationInfo)other).locationKey)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.localizedName, ((LocationInfo)other).localizedName)) {
+        if(!Intrinsics.areEqual(this.localizedName, ((LocationInfo)other).localizedName)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.englishName, ((LocationInfo)other).englishName)) {
+        if(!Intrinsics.areEqual(this.englishName, ((LocationInfo)other).englishName)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.countryLocalizedName, ((LocationInfo)other).countryLocalizedName)) {
+        if(!Intrinsics.areEqual(this.countryLocalizedName, ((LocationInfo)other).countryLocalizedName)) {
             return false;
         }
 
-        if(!NullChecks.areEqual(this.countryEnglishName, ((LocationInfo)other).countryEnglishName)) {
+        if(!Intrinsics.areEqual(this.countryEnglishName, ((LocationInfo)other).countryEnglishName)) {
             return false;
         }
 

@@ -1,19 +1,22 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class LocationInfo2 {
-    @SerializedKey("QueryKey")
+    @SerializedName("QueryKey")
     private String locationKey;
 
-    @SerializedKey("LocalizedName")
+    @SerializedName("LocalizedName")
     private String localizedName;
 
-    @SerializedKey("EnglishName")
+    @SerializedName("EnglishName")
     private String englishName;
 
-    @SerializedKey("CountryLocalizedName")
+    @SerializedName("CountryLocalizedName")
     private String countryLocalizedName;
 
-    @SerializedKey("CountryEnglishName")
+    @SerializedName("CountryEnglishName")
     private String countryEnglishName;
 
     public final String getLocalizedName() {
@@ -34,23 +37,23 @@ public final class LocationInfo2 {
         }
 
         LocationInfo2 other = (LocationInfo2) object;
-        if (!NullChecks.areEqual(locationKey, other.locationKey)) {
+        if (!Intrinsics.areEqual(locationKey, other.locationKey)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(localizedName, other.localizedName)) {
+        if (!Intrinsics.areEqual(localizedName, other.localizedName)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(englishName, other.englishName)) {
+        if (!Intrinsics.areEqual(englishName, other.englishName)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(countryLocalizedName, other.countryLocalizedName)) {
+        if (!Intrinsics.areEqual(countryLocalizedName, other.countryLocalizedName)) {
             return false;
         }
 
-        return NullChecks.areEqual(countryEnglishName, other.countryEnglishName);
+        return Intrinsics.areEqual(countryEnglishName, other.countryEnglishName);
     }
 
     @Override
@@ -68,6 +71,10 @@ public final class LocationInfo2 {
 
     public final String getEnglishName() {
         return englishName;
+    }
+
+    public final String getCountry() {
+        return countryLocalizedName;
     }
 
     @Override

@@ -1,29 +1,38 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMeta(
+@DebugMetadata(
    c = "com.open.weather.respository.WeatherRepository$requestLocation$1$1",
    f = "WeatherRepository.kt",
    l = {606},
    m = "invokeSuspend"
 )
-final class LocationRequestCoroutine extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class LocationRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final Location requestedLocation;
-   final Mapper<CityLocation, UnitResult> callback;
+   final Function1<CityLocation, Unit> callback;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineIntrinsics.suspendMarker();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure(result);
-            RequestManager manager = RequestManager.INSTANCE;
+            CitySearcher manager = CitySearcher.INSTANCE;
             Location location = this.requestedLocation;
             LocationResultCallback resultCallback = new LocationResultCallback(this.callback);
             this.label = 1;
-            if (manager.requestLocationSuspend(null, location, resultCallback, this) == suspended) {
+            if (manager.requestLocation(null, location, resultCallback, this) == suspended) {
                return suspended;
             }
             break;
@@ -34,22 +43,22 @@ final class LocationRequestCoroutine extends SuspendLambdaBase implements Functi
             throw new IllegalStateException(StringLookup.lookup("", ""));
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   LocationRequestCoroutine(Location location, Mapper<? super CityLocation, UnitResult> callback, Continuation<? super LocationRequestCoroutine> completion) {
+   LocationRequestCoroutine(Location location, Function1<? super CityLocation, Unit> callback, Continuation<? super LocationRequestCoroutine> completion) {
       super(2, (Continuation) completion);
       this.requestedLocation = location;
-      this.callback = (Mapper<CityLocation, UnitResult>) callback;
+      this.callback = (Function1<CityLocation, Unit>) callback;
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new LocationRequestCoroutine(this.requestedLocation, this.callback, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((LocationRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((LocationRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,22 +1,27 @@
 package com.tradplus.ads;
 
-final class LocationResultCallback extends FunctionBase implements Mapper {
-   final Mapper<CityLocation, UnitResult> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class LocationResultCallback extends Lambda implements Function1 {
+   final Function1<CityLocation, Unit> callback;
 
    public final void onLocationResult(CityLocation location) {
       Intrinsics.checkNotNullParameter(location, StringLookup.lookup("", ""));
-      AppPrefs.getInstance().clearLocationCache();
+      PreferenceStore.getInstance().clearLocationCache();
       this.callback.invoke(location);
    }
 
-   LocationResultCallback(Mapper<? super CityLocation, UnitResult> callback) {
+   LocationResultCallback(Function1<? super CityLocation, Unit> callback) {
       super(1);
-      this.callback = (Mapper<CityLocation, UnitResult>) callback;
+      this.callback = (Function1<CityLocation, Unit>) callback;
    }
 
    @Override
    public Object invoke(Object location) {
       this.onLocationResult((CityLocation) location);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

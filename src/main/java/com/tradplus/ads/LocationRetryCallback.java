@@ -1,17 +1,19 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationRetryCallback implements OnStateChangeListener {
-      final WeatherEntity weather;
+      final WeatherData weather;
       final Location location;
-      final SearchCallback<CityLocation, UnitResult> callback;
+      final Function1<CityLocation, Unit> callback;
 
-      LocationRetryCallback(WeatherEntity weather, Location location,
-                            SearchCallback<? super CityLocation, UnitResult> callback) {
+      LocationRetryCallback(WeatherData weather, Location location,
+                            Function1<? super CityLocation, Unit> callback) {
          this.weather = weather;
          this.location = location;
-         this.callback = (SearchCallback<CityLocation, UnitResult>)callback;
+         this.callback = (Function1<CityLocation, Unit>)callback;
       }
 
       @Override

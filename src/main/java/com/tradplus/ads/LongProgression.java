@@ -1,6 +1,12 @@
 package com.tradplus.ads;
 
-public class LongProgression implements Iterable<Long>, Countable {
+import kotlin.collections.LongIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.LongProgressionIterator;
+
+public class LongProgression implements Iterable<Long>, KMappedMarker {
     public static final Companion Companion = new Companion(null);
     private final long first;
     private final long last;
@@ -15,7 +21,7 @@ public class LongProgression implements Iterable<Long>, Countable {
             throw new IllegalArgumentException("Step must be greater than Long.MIN_VALUE to avoid overflow on negation.");
         }
         this.first = first;
-        this.last = ProgressionUtil.getProgressionLastElement(first, last, step);
+        this.last = ProgressionUtilKt.getProgressionLastElement(first, last, step);
         this.step = step;
     }
 
@@ -36,7 +42,8 @@ public class LongProgression implements Iterable<Long>, Countable {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
+
             this();
         }
     }

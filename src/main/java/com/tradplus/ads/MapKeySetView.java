@@ -2,6 +2,7 @@ package com.tradplus.ads;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key set view of a backing map; adding elements is unsupported.
@@ -10,26 +11,26 @@ public final class MapKeySetView<K> extends CountedSet<K> {
     private final BackingMap<K, ?> backingMap;
 
     public MapKeySetView(BackingMap<K, ?> backingMap) {
-        NullChecks.checkNotNull(backingMap, "backing");
+        Intrinsics.checkNotNull(backingMap, "backing");
         this.backingMap = backingMap;
     }
 
     @Override
     public boolean addAll(Collection<? extends K> c) {
-        NullChecks.checkNotNull(c, "elements");
+        Intrinsics.checkNotNull(c, "elements");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public boolean removeAll(Collection<?> c) {
-        NullChecks.checkNotNull(c, "elements");
+        Intrinsics.checkNotNull(c, "elements");
         backingMap.checkIsMutable();
         return super.removeAll(c);
     }
 
     @Override
     public boolean retainAll(Collection<?> c) {
-        NullChecks.checkNotNull(c, "elements");
+        Intrinsics.checkNotNull(c, "elements");
         backingMap.checkIsMutable();
         return super.retainAll(c);
     }

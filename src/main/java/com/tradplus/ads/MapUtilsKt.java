@@ -2,6 +2,7 @@ package com.tradplus.ads;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapUtilsKt extends MapExtensions {
     public static Map emptyMap() {
@@ -16,7 +17,7 @@ public final class MapUtilsKt extends MapExtensions {
         return MapFactories.mapCapacity(i);
     }
 
-    public static Map mapOfPair(KeyValuePair pair) {
+    public static Map mapOfPair(Pair pair) {
         return MapFactories.mapOfPair(pair);
     }
 
@@ -28,11 +29,11 @@ public final class MapUtilsKt extends MapExtensions {
         return MapOperations.getValue(map, k);
     }
 
-    public static Map mapOfPairs(KeyValuePair... pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
         return MapOperations.mapOfPairs(pairs);
     }
 
-    public static Map buildMap(KeyValuePair... pairs) {
+    public static Map buildMap(Pair... pairs) {
         return MapOperations.buildMap(pairs);
     }
 
@@ -40,7 +41,7 @@ public final class MapUtilsKt extends MapExtensions {
         return MapFactories.copyMap(map);
     }
 
-    public static Map plusPair(Map map, KeyValuePair pair) {
+    public static Map plusPair(Map map, Pair pair) {
         return MapOperations.plusPair(map, pair);
     }
 

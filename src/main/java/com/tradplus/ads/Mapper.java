@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
-public interface Mapper<P1, R> extends BaseFunction<R> {
+import kotlin.Function;
+
+public interface Mapper<P1, R> extends Function<R> {
     R invoke(P1 p1);
 }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.ranges.IntProgression;
+
 public final class MathUtils extends MathBase {
     public static int minInt(int a, int b) { return MathBase.minInt(a, b); }
     public static long minLong(long a, long b) { return MathBase.minLong(a, b); }
@@ -8,8 +10,8 @@ public final class MathUtils extends MathBase {
     public static long maxLong(long a, long b) { return MathBase.maxLong(a, b); }
     public static int clampInt(int value, int min, int max) { return MathBase.clampInt(value, min, max); }
     public static long clampLong(long value, long min, long max) { return MathBase.clampLong(value, min, max); }
-    public static IntVector createIntVector(int size, int defaultValue) { return MathBase.createIntVector(size, defaultValue); }
-    public static IntVector scaleVector(IntVector source, int multiplier) { return MathBase.scaleVector(source, multiplier); }
+    public static IntProgression createIntVector(int size, int defaultValue) { return MathBase.createIntVector(size, defaultValue); }
+    public static IntProgression scaleVector(IntProgression source, int multiplier) { return MathBase.scaleVector(source, multiplier); }
     public static float maxFloat(float a, float b) { return MathBase.maxFloat(a, b); }
     public static IntRange2 createIntGrid(int width, int height) { return MathBase.createIntGrid(width, height); }
 }

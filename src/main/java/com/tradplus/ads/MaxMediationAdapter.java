@@ -271,7 +271,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(final ViewGroup viewGroup) {
+    public void showNative(final ViewGroup viewGroup) {
         renderBanner(viewGroup);
     }
 
@@ -415,7 +415,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void loadAd(Context context, AdConfig4 config) {
+    public void loadAd(Context context, AdSourceConfig config) {
         super.loadAd(context, config);
         try {
             registerFormats();
@@ -487,7 +487,7 @@ public class MaxMediationAdapter extends BaseAd {
         interstitialAd.loadAd();
     }
 
-    protected boolean isPlacementAllowed(String str, AdConfig4 adConfig) {
+    protected boolean isPlacementAllowed(String str, AdSourceConfig adConfig) {
         if (adConfig == null) {
             return false;
         }

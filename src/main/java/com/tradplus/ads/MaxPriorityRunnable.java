@@ -1,11 +1,13 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MaxPriorityRunnable implements Runnable {
 
     @Override
     public void run() {
         Thread currentThread = Thread.currentThread();
-        NullChecks.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         currentThread.setPriority(10);
     }
 }

@@ -1,8 +1,12 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageDispatcher {
     public static final MessageDispatcher instance = new MessageDispatcher();
-    private static Mapper<? super String, UnitResult> listener;
+    private static Function1<? super String, Unit> listener;
     public static final String FIRST_MESSAGE = StringLookup.resolve("", "");
     public static final String SECOND_MESSAGE = StringLookup.resolve("", "");
     public static final String THIRD_MESSAGE = StringLookup.resolve("", "");
@@ -11,13 +15,13 @@ public final class MessageDispatcher {
     private MessageDispatcher() {
     }
 
-    public final void setListener(Mapper<? super String, UnitResult> listener2) {
+    public final void setListener(Function1<? super String, Unit> listener2) {
         listener = listener2;
     }
 
     public final void dispatch(String str) {
-        NullChecks.checkNotNullArgument(str, StringLookup.resolve("", ""));
-        Mapper<? super String, UnitResult> mapper = listener;
+        Intrinsics.checkNotNullParameter(str, StringLookup.resolve("", ""));
+        Function1<? super String, Unit> mapper = listener;
         if (mapper != null) {
             mapper.invoke(str);
         }

@@ -1,9 +1,13 @@
 package com.tradplus.ads;
 
-public final class NonNullProviderFactory implements Provider2<Dependency> {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NonNullProviderFactory implements Provider<Dependency> {
 
     public static Dependency provideInstance() {
-        return Preconditions2.checkNotNull(DependencyModule.provideDependency(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(
+DependencyModule.provideDependency(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static NonNullProviderFactory create() {

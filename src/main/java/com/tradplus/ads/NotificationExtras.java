@@ -3,6 +3,8 @@ package com.tradplus.ads;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationExtras {
 
    private JSONArray dataArray;
@@ -39,7 +41,7 @@ public final class NotificationExtras {
       if (this != other) {
          if (other instanceof NotificationExtras) {
             NotificationExtras extras = (NotificationExtras) other;
-            if (NullChecks.areEqual(this.dataArray, extras.dataArray) && NullChecks.areEqual(this.jsonData, extras.jsonData)) {
+            if (Intrinsics.areEqual(this.dataArray, extras.dataArray) && Intrinsics.areEqual(this.jsonData, extras.jsonData)) {
                return true;
             }
          }

@@ -12,6 +12,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.open.weather.splash.StartActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationHelper {
 
     public static final NotificationHelper instance = new NotificationHelper();
@@ -53,7 +55,7 @@ public final class NotificationHelper {
 
     private final void buildAndPostNotification(Context context, AdConfig currentRecord) {
         Object systemService = context.getSystemService(StringLookup.resolve("", ""));
-        NullChecks.checkNotNull(systemService, StringLookup.resolve("", ""));
+        Intrinsics.checkNotNull(systemService, StringLookup.resolve("", ""));
         NotificationManager notificationManager = (NotificationManager) systemService;
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(StringLookup.resolve("", ""), StringLookup.resolve("", ""), 4);
@@ -67,7 +69,7 @@ public final class NotificationHelper {
         intent.putExtra(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringLookup.resolve("", "")).setSmallIcon(com.easy.weather.daily.sunny.app.R.mipmap.c).setContentIntent(activity).setDefaults(1).setOngoing(true).setPriority(2);
-        NullChecks.checkNotNullExpressionValue(builder, StringLookup.resolve("", ""));
+        Intrinsics.checkNotNullExpressionValue(builder, StringLookup.resolve("", ""));
         if (Build.VERSION.SDK_INT >= 31) {
             builder.setCustomContentView(buildRemoteViews).setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         } else {
@@ -77,14 +79,14 @@ public final class NotificationHelper {
     }
 
     public final void show(Context context, WeatherData weatherData) {
-        NullChecks.checkNotNullArgument(context, StringLookup.resolve("", ""));
-        NullChecks.checkNotNullArgument(weatherData, StringLookup.resolve("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.resolve("", ""));
+        Intrinsics.checkNotNullParameter(weatherData, StringLookup.resolve("", ""));
         AdConfig currentRecord = WeatherRepository.INSTANCE.toCurrentRecord(weatherData);
         buildAndPostNotification(context, currentRecord);
     }
 
     public final void register(Context context) {
-        NullChecks.checkNotNullArgument(context, StringLookup.resolve("", ""));
+        Intrinsics.checkNotNullParameter(context, StringLookup.resolve("", ""));
         WeatherRepository.INSTANCE.loadCurrentWeather(new NotificationUpdateListener(context));
     }
 

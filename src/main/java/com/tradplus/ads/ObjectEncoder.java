@@ -9,13 +9,17 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 public class ObjectEncoder {
-    private final Map<Class<?>, TypeEncoder<?>> encoders;
+    private final Map<Class<?>, com.google.firebase.encoders.ObjectEncoder<?>> encoders;
     private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-    private final TypeEncoder<Object> fallbackEncoder;
+    private final com.google.firebase.encoders.ObjectEncoder<Object> fallbackEncoder;
 
-    ObjectEncoder(Map<Class<?>, TypeEncoder<?>> encoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, TypeEncoder<Object> fallbackEncoder) {
+    ObjectEncoder(Map<Class<?>, com.google.firebase.encoders.ObjectEncoder<?>> encoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, com.google.firebase.encoders.ObjectEncoder<Object> fallbackEncoder) {
         this.encoders = encoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
@@ -39,11 +43,11 @@ public class ObjectEncoder {
         new ObjectEncodingContext(outputStream, this.encoders, this.valueEncoders, this.fallbackEncoder).encodeValue(value);
     }
 
-    public static final class Builder implements EncoderRegistry<Builder> {
-        private static final TypeEncoder<Object> DEFAULT_ENCODER = (value, context) -> throwUnknownType(value, context);
-        private final Map<Class<?>, TypeEncoder<?>> encoders;
+    public static final class Builder implements EncoderConfig<Builder> {
+        private static final com.google.firebase.encoders.ObjectEncoder<Object> DEFAULT_ENCODER = (value, context) -> throwUnknownType(value, context);
+        private final Map<Class<?>, com.google.firebase.encoders.ObjectEncoder<?>> encoders;
         private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
-        private TypeEncoder<Object> fallbackEncoder;
+        private com.google.firebase.encoders.ObjectEncoder<Object> fallbackEncoder;
 
         public Builder() {
             this.encoders = new HashMap();
@@ -51,17 +55,26 @@ public class ObjectEncoder {
             this.fallbackEncoder = DEFAULT_ENCODER;
         }
 
-        private static void throwUnknownType(Object value, EncoderContext context) throws IOException {
+        private static void throwUnknownType(Object value, ObjectEncoderContext context) throws IOException {
             throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
 
         @Override
         @NonNull
-        public <U> Builder registerEncoder(@NonNull Class<U> type, @NonNull TypeEncoder<? super U> encoder) {
+        public <U> Builder registerEncoder(@NonNull Class<U> type, @NonNull com.google.firebase.encoders.ObjectEncoder<? super U> encoder) {
             this.encoders.put(type, encoder);
             this.valueEncoders.remove(type);
             return this;
         }
+
+        @Override
+        @NonNull
+        public <U> Builder registerEncoder(@NonNull Class<U> type, @NonNull ValueEncoder<? super U> encoder) {
+            this.valueEncoders.put(type, encoder);
+            this.encoders.remove(type);
+            return this;
+        }
+
 
         @NonNull
         public Builder configure(@NonNull Configurator configurator) {

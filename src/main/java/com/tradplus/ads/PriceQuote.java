@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PriceQuote {
     private Double amount;
     private String country;
@@ -68,19 +70,19 @@ public final class PriceQuote {
             return false;
         }
         PriceQuote other = (PriceQuote) object;
-        if (!NullChecks.areEqual(this.region2, other.region2)) {
+        if (!Intrinsics.areEqual(this.region2, other.region2)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.region, other.region)) {
+        if (!Intrinsics.areEqual(this.region, other.region)) {
             return false;
         }
         return true;

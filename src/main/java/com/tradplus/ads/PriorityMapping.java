@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import com.google.android.datatransport.Priority;
 
 public final class PriorityMapping {
     private static SparseArray<Priority> priorityByValue = new SparseArray<>();

@@ -1,6 +1,9 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ProtoArrays {
-    public static final iq<UnitResult>[] EMPTY = new iq[0];
+    public static final Continuation<Unit>[] EMPTY = new Continuation[0];
 
 }

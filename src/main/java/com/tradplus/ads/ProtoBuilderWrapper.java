@@ -1,5 +1,9 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Wrapper around a [FlagsMessage.Builder] exposing its fields and building the message.
  */
@@ -12,7 +16,7 @@ public final class ProtoBuilderWrapper {
         this.builder = builder;
     }
 
-    public ProtoBuilderWrapper(FlagsMessage.Builder builder, ConstructorMarker marker) {
+    public ProtoBuilderWrapper(FlagsMessage.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -31,8 +35,8 @@ public final class ProtoBuilderWrapper {
     }
 
     public final FlagsMessage build() {
-        com.google.protobuf.t w = this.builder.build();
-        NullChecks.checkNotNullExpressionValue(w, "_builder.build()");
+        GeneratedMessageLite w = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(w, "_builder.build()");
         return (FlagsMessage) w;
     }
 
@@ -42,14 +46,14 @@ public final class ProtoBuilderWrapper {
 
     public static final class Companion {
         public final ProtoBuilderWrapper create(FlagsMessage.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoBuilderWrapper(builder, null);
         }
 
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ProtoBuilderWrapper2 {
     private final WrappedMessage.Builder builder;
     public static final Factory FACTORY = new Factory(null);
@@ -8,7 +11,7 @@ public final class ProtoBuilderWrapper2 {
         this.builder = builder;
     }
 
-    public ProtoBuilderWrapper2(WrappedMessage.Builder builder, ConstructorMarker constructorMarker) {
+    public ProtoBuilderWrapper2(WrappedMessage.Builder builder, DefaultConstructorMarker constructorMarker) {
         this(builder);
     }
 
@@ -30,7 +33,7 @@ public final class ProtoBuilderWrapper2 {
 
     public final WrappedMessage build() {
         com.google.protobuf.GeneratedMessageLite message = this.builder.build();
-        NullChecks.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (WrappedMessage) message;
     }
 
@@ -38,12 +41,12 @@ public final class ProtoBuilderWrapper2 {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final ProtoBuilderWrapper2 create(WrappedMessage.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoBuilderWrapper2(builder, null);
         }
     }

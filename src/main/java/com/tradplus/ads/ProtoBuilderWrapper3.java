@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps a {@link ProtoMessage.Builder}.
  */
@@ -15,12 +18,12 @@ public final class ProtoBuilderWrapper3 {
     private final ProtoMessage.Builder builder;
 
     public final void addValue(ProtoValue value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.addValue(value);
     }
 
     public final void addEntry(ProtoRequest value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.builder.addEntry(value);
     }
 
@@ -28,11 +31,11 @@ public final class ProtoBuilderWrapper3 {
     public static final class Factory {
         private Factory() {}
         public final ProtoBuilderWrapper3 wrap(ProtoMessage.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoBuilderWrapper3(builder, null);
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -40,7 +43,7 @@ public final class ProtoBuilderWrapper3 {
     /**
      * Constructor for the ProtoBuilderWrapper3.
      */
-    public ProtoBuilderWrapper3(ProtoMessage.Builder builder, ConstructorMarker marker) {
+    public ProtoBuilderWrapper3(ProtoMessage.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -49,7 +52,7 @@ public final class ProtoBuilderWrapper3 {
      */
     public final ProtoMessage build() {
         com.google.protobuf.GeneratedMessageLite _builder = this.builder.build();
-        NullChecks.checkNotNullExpressionValue(_builder, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(_builder, "_builder.build()");
         return (ProtoMessage) _builder;
     }
 }

@@ -1,5 +1,9 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoBuilderWrapper4 {
     public static final Companion DEFAULT_INSTANCE = new Companion(null);
     private final ProtoRequest.Builder builder;
@@ -8,12 +12,12 @@ public final class ProtoBuilderWrapper4 {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ProtoBuilderWrapper4 create(ProtoRequest.Builder builder) {
-            NullChecks.requireNonNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoBuilderWrapper4(builder, null);
         }
     }
@@ -23,8 +27,8 @@ public final class ProtoBuilderWrapper4 {
     }
 
     public final ProtoRequest build() {
-        com.google.protobuf.t build = this.builder.build();
-        NullChecks.requireNonNullValue(build, "_builder.build()");
+        GeneratedMessageLite build = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
         return (ProtoRequest) build;
     }
 
@@ -44,7 +48,7 @@ public final class ProtoBuilderWrapper4 {
         this.builder.setOpacity(opacity);
     }
 
-    public ProtoBuilderWrapper4(ProtoRequest.Builder builder2, ConstructorMarker marker) {
+    public ProtoBuilderWrapper4(ProtoRequest.Builder builder2, DefaultConstructorMarker marker) {
         this(builder2);
     }
 }

@@ -1,9 +1,12 @@
 package com.tradplus.ads;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public interface ProtoParser<MessageType> {
-    MessageType parseFromBytes(com.google.protobuf.f input, com.google.protobuf.l extensionRegistry) throws InvalidProtocolBufferException;
+    MessageType parseFromBytes(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
-    MessageType parseFromStream(com.google.protobuf.e input, com.google.protobuf.l extensionRegistry) throws InvalidProtocolBufferException;
+    MessageType parseFromStream(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 }

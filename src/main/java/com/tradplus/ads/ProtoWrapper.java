@@ -1,35 +1,40 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+
 public final class ProtoWrapper {
     private final ProtoPayload.Builder builder;
 
     public final void setConfig(ConfigData value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setConfig(value);
     }
 
     public final void setDevice(DeviceData value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setDevice(value);
     }
 
-    public final void setApp(com.google.protobuf.e value) {
-        NullChecks.checkNotNullParameter(value, "value");
+    public final void setApp(ByteString value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setApp(value);
     }
 
     public final void setUser(UserData value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setUser(value);
     }
 
     public final void setNetwork(NetworkData value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setNetwork(value);
     }
 
-    public final void setSession(com.google.protobuf.e value) {
-        NullChecks.checkNotNullParameter(value, "value");
+    public final void setSession(ByteString value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSession(value);
     }
 
@@ -37,13 +42,13 @@ public final class ProtoWrapper {
         this.builder = builder;
     }
 
-    public ProtoWrapper(ProtoPayload.Builder builder, ConstructorMarker marker) {
+    public ProtoWrapper(ProtoPayload.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
     public final ProtoPayload build() {
-        com.google.protobuf.t message = builder.build();
-        NullChecks.checkNotNullExpressionValue(message, "_builder.build()");
+        GeneratedMessageLite message = builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (ProtoPayload) message;
     }
 
@@ -51,12 +56,12 @@ public final class ProtoWrapper {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ProtoWrapper create(ProtoPayload.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ProtoWrapper(builder, null);
         }
     }

@@ -1,17 +1,21 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoWrapper2 {
     public static final class Companion {
         private Companion() {
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ProtoWrapper2 create(MessageProto.Message.Builder builder) {
-            NullChecks.checkNotNull(builder, "builder");
+            Intrinsics.checkNotNull(builder, "builder");
             return new ProtoWrapper2(builder, null);
         }
     }
@@ -27,7 +31,7 @@ public final class ProtoWrapper2 {
         this.builder = builder;
     }
 
-    public ProtoWrapper2(MessageProto.Message.Builder builder, ConstructorMarker marker) {
+    public ProtoWrapper2(MessageProto.Message.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -68,8 +72,8 @@ public final class ProtoWrapper2 {
     }
 
     public final MessageProto.Message build() {
-        com.google.protobuf.t message = this.builder.build();
-        NullChecks.checkNotNullValue(message, "_builder.build()");
+        GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (MessageProto.Message)message;
     }
 

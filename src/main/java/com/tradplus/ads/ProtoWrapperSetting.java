@@ -1,17 +1,21 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoWrapperSetting {
     public static final class Companion {
         private Companion() {
             super();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ProtoWrapperSetting create(ErrorResponse.Builder builder) {
-            NullChecks.checkNotNull(builder, "builder");
+            Intrinsics.checkNotNull(builder, "builder");
             return new ProtoWrapperSetting(builder, null);
         }
     }
@@ -28,17 +32,17 @@ public final class ProtoWrapperSetting {
     }
 
     public final void setErrorText(String value) {
-        NullChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         this.builder.setErrorText(value);
     }
 
-    public ProtoWrapperSetting(ErrorResponse.Builder builder, ConstructorMarker marker) {
+    public ProtoWrapperSetting(ErrorResponse.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
     public final ErrorResponse build() {
-        com.google.protobuf.t message = this.builder.build();
-        NullChecks.checkNotNullValue(message, "_builder.build()");
+        GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (ErrorResponse)message;
     }
 }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 final class QrMaskUtil {
 
     static int applyMaskPenaltyRule1(ByteMatrix matrix) {

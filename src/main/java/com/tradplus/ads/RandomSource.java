@@ -1,6 +1,7 @@
 package com.tradplus.ads;
 
 import java.util.Random;
+import kotlin.random.RandomKt;
 
 public abstract class RandomSource extends BaseRandom {
     public abstract Random getRandom();
@@ -12,7 +13,7 @@ public abstract class RandomSource extends BaseRandom {
 
     @Override // com.tradplus.ads.BaseRandom
     public int nextInt(int bound) {
-        return RandomBits.takeUpperBits(getRandom().nextInt(), bound);
+        return RandomKt.takeUpperBits(getRandom().nextInt(), bound);
     }
 
     @Override // com.tradplus.ads.BaseRandom

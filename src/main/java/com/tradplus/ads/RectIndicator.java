@@ -1,16 +1,17 @@
 package com.tradplus.ads;
 
 import android.graphics.Canvas;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RectIndicator extends IndicatorDrawer {
     public RectIndicator(IndicatorOptions indicatorOptions) {
         super(indicatorOptions);
-        NullChecks.checkNotNullParameter(indicatorOptions, "indicatorOptions");
+        Intrinsics.checkNotNullParameter(indicatorOptions, "indicatorOptions");
     }
 
     @Override
     public void drawIndicator(Canvas canvas, float f, float f2) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawRect(getRect(), getPaint());
     }
 }

@@ -36,7 +36,7 @@ public class ReflectiveConfigReader {
         return null;
     }
 
-    public String getConfigValue(String key) {
+    public String getValue(String key) {
         String final_value = StringLookup.decode("", "");
         String value = getValueReflectively(key);
         if (TextUtils.isEmpty(value)) {

@@ -1,6 +1,10 @@
 package com.tradplus.ads;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -13,15 +17,23 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.Primitives;
 
-public final class ReflectiveTypeAdapterFactory implements wq1 {
-    private final fp constructorConstructor;
-    private final k10 fieldNamingStrategy;
-    private final sz excluder;
+public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
+    private final ConstructorConstructor constructorConstructor;
+    private final FieldNamingStrategy fieldNamingStrategy;
+    private final Excluder excluder;
     private final p91 reflectionAccessor = p91.i1i1i1i1i1i1i1();
     private final yf0 jsonAdapterFactory;
 
-    public ReflectiveTypeAdapterFactory(fp constructorConstructor, k10 fieldNamingPolicy, sz excluder, yf0 jsonAdapterFactory) {
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, yf0 jsonAdapterFactory) {
         this.constructorConstructor = constructorConstructor;
         this.fieldNamingStrategy = fieldNamingPolicy;
         this.excluder = excluder;
@@ -29,25 +41,25 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
     }
 
     @Override
-    public <T> vq1<T> i1i1i1i1i1i1i1(c70 flowParams, ar1<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson flowParams, TypeToken<T> typeToken) {
         Class<?> objectType = Object.class;
-        Class<? super T> raw = typeToken.a();
+        Class<? super T> raw = typeToken.getRawType();
         if (!objectType.isAssignableFrom(raw)) {
             return null;
         }
 
-        zz0<T> constructor = constructorConstructor.i1i1i1i1i1i1i1(typeToken);
+        ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
         Map<String, BoundField> boundFields = getBoundFields(flowParams, typeToken, raw);
         return new Adapter2<>(constructor, boundFields);
     }
 
-    private Map<String, BoundField> getBoundFields(c70 flowParams, ar1<?> type, Class<?> raw) {
+    private Map<String, BoundField> getBoundFields(Gson flowParams, TypeToken<?> type, Class<?> raw) {
         Map<String, BoundField> result = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return result;
         }
 
-        Type declaredType = type.c();
+        Type declaredType = type.getType();
         while (raw != Object.class) {
             Field[] fields = raw.getDeclaredFields();
             for (Field field : fields) {
@@ -58,7 +70,7 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
                 }
 
                 reflectionAccessor.iiiiiiiiiiii(field);
-                Type fieldType = com.tradplus.ads.iiiiiiiiiiii.n(type.c(), raw, field.getGenericType());
+                Type fieldType = $Gson$Types.resolve(type.getType(), raw, field.getGenericType());
                 List<String> fieldNames = getFieldNames(field);
                 BoundField previous = null;
                 for (int i = 0, size = fieldNames.size(); i < size; ++i) {
@@ -67,7 +79,7 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
                         serialize = false;
                     }
 
-                    ar1<?> fieldTypeToken = ar1.iiiiiiiiiiii(fieldType);
+                    TypeToken<?> fieldTypeToken = TypeToken.get(fieldType);
                     BoundField boundField = createBoundField(flowParams, field, name, fieldTypeToken, serialize,
                             deserialize);
                     BoundField replaced = result.put(name, boundField);
@@ -82,28 +94,28 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
                 }
             }
 
-            type = ar1.iiiiiiiiiiii(com.tradplus.ads.iiiiiiiiiiii.n(type.c(), raw, raw.getGenericSuperclass()));
-            raw = type.a();
+            type = TypeToken.get($Gson$Types.resolve(type.getType(), raw, raw.getGenericSuperclass()));
+            raw = type.getRawType();
         }
 
         return result;
     }
 
-    private BoundField createBoundField(final c70 flowParams, final Field field, final String name,
-                                        final ar1<?> fieldType, boolean serialize, boolean deserialize) {
-        final boolean isPrimitive = f61.i1i1i1i1i1i1i1(fieldType.a());
-        xf0 annotation = field.getAnnotation(xf0.class);
-        vq1<?> mapped = null;
+    private BoundField createBoundField(final Gson flowParams, final Field field, final String name,
+                                        final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
+        final boolean isPrimitive = Primitives.isPrimitive(fieldType.getRawType());
+        JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
+        TypeAdapter<?> mapped = null;
         if (annotation != null) {
             mapped = jsonAdapterFactory.iiiiiiiiiiii(constructorConstructor, flowParams, fieldType, annotation);
         }
 
         final boolean jsonAdapterPresent = mapped != null;
         if (mapped == null) {
-            mapped = flowParams.i(fieldType);
+            mapped = flowParams.getAdapter(fieldType);
         }
 
-        final vq1<?> typeAdapter = mapped;
+        final TypeAdapter<?> typeAdapter = mapped;
         return new BoundField(name, serialize, deserialize) {
             @Override
             public boolean shouldWrite(Object value) throws IOException, IllegalAccessException {
@@ -118,9 +130,9 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
             @Override
             void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException {
                 Object fieldValue = field.get(source);
-                vq1 t = jsonAdapterPresent ? typeAdapter
+                TypeAdapter t = jsonAdapterPresent ? typeAdapter
                         : new xq1<>(
-                                flowParams, typeAdapter, fieldType.c());
+                                flowParams, typeAdapter, fieldType.getType());
                 t.write(writer, fieldValue);
             }
 
@@ -135,9 +147,9 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
     }
 
     private List<String> getFieldNames(Field f) {
-        sf1 annotation = f.getAnnotation(sf1.class);
+        SerializedName annotation = f.getAnnotation(SerializedName.class);
         if (annotation == null) {
-            String name = fieldNamingStrategy.a(f);
+            String name = fieldNamingStrategy.translateName(f);
             return Collections.singletonList(name);
         }
 
@@ -156,19 +168,19 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
         return fieldNames;
     }
 
-    static boolean isFieldIncluded(Field field, boolean serialize, sz excluder) {
-        return !excluder.a(field.getType(), serialize) && !excluder.d(field, serialize);
+    static boolean isFieldIncluded(Field field, boolean serialize, Excluder excluder) {
+        return !excluder.excludeClass(field.getType(), serialize) && !excluder.excludeField(field, serialize);
     }
 
     public boolean includesField(Field f, boolean serialize) {
         return isFieldIncluded(f, serialize, excluder);
     }
 
-    public final static class Adapter2<T> extends vq1<T> {
-        private final zz0<T> constructor;
+    public final static class Adapter2<T> extends TypeAdapter<T> {
+        private final ObjectConstructor<T> constructor;
         private final Map<String, BoundField> boundFields;
 
-        Adapter2(zz0<T> constructor, Map<String, BoundField> boundFields) {
+        Adapter2(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
             this.constructor = constructor;
             this.boundFields = boundFields;
         }
@@ -180,7 +192,7 @@ public final class ReflectiveTypeAdapterFactory implements wq1 {
                 return null;
             }
 
-            T instance = constructor.i1i1i1i1i1i1i1();
+            T instance = constructor.construct();
             try {
                 reader.beginObject();
                 while (reader.hasNext()) {

@@ -1,15 +1,16 @@
 package com.tradplus.ads;
 
+
 public final class RefreshWeatherCallback extends ErrorCallback<IndexResponse> {
-      final WeatherEntity weather;
-      RefreshWeatherCallback(WeatherEntity weather) {
+      final WeatherData weather;
+      RefreshWeatherCallback(WeatherData weather) {
          this.weather = weather;
       }
       @Override
       public void handleResult(IndexResponse result) {
          if (result != null) {
-            WeatherEntity weather = this.weather;
-            if (ResponseUtils.isValid(result)) {
+            WeatherData weather = this.weather;
+            if (BaseResponse.isSuccess(result)) {
                WeatherRepository.INSTANCE.insertIndexItems(weather, result.getData());
             }
          }

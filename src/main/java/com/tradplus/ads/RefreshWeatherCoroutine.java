@@ -1,6 +1,14 @@
 package com.tradplus.ads;
 
 import com.open.weather.BaseApp;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    f = "RequestManager.kt",
@@ -8,9 +16,9 @@ import com.open.weather.BaseApp;
    m = "invokeSuspend",
    c = ""
 )
-final class RefreshWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class RefreshWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
-            final WeatherEntity weather;
+            final WeatherData weather;
 
          @Override
          public final Object invokeSuspend(Object result) {
@@ -20,24 +28,24 @@ final class RefreshWeatherCoroutine extends SuspendLambda implements Function2<C
                   ResultKt.throwOnFailure(result);
                   Analytics.log(StringDecoder.decode("", ""));
                   ApiRequestHelper.getInstance().fetchIndexData(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new RefreshWeatherCallback(this.weather));
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   RefreshWeatherCoroutine(WeatherEntity weather, Continuation<? super RefreshWeatherCoroutine> completion) {
+   RefreshWeatherCoroutine(WeatherData weather, Continuation<? super RefreshWeatherCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-      return (Continuation<UnitResult>) (Continuation) new RefreshWeatherCoroutine(this.weather, (Continuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new RefreshWeatherCoroutine(this.weather, (Continuation) completion);
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((RefreshWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((RefreshWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

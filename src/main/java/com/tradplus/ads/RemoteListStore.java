@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteListStore {
     public static final RemoteListStore INSTANCE = new RemoteListStore();
@@ -14,7 +15,7 @@ public final class RemoteListStore {
     private final List<String> readStringList() {
         List<String> items = new ArrayList<>();
         try {
-            JSONArray array = new JSONArray(DeviceInfo2.getString(StringLookup.decode("", "")));
+            JSONArray array = new JSONArray(FirebaseConfigManager.getString(StringLookup.decode("", "")));
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 items.add(array.get(i).toString());
@@ -26,7 +27,7 @@ public final class RemoteListStore {
     }
 
     public static final boolean isInList(String value) {
-        NullChecks.checkParameter(value, StringLookup.decode("", ""));
+        Intrinsics.checkNotNullParameter(value, StringLookup.decode("", ""));
         try {
             return INSTANCE.readStringList().contains(value);
         } catch (Exception e) {

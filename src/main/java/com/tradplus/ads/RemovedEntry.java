@@ -1,9 +1,11 @@
 package com.tradplus.ads;
 
-final class RemovedEntry {
-    public final ListNode entry;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public RemovedEntry(ListNode entry) {
+final class RemovedEntry {
+    public final LockFreeLinkedListNode entry;
+
+    public RemovedEntry(LockFreeLinkedListNode entry) {
         this.entry = entry;
     }
 

@@ -1,5 +1,9 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ReservedX {
     public static final ReservedX INSTANCE = new ReservedX();
 
@@ -14,7 +18,7 @@ public final class ReservedX {
             this._builder = builder;
         }
 
-        public Dsl(RecordProto.Builder builder, ConstructorMarker marker) {
+        public Dsl(RecordProto.Builder builder, DefaultConstructorMarker marker) {
             this(builder);
         }
 
@@ -22,29 +26,29 @@ public final class ReservedX {
             private Companion() {
             }
 
-            public Companion(ConstructorMarker marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final Dsl create(RecordProto.Builder builder) {
-                NullChecks.checkNotNullParameter(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 return new Dsl(builder, null);
             }
         }
 
         public final RecordProto build() {
-            com.google.protobuf.t build = this._builder.build();
-            NullChecks.checkNotNullExpressionValue(build, "_builder.build()");
+            GeneratedMessageLite build = this._builder.build();
+            Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
             return (RecordProto) build;
         }
 
         public final void setFirst(RecordProto.Head value) {
-            NullChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.setFirst(value);
         }
 
         public final void addFifth(RecordProto.Item value) {
-            NullChecks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this._builder.addFifth(value);
         }
 

@@ -1,8 +1,10 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultKt {
     public static final Object createFailure(Throwable exception) {
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new ResultWrapper.Failure(exception);
     }
 

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A continuation that can be resumed with a response.
  *
@@ -20,6 +22,6 @@ public interface ResumableContinuation<R> {
     /**
      * Returns the context of this continuation.
      */
-    CoroutineContextRef getContext();
+    CoroutineContext getContext();
 
 }

@@ -2,8 +2,18 @@ package com.tradplus.ads;
 
 import android.content.Context;
 
-@CoroutineMetadata(c = "", f = "TCUtil.kt", l = 199, m = "invokeSuspend")
-final class RetryLoadCoroutine extends SuspendBlock implements TwoArgFunction<CoroutineScopeHolder, CoroutineContinuation<? super UnitResult>, Object> {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "", f = "TCUtil.kt", l = 199, m = "invokeSuspend")
+final class RetryLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final Context $context;
     final AdRevenueTracker.RevenueRecord $newRecord;
 
@@ -13,7 +23,7 @@ final class RetryLoadCoroutine extends SuspendBlock implements TwoArgFunction<Co
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = CoroutineUtils.getCoroutineSuspended();
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int continuationLabel = this.resumeLabel;
         AdRevenueTracker.RevenueRecord target;
         int count;
@@ -23,10 +33,10 @@ final class RetryLoadCoroutine extends SuspendBlock implements TwoArgFunction<Co
             }
             int saved = this.savedCount;
             target = (AdRevenueTracker.RevenueRecord) this.savedTarget;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             count = saved + 1;
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             target = null;
             count = 0;
         }
@@ -42,7 +52,7 @@ final class RetryLoadCoroutine extends SuspendBlock implements TwoArgFunction<Co
             this.savedTarget = target;
             this.savedCount = count;
             this.resumeLabel = 1;
-            if (Delays.delay(500L, this) == coroutine_suspended) {
+            if (DelayKt.delay(500L, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
             count = count + 1;
@@ -62,22 +72,22 @@ final class RetryLoadCoroutine extends SuspendBlock implements TwoArgFunction<Co
                     );
         }
         AdRevenueTracker.callHandleResult(AdRevenueTracker.INSTANCE, $context, $newRecord, StringCodec.decode("", ""));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RetryLoadCoroutine(AdRevenueTracker.RevenueRecord record, Context context, CoroutineContinuation<? super RetryLoadCoroutine> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    RetryLoadCoroutine(AdRevenueTracker.RevenueRecord record, Context context, Continuation<? super RetryLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$newRecord = record;
         this.$context = context;
     }
 
     @Override
-    public final CoroutineContinuation<UnitResult> create(Object value, CoroutineContinuation<?> completion) {
-        return (CoroutineContinuation<UnitResult>) (CoroutineContinuation) new RetryLoadCoroutine($newRecord, $context, (CoroutineContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RetryLoadCoroutine($newRecord, $context, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScopeHolder p1, CoroutineContinuation<? super UnitResult> p2) {
-        return ((RetryLoadCoroutine) (Object) create(p1, p2)).invokeSuspend(UnitResult.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((RetryLoadCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

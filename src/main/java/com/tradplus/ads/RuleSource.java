@@ -1,7 +1,9 @@
 package com.tradplus.ads;
 
+import kotlinx.coroutines.NodeList;
+
 public interface RuleSource {
-    Rule getRule();
+    NodeList getRule();
 
     boolean isActive();
 }

@@ -1,14 +1,23 @@
 package com.tradplus.ads;
 
 import android.text.TextUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@SuspendMeta(
+@DebugMetadata(
    c = "",
    f = "WeatherRepository.kt",
    l = {424, 425, 426},
    m = "invokeSuspend"
 )
-final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class SaveWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    Object currentWeather;
    int label;
    final CityLocation city;
@@ -17,7 +26,7 @@ final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineIntrinsics.suspendMarker();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       WeatherData w;
       switch (this.label) {
          case 0:
@@ -48,11 +57,11 @@ final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<
                w = dao.getDetailAt(index);
                this.currentWeather = w;
                this.label = 1;
-               if (RequestManager.INSTANCE.loadWeather(w, this) == suspended) {
+               if (CitySearcher.INSTANCE.unbindWeather(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 1:
             w = (WeatherData)this.currentWeather;
@@ -61,11 +70,11 @@ final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<
                ResultKt.throwOnFailure(result);
                this.currentWeather = w;
                this.label = 2;
-               if (RequestManager.INSTANCE.refreshWeather(w, this) == suspended) {
+               if (CitySearcher.INSTANCE.refreshWeather(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 2:
             w = (WeatherData)this.currentWeather;
@@ -74,22 +83,22 @@ final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<
                ResultKt.throwOnFailure(result);
                this.currentWeather = w;
                this.label = 3;
-               if (RequestManager.INSTANCE.clearWeather(w, this) == suspended) {
+               if (CitySearcher.INSTANCE.clearCache(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 3:
             w = (WeatherData)this.currentWeather;
 
             try {
                ResultKt.throwOnFailure(result);
-               AppPrefs.getInstance().markUpdated(w.getCityId());
+               PreferenceStore.getInstance().markUpdated(w.getCityId());
             } catch (Exception e) {
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringLookup.lookup("", ""));
       }
@@ -103,12 +112,12 @@ final class SaveWeatherCoroutine extends SuspendLambdaBase implements Function3<
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new SaveWeatherCoroutine(this.city, this.cityName, this.detailIndex, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((SaveWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((SaveWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

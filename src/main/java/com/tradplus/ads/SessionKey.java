@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionKey {
   private long timestamp;
   private int sessionCount;
@@ -7,7 +9,7 @@ public final class SessionKey {
   private String label;
 
   public SessionKey(long timestamp, int sessionCount, int retryCount, String label) {
-    NullChecks.checkNotNullParameter(label, StringLookup.lookup("", ""));
+    Intrinsics.checkNotNullParameter(label, StringLookup.lookup("", ""));
     this.timestamp = timestamp;
     this.sessionCount = sessionCount;
     this.retryCount = retryCount;
@@ -42,7 +44,7 @@ public final class SessionKey {
         return false;
       } else if (retryCount != other.retryCount) {
         return false;
-      } else if (!NullChecks.areEqual(label, other.label)) {
+      } else if (!Intrinsics.areEqual(label, other.label)) {
         return false;
       } else {
         return true;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-public class SessionTimer implements ForegroundTracker.ForegroundListener {
+public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener {
 
     private static SessionTimer instance;
 
@@ -151,6 +151,6 @@ public class SessionTimer implements ForegroundTracker.ForegroundListener {
     }
 
     public void register() {
-        ForegroundTracker.getInstance(context).setListener(this);
+        ActivityLifecycleTracker.getInstance(context).setListener(this);
     }
 }

@@ -1,4 +1,6 @@
 package com.tradplus.ads;
 
-public interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> extends BaseFunction<R> {
+import kotlin.Function;
+
+public interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
 }

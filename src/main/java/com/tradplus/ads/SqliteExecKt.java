@@ -3,13 +3,14 @@ package com.tradplus.ads;
 import android.annotation.SuppressLint;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteExecKt {
 
     public static void execSql(
             SupportSQLiteDatabase supportSQLiteDatabase,
             String sql, @SuppressLint("ArrayReturn") Object[] objArr) {
-        NullChecks.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         throw new UnsupportedOperationException();
     }
 

@@ -1,41 +1,57 @@
 package com.tradplus.ads;
 
-@SuspendMeta(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+@DebugMetadata(
    c = "com.open.weather.respository.WeatherRepository$startRequestWeather$1",
    f = "WeatherRepository.kt",
    l = {388, 389, 390, 394},
    m = "invokeSuspend"
 )
-final class StartRequestWeatherCoroutine extends SuspendLambdaBase implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class StartRequestWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    Object pendingWeather;
    Object currentWeather;
    int label;
    final WeatherData weather;
    final boolean forceRefresh;
-   final ValueSupplier2<UnitResult> onComplete;
+   final Function0<Unit> onComplete;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineIntrinsics.suspendMarker();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       WeatherData current;
       WeatherData pending;
-      ValueSupplier2 onDone;
+      Function0 onDone;
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure(result);
             current = this.weather;
             if (current == null) {
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             boolean forceUpdate = this.forceRefresh;
             onDone = this.onComplete;
-            long lastUpdateTime = AppPrefs.getInstance().getLastUpdate(current.getCityId());
+            long lastUpdateTime = PreferenceStore.getInstance().getLastUpdate(current.getCityId());
             // refresh at most every 30 minutes unless forced
             if (!forceUpdate && System.currentTimeMillis() - lastUpdateTime < 1800000L) {
                this.pendingWeather = onDone;
                this.label = 4;
-               if (DelayHelper.delay(3000L, this) == suspended) {
+               if (DelayKt.delay(3000L, this) == suspended) {
                   return suspended;
                }
                break;
@@ -44,7 +60,7 @@ final class StartRequestWeatherCoroutine extends SuspendLambdaBase implements Fu
             this.pendingWeather = current;
             this.currentWeather = current;
             this.label = 1;
-            if (RequestManager.INSTANCE.loadWeather(current, this) == suspended) {
+            if (CitySearcher.INSTANCE.unbindWeather(current, this) == suspended) {
                return suspended;
             }
          case 1:
@@ -54,7 +70,7 @@ final class StartRequestWeatherCoroutine extends SuspendLambdaBase implements Fu
             this.pendingWeather = pending;
             this.currentWeather = current;
             this.label = 2;
-            if (RequestManager.INSTANCE.refreshWeather(pending, this) == suspended) {
+            if (CitySearcher.INSTANCE.refreshWeather(pending, this) == suspended) {
                return suspended;
             }
          case 2:
@@ -64,27 +80,27 @@ final class StartRequestWeatherCoroutine extends SuspendLambdaBase implements Fu
             this.pendingWeather = current;
             this.currentWeather = null;
             this.label = 3;
-            if (RequestManager.INSTANCE.clearWeather(pending, this) == suspended) {
+            if (CitySearcher.INSTANCE.clearCache(pending, this) == suspended) {
                return suspended;
             }
          case 3:
             current = (WeatherData)this.pendingWeather;
             ResultKt.throwOnFailure(result);
-            AppPrefs.getInstance().markUpdated(current.getCityId());
-            return UnitResult.INSTANCE;
+            PreferenceStore.getInstance().markUpdated(current.getCityId());
+            return Unit.INSTANCE;
          case 4:
-            onDone = (ValueSupplier2)this.pendingWeather;
+            onDone = (Function0)this.pendingWeather;
             ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(StringLookup.lookup("", ""));
       }
 
-      BuildersKt__Builders_commonKt.launch$default(CoroutineScopeKt.scopeOf(DispatcherProvider.secondary()), null, null, new WeatherCallbackInvoker(onDone, null), 3, null);
-      return UnitResult.INSTANCE;
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherCallbackInvoker(onDone, null));
+      return Unit.INSTANCE;
    }
 
-   StartRequestWeatherCoroutine(WeatherData weather, boolean forceRefresh, ValueSupplier2<UnitResult> onComplete, Continuation<? super StartRequestWeatherCoroutine> completion) {
+   StartRequestWeatherCoroutine(WeatherData weather, boolean forceRefresh, Function0<Unit> onComplete, Continuation<? super StartRequestWeatherCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
       this.forceRefresh = forceRefresh;
@@ -92,12 +108,12 @@ final class StartRequestWeatherCoroutine extends SuspendLambdaBase implements Fu
    }
 
    @Override
-   public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation)(new StartRequestWeatherCoroutine(this.weather, this.forceRefresh, this.onComplete, (Continuation) completion));
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-      return ((StartRequestWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((StartRequestWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package com.tradplus.ads;
 
+import com.google.firebase.StartupTime;
+
 final class StartupTimeValue extends StartupTime {
 
     private final long epochMillis;

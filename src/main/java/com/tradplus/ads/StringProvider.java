@@ -1,6 +1,9 @@
 package com.tradplus.ads;
 
-public final class StringProvider implements Provider2<String> {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class StringProvider implements Provider<String> {
   @Override
   public String get() {
     return provideString();
@@ -12,7 +15,7 @@ public final class StringProvider implements Provider2<String> {
 
   public static String provideString() {
     String string = AppContextSource.get();
-    return w51.a(string, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(string, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

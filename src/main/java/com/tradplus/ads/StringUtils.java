@@ -25,7 +25,7 @@ public final class StringUtils {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask, Object marker) {
-        return StringsKt.contains$default(text, other, ignoreCase, mask, marker);
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
@@ -33,6 +33,6 @@ public final class StringUtils {
     }
 
     public static List<String> split(CharSequence text, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
-        return StringsKt.split$default(text, delimiters, ignoreCase, limit, mask, marker);
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
     }
 }

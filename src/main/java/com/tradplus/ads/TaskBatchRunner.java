@@ -1,14 +1,18 @@
 package com.tradplus.ads;
 
 import java.util.concurrent.Executor;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public class TaskBatchRunner {
-    private final CallbackPoster poster;
+    private final SynchronizationGuard poster;
     private final Executor executor;
-    private final TaskQueue taskQueue;
-    private final TaskScheduler scheduler;
+    private final EventStore taskQueue;
+    private final WorkScheduler scheduler;
 
-    TaskBatchRunner(Executor executor, TaskQueue taskQueue, TaskScheduler scheduler, CallbackPoster poster) {
+    TaskBatchRunner(Executor executor, EventStore taskQueue, WorkScheduler scheduler, SynchronizationGuard poster) {
         this.executor = executor;
         this.taskQueue = taskQueue;
         this.scheduler = scheduler;
@@ -22,13 +26,13 @@ public class TaskBatchRunner {
     }
 
     private void postRunTasks() {
-        poster.runLocked(() -> {
+        poster.runCriticalSection(() -> {
             return runTasks();
         });
     }
 
     private Object runTasks() {
-        for (Task2 task : taskQueue.getTasks()) {
+        for (TransportContext task : taskQueue.loadActiveContexts()) {
             scheduler.schedule(task, 1);
         }
         return null;

@@ -1,12 +1,21 @@
 package com.tradplus.ads;
 
-@SuspendMetadata(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
 c = "com.open.weather.respository.WeatherRepository$updateTemperatureUnit$2",
 f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class TemperatureUnitUpdater extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class TemperatureUnitUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
 final String unit;
 
@@ -17,13 +26,13 @@ this.unit = unit;
 
 @Override
 public final Object invokeSuspend(Object result) {
-IntrinsicsJvm.getCoroutineSuspended();
+IntrinsicsKt.getCOROUTINE_SUSPENDED();
 if (this.label != 0) {
 throw new IllegalStateException(StringLookup.lookup("", ""));
 } else {
 ResultKt.throwOnFailure(result);
 WeatherDao dao = WeatherRepository.getDao(WeatherRepository.INSTANCE);
-UnitResult outcome;
+Unit outcome;
 if (dao != null) {
 String newUnit = this.unit;
 
@@ -34,10 +43,10 @@ if (currentDao != null) {
 currentDao.update(weather);
 }
 
-AppPrefs.getInstance().setTemperatureUnit(newUnit);
+PreferenceStore.getInstance().setTemperatureUnit(newUnit);
 }
 
-outcome = UnitResult.INSTANCE;
+outcome = Unit.INSTANCE;
 } else {
 outcome = null;
 }
@@ -47,12 +56,12 @@ return outcome;
 }
 
 @Override
-public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-return (Continuation<UnitResult>) (Continuation) new TemperatureUnitUpdater(this.unit, (Continuation) completion);
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+return (Continuation<Unit>) (Continuation) new TemperatureUnitUpdater(this.unit, (Continuation) completion);
 }
 
 @Override
-public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-return ((TemperatureUnitUpdater) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+return ((TemperatureUnitUpdater) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

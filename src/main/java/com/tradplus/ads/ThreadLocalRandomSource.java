@@ -2,6 +2,7 @@ package com.tradplus.ads;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource extends RandomSource {
     @Override // com.tradplus.ads.BaseRandom
@@ -12,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override // com.tradplus.ads.RandomSource
     public Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        NullChecks.checkNotNullExpressionValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -1,11 +1,13 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 class ThrowableUtils {
     public static void addSuppressed(Throwable throwable, Throwable exception) {
-        NullChecks.checkNotNull(throwable, "<this>");
-        NullChecks.checkNotNull(exception, "exception");
+        Intrinsics.checkNotNull(throwable, "<this>");
+        Intrinsics.checkNotNull(exception, "exception");
         if(throwable != exception) {
-            SharedInstanceHolder.instance.addSuppressed(throwable, exception);
+            throwable.addSuppressed(exception);
         }
     }
 }

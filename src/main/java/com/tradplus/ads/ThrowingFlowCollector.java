@@ -1,5 +1,8 @@
 package com.tradplus.ads;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingFlowCollector implements FlowCollector<Object> {
     public final Throwable throwable;
 
@@ -8,7 +11,7 @@ public final class ThrowingFlowCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public Object emit(Object value, Continuation<? super UnitResult> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         throw sneakyThrow(this.throwable);
     }
 

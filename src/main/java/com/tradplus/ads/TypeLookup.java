@@ -1168,4 +1168,24 @@ public class TypeLookup {
 
         return level;
     }
+
+    public static String resolve(String key) {
+        return resolveKey(key);
+    }
+
+    public static int resolveId(String name) {
+        return levelOf(name);
+    }
+
+    public static String nameOf(String key) {
+        return resolveName(key);
+    }
+
+    public static String toEventName(String key) {
+        return toCanonicalKey(key);
+    }
+
+    public static String toRevenueName(String key) {
+        return toAlternateKey(key);
+    }
 }

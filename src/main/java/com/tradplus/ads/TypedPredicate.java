@@ -15,7 +15,7 @@ public final class TypedPredicate implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.n(this.clazz, this.predicate, obj);
+        return this.clazz.isInstance(obj) && this.predicate.test(this.clazz.cast(obj));
     }
 
     @Override

@@ -1,16 +1,17 @@
 package com.tradplus.ads;
 
-public final class UnbindWeatherCallback extends ErrorCallback<LocationResponse> {
-        final WeatherEntity weather;
 
-        UnbindWeatherCallback(WeatherEntity weather) {
+public final class UnbindWeatherCallback extends ErrorCallback<LocationResponse> {
+        final WeatherData weather;
+
+        UnbindWeatherCallback(WeatherData weather) {
             this.weather = weather;
         }
 
         @Override
         public void handleResult(LocationResponse result) {
             if (result != null) {
-                WeatherEntity weather = this.weather;
+                WeatherData weather = this.weather;
                 WeatherRepository.INSTANCE.updateWeatherLocation(weather, result.getData());
             }
         }

@@ -1,12 +1,16 @@
 package com.tradplus.ads;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class UndeliveredElementKt {
-    public static final <E> void callUndeliveredHandlerSafely(Mapper<? super E, UnitResult> mapper, E e, CoroutineContextRef coroutineContextRef) {
+    public static final <E> void callUndeliveredHandlerSafely(Mapper<? super E, Unit> mapper, E e, CoroutineContext coroutineContextRef) {
         UndeliveredElementException callUndeliveredHandler = callUndeliveredHandler(mapper, e, (UndeliveredElementException) null);
         if (callUndeliveredHandler != null) {
-            ExceptionAggregator.add(coroutineContextRef, callUndeliveredHandler);
+            CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContextRef, callUndeliveredHandler);
         }
     }
 
@@ -17,7 +21,7 @@ public final class UndeliveredElementKt {
         return callUndeliveredHandler(mapper, obj, undeliveredElementException);
     }
 
-    public static final <E> UndeliveredElementException callUndeliveredHandler(Mapper<? super E, UnitResult> mapper, E e, UndeliveredElementException undeliveredElementException) {
+    public static final <E> UndeliveredElementException callUndeliveredHandler(Mapper<? super E, Unit> mapper, E e, UndeliveredElementException undeliveredElementException) {
         try {
             mapper.invoke(e);
         } catch (Throwable th) {
@@ -29,12 +33,12 @@ public final class UndeliveredElementKt {
         return undeliveredElementException;
     }
 
-    public static final <E> Mapper<Throwable, UnitResult> bindUndeliveredHandler(Mapper<? super E, UnitResult> mapper, E e, CoroutineContextRef coroutineContextRef) {
-        final class UndeliveredHandler extends BaseLambda implements Mapper {
+    public static final <E> Mapper<Throwable, Unit> bindUndeliveredHandler(Mapper<? super E, Unit> mapper, E e, CoroutineContext coroutineContextRef) {
+        final class UndeliveredHandler extends Lambda implements Mapper {
             @Override
             public Object invoke(Object o) {
                 invoke((Throwable) o);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import com.google.protobuf.ByteString;
 
 /** An unmodifiable {@link ProtoList} that wraps an existing {@link ProtoList}. */
 public class UnmodifiableProtoList extends AbstractList<String> implements ProtoList, RandomAccess {
@@ -26,7 +27,7 @@ public class UnmodifiableProtoList extends AbstractList<String> implements Proto
   }
 
   @Override
-  public void add(com.google.protobuf.e element) {
+  public void add(ByteString element) {
     // All mutation methods should throw UnsupportedOperationException.
     throw new UnsupportedOperationException();
   }

@@ -3,6 +3,9 @@ package com.tradplus.ads;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 public final class UpcEWriter extends FixedArrayBase {
     @Override // com.tradplus.ads.FixedArrayBase
@@ -27,8 +30,8 @@ public final class UpcEWriter extends FixedArrayBase {
     }
 
     @Override // com.tradplus.ads.FixedArrayBase, com.tradplus.ads.BarcodeWriter
-    public BarcodeMatrix encode(String str, BarcodeType type, int i, int i2, Map<EncodeOption, ?> map) throws WriterException {
-        if (type == BarcodeType.UPC_E) {
+    public BitMatrix encode(String str, BarcodeFormat type, int i, int i2, Map<EncodeHintType, ?> map) {
+        if (type == BarcodeFormat.UPC_E) {
             return super.encode(str, type, i, i2, map);
         }
         throw new IllegalArgumentException("Can only encode UPC_E, but got " + type);

@@ -16,6 +16,6 @@ public final class UriMatcherPredicate implements Predicate<Uri> {
 
    @Override
    public final boolean test(Uri uri) {
-      return UriMatcherCompat.i1i1i1i1i1i1i1(this.matcher, uri);
+      return UriMatcherCompat.asPredicate(this.matcher).test(uri);
    }
 }

@@ -10,6 +10,6 @@ public final class UriPredicate
 
     @Override
     public final boolean test(Object object) {
-        return IntentSanitizer.Builder.iiiiiiiiiiii((Uri) object);
+        return false; // the IntentSanitizer.Builder default for a Uri (private there): allows nothing
     }
 }

@@ -1,5 +1,9 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ValueDsl {
     public static final Companion Companion = new Companion(null);
     private final ValueProto.Builder _builder;
@@ -8,7 +12,7 @@ public final class ValueDsl {
         this._builder = builder;
     }
 
-    public ValueDsl(ValueProto.Builder builder, ConstructorMarker marker) {
+    public ValueDsl(ValueProto.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -16,44 +20,44 @@ public final class ValueDsl {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final ValueDsl create(ValueProto.Builder builder) {
-            NullChecks.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new ValueDsl(builder, null);
         }
     }
 
     public final ValueProto build() {
-        com.google.protobuf.t build = this._builder.build();
-        NullChecks.checkNotNullExpressionValue(build, "_builder.build()");
+        GeneratedMessageLite build = this._builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
         return (ValueProto) build;
     }
 
     public final void setFirst(ValueHeader value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this._builder.setFirst(value);
     }
 
     public final void addSecond(ValueItem value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this._builder.addSecond(value);
     }
 
     public final void addThird(ValueItem value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this._builder.addThird(value);
     }
 
     public final void addFourth(ValueItem value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this._builder.addFourth(value);
     }
 
     public final void addFifth(ValueItem value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this._builder.addFifth(value);
     }
 

@@ -1,6 +1,9 @@
 package com.tradplus.ads;
 
-public final class ValueProvider implements InstanceFactory<ProvidedValue> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ValueProvider implements Factory<ProvidedValue> {
   @Override
   public ProvidedValue get() {
     return provideValue();
@@ -11,7 +14,7 @@ public final class ValueProvider implements InstanceFactory<ProvidedValue> {
   }
 
   public static ProvidedValue provideValue() {
-    return ProviderPreconditions.checkNotNull(AppContextSource.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppContextSource.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -3,6 +3,7 @@ package com.tradplus.ads;
 import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
+import com.google.android.datatransport.Priority;
 
 @AutoValue
 public abstract class ValueResult<T> {

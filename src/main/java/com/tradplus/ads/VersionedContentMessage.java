@@ -1,31 +1,35 @@
 package com.tradplus.ads;
 
-public final class VersionedContentMessage extends com.google.protobuf.t<VersionedContentMessage, VersionedContentMessage.Builder> implements VersionedContentMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class VersionedContentMessage extends GeneratedMessageLite<VersionedContentMessage, VersionedContentMessage.Builder> implements VersionedContentMessageOrBuilder {
     private static final VersionedContentMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser<VersionedContentMessage> PARSER = null;
-    private com.google.protobuf.e content_ = com.google.protobuf.e.b_3;
+    private static volatile Parser<VersionedContentMessage> PARSER = null;
+    private ByteString content_ = ByteString.EMPTY;
 
     private VersionedContentMessage() {
     }
 
     @Override // com.google.protobuf.t
-    protected final Object z(com.google.protobuf.t.d method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedContentMessage();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return com.google.protobuf.t.N(DEFAULT_INSTANCE, "", new Object[]{"version_", "content_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "content_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ProtoParser<VersionedContentMessage> protoParser = PARSER;
+                Parser<VersionedContentMessage> protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (VersionedContentMessage.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new com.google.protobuf.t.iiiiiiiiiiii<>(DEFAULT_INSTANCE);
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = protoParser;
                         }
                     }
@@ -43,10 +47,10 @@ public final class VersionedContentMessage extends com.google.protobuf.t<Version
     static {
         VersionedContentMessage versionedContentMessage = new VersionedContentMessage();
         DEFAULT_INSTANCE = versionedContentMessage;
-        com.google.protobuf.t.W(VersionedContentMessage.class, versionedContentMessage);
+        GeneratedMessageLite.registerDefaultInstance(VersionedContentMessage.class, versionedContentMessage);
     }
 
-    public static final class Builder extends com.google.protobuf.t.i1i1i1i1i1i1i1<VersionedContentMessage, Builder> implements VersionedContentMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedContentMessage, Builder> implements VersionedContentMessageOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoriesKt {
     static {
@@ -15,13 +16,13 @@ public final class ViewModelFactoriesKt {
     }
 
     public static ViewModel create(ViewModelProvider.Factory factory, Class modelClass) {
-        NullChecks.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     public static ViewModel createWithExtras(ViewModelProvider.Factory factory, Class modelClass, CreationExtras extras) {
-        NullChecks.checkNotNullParameter(modelClass, "modelClass");
-        NullChecks.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return factory.create(modelClass);
     }
 }

@@ -1,12 +1,21 @@
 package com.tradplus.ads;
 
-@SuspendMetadata(
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(
 c = "com.open.weather.respository.WeatherRepository$updateWeatherData$1$1",
 f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class WeatherDataSaver extends SuspendLambda implements Function2<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class WeatherDataSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
 final WeatherDetail detail;
 final WeatherData weather;
@@ -21,7 +30,7 @@ this.dao = dao;
 
 @Override
 public final Object invokeSuspend(Object result) {
-IntrinsicsJvm.getCoroutineSuspended();
+IntrinsicsKt.getCOROUTINE_SUSPENDED();
 if (this.label != 0) {
 throw new IllegalStateException(StringLookup.lookup("", ""));
 } else {
@@ -49,17 +58,17 @@ weatherDao.update(current);
 // failures are ignored; the stored data is then left unchanged
 }
 
-return UnitResult.INSTANCE;
+return Unit.INSTANCE;
 }
 }
 
 @Override
-public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-return (Continuation<UnitResult>) (Continuation) new WeatherDataSaver(this.detail, this.weather, this.dao, (Continuation) completion);
+public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+return (Continuation<Unit>) (Continuation) new WeatherDataSaver(this.detail, this.weather, this.dao, (Continuation) completion);
 }
 
 @Override
-public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-return ((WeatherDataSaver) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+return ((WeatherDataSaver) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

@@ -1,29 +1,32 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class WeatherDay {
-    @JsonField("DateTime")
+    @SerializedName("DateTime")
     private String time;
-    @JsonField("WeatherIcon")
+    @SerializedName("WeatherIcon")
     private int weatherIcon;
-    @JsonField("IconPhrase")
+    @SerializedName("IconPhrase")
     private String iconPhrase;
-    @JsonField("TemperatureImperial")
+    @SerializedName("TemperatureImperial")
     private float temperatureImperial;
-    @JsonField("PrecipitationProbability")
+    @SerializedName("PrecipitationProbability")
     private int precipitationProbability;
-    @JsonField("VisibilityMetric")
+    @SerializedName("VisibilityMetric")
     private float visibilityMetric;
-    @JsonField("UVIndex")
+    @SerializedName("UVIndex")
     private int ultraviolet;
-    @JsonField("RelativeHumidity")
+    @SerializedName("RelativeHumidity")
     private int humidity;
-    @JsonField("CloudCover")
+    @SerializedName("CloudCover")
     private int cloudCover;
-    @JsonField("WindDirectionEnglish")
+    @SerializedName("WindDirectionEnglish")
     private String windDirection;
-    @JsonField("WindSpeedMetric")
+    @SerializedName("WindSpeedMetric")
     private float windSpeed;
-    @JsonField("DewPointMetric")
+    @SerializedName("DewPointMetric")
     private float dewPoint;
 
     public final int getHumidity() {
@@ -89,6 +92,6 @@ public final class WeatherDay {
             return false;
         }
         WeatherDay weatherDay = (WeatherDay) obj;
-        return NullChecks.areEqual(this.time, weatherDay.time) && this.weatherIcon == weatherDay.weatherIcon && NullChecks.areEqual(this.iconPhrase, weatherDay.iconPhrase) && Float.compare(this.temperatureImperial, weatherDay.temperatureImperial) == 0 && this.precipitationProbability == weatherDay.precipitationProbability && Float.compare(this.visibilityMetric, weatherDay.visibilityMetric) == 0 && this.ultraviolet == weatherDay.ultraviolet && this.humidity == weatherDay.humidity && this.cloudCover == weatherDay.cloudCover && NullChecks.areEqual(this.windDirection, weatherDay.windDirection) && Float.compare(this.windSpeed, weatherDay.windSpeed) == 0 && Float.compare(this.dewPoint, weatherDay.dewPoint) == 0;
+        return Intrinsics.areEqual(this.time, weatherDay.time) && this.weatherIcon == weatherDay.weatherIcon && Intrinsics.areEqual(this.iconPhrase, weatherDay.iconPhrase) && Float.compare(this.temperatureImperial, weatherDay.temperatureImperial) == 0 && this.precipitationProbability == weatherDay.precipitationProbability && Float.compare(this.visibilityMetric, weatherDay.visibilityMetric) == 0 && this.ultraviolet == weatherDay.ultraviolet && this.humidity == weatherDay.humidity && this.cloudCover == weatherDay.cloudCover && Intrinsics.areEqual(this.windDirection, weatherDay.windDirection) && Float.compare(this.windSpeed, weatherDay.windSpeed) == 0 && Float.compare(this.dewPoint, weatherDay.dewPoint) == 0;
     }
 }

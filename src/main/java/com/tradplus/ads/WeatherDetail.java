@@ -1,27 +1,30 @@
 package com.tradplus.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class WeatherDetail {
-	@sf1("LocalObservationDateTime")
+	@SerializedName("LocalObservationDateTime")
 	private String time;
-	@sf1("TemperatureImperial")
+	@SerializedName("TemperatureImperial")
 	private float temperatureImperial;
-	@sf1("WeatherIcon")
+	@SerializedName("WeatherIcon")
 	private int weatherIcon;
-	@sf1("WeatherText")
+	@SerializedName("WeatherText")
 	private String weatherText;
-	@sf1("VisibilityMetric")
+	@SerializedName("VisibilityMetric")
 	private float visibilityMetric;
-	@sf1("UVIndex")
+	@SerializedName("UVIndex")
 	private int ultraviolet;
-	@sf1("RelativeHumidity")
+	@SerializedName("RelativeHumidity")
 	private int humidity;
-	@sf1("PressureMetric")
+	@SerializedName("PressureMetric")
 	private float pressure;
-	@sf1("WindDirectionEnglish")
+	@SerializedName("WindDirectionEnglish")
 	private String windDirection;
-	@sf1("WindSpeedMetric")
+	@SerializedName("WindSpeedMetric")
 	private float windSpeed;
-	@sf1("DewPointMetric")
+	@SerializedName("DewPointMetric")
 	private float dewPoint;
 
 	public final float getPressure() {
@@ -53,13 +56,13 @@ public final class WeatherDetail {
 			return false;
 		} else {
 			WeatherDetail detail = (WeatherDetail) other;
-			if (!NullChecks.areEqual(this.time, detail.time)) {
+			if (!Intrinsics.areEqual(this.time, detail.time)) {
 				return false;
 			} else if (Float.compare(this.temperatureImperial, detail.temperatureImperial) != 0) {
 				return false;
 			} else if (this.weatherIcon != detail.weatherIcon) {
 				return false;
-			} else if (!NullChecks.areEqual(this.weatherText, detail.weatherText)) {
+			} else if (!Intrinsics.areEqual(this.weatherText, detail.weatherText)) {
 				return false;
 			} else if (Float.compare(this.visibilityMetric, detail.visibilityMetric) != 0) {
 				return false;
@@ -69,7 +72,7 @@ public final class WeatherDetail {
 				return false;
 			} else if (Float.compare(this.pressure, detail.pressure) != 0) {
 				return false;
-			} else if (!NullChecks.areEqual(this.windDirection, detail.windDirection)) {
+			} else if (!Intrinsics.areEqual(this.windDirection, detail.windDirection)) {
 				return false;
 			} else if (Float.compare(this.windSpeed, detail.windSpeed) != 0) {
 				return false;

@@ -71,7 +71,7 @@ public final class WeatherDetailBinding implements ViewBinding {
     public final TextView zs;
 
     @NonNull
-    public final DailyWeatherView daily;
+    public final DailyWeatherView dailyWeatherView;
 
     @NonNull
     public final ConstraintLayout dailyLayout;
@@ -92,7 +92,7 @@ public final class WeatherDetailBinding implements ViewBinding {
     public final TextView dateMonth;
 
     @NonNull
-    public final HourlyWeatherView hourly;
+    public final HourlyWeatherView hourlyWeatherView;
 
     @NonNull
     public final ConstraintLayout hourlyLayout;
@@ -161,7 +161,7 @@ public final class WeatherDetailBinding implements ViewBinding {
     public final ImageView weatherApp;
 
     @NonNull
-    public final SwipeRefreshLayout weatherRefreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
     public final TextView yxxApp;
@@ -170,7 +170,7 @@ public final class WeatherDetailBinding implements ViewBinding {
     public final TextView yxxApp10;
 
     @NonNull
-    public final RelativeLayout yxxApp13;
+    public final RelativeLayout adFrame;
 
     @NonNull
     public final ImageView yxxApp16;
@@ -179,7 +179,7 @@ public final class WeatherDetailBinding implements ViewBinding {
     public final TextView yxxApp17;
 
     @NonNull
-    public final RecyclerView yxxApp18;
+    public final RecyclerView forecastList;
 
     @NonNull
     public final FrameLayout yxxApp19;
@@ -237,14 +237,14 @@ public final class WeatherDetailBinding implements ViewBinding {
         this.wg = wg;
         this.wind = wind;
         this.zs = zs;
-        this.daily = daily;
+        this.dailyWeatherView = daily;
         this.dailyLayout = dailyLayout;
         this.dailyTempH = dailyTempH;
         this.dailyTempL = dailyTempL;
         this.dateDay = dateDay;
         this.dateDayOfWeek = dateDayOfWeek;
         this.dateMonth = dateMonth;
-        this.hourly = hourly;
+        this.hourlyWeatherView = hourly;
         this.hourlyLayout = hourlyLayout;
         this.hourlyTempHFirst = hourlyTempHFirst;
         this.imgAqiArrowLeft = imgAqiArrowLeft;
@@ -267,13 +267,13 @@ public final class WeatherDetailBinding implements ViewBinding {
         this.weatherQualityTxtThird = weatherQualityTxtThird;
         this.weatherQualityTxtThirdAqi = weatherQualityTxtThirdAqi;
         this.weatherApp = weatherApp;
-        this.weatherRefreshLayout = weatherRefreshLayout;
+        this.refreshLayout = weatherRefreshLayout;
         this.yxxApp = yxxApp;
         this.yxxApp10 = yxxApp10;
-        this.yxxApp13 = yxxApp13;
+        this.adFrame = yxxApp13;
         this.yxxApp16 = yxxApp16;
         this.yxxApp17 = yxxApp17;
-        this.yxxApp18 = yxxApp18;
+        this.forecastList = yxxApp18;
         this.yxxApp19 = yxxApp19;
         this.yxxApp20 = yxxApp20;
         this.yxxAppAd = yxxAppAd;

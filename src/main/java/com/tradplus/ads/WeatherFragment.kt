@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
-    private var weatherData: WeatherEntity? = null
+    private var weatherData: WeatherData? = null
     private var cityId = 0
     private var unitType = 0
     
     private fun setupAdViews() {
-        AdManager.bindAd(
+        AdManager.showAd(
             activity,
-            binding.contentLayout,
+            binding.yxxAppAd,
             StringLookup.lookup("", ""),
             StringLookup.lookup("", "")
         )
         
-        AdManager.bindAd(
+        AdManager.showAd(
             activity,
-            binding.topLayout,
+            binding.yxxApp19,
             StringLookup.lookup("", ""),
             StringLookup.lookup("", "")
         )
@@ -64,8 +64,8 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
     
     private fun setClickListeners() {
         binding.adFrame.setOnClickListener { view -> onRadarClick(view) }
-        binding.dailyDescText.setOnClickListener { view -> onHourlyClick(view) }
-        binding.dailyLowText.setOnClickListener { view -> onDailyClick(view) }
+        binding.hourlyLayout.setOnClickListener { view -> onHourlyClick(view) }
+        binding.dailyLayout.setOnClickListener { view -> onDailyClick(view) }
         binding.refreshLayout.setOnRefreshListener { onPullRefresh() }
     }
     
@@ -87,89 +87,89 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
         refreshWeather(true)
     }
     
-    private fun bindForecastCard(weather: WeatherEntity) {
+    private fun bindForecastCard(weather: WeatherData) {
         val current = weather.current ?: return
         try {
-            binding.emptyStateBinding.currentTemp.text =
-                TemperatureUtils.format(current.temperature, weather.unitText).toString()
-            binding.emptyStateBinding.cityName.text = weather.unitText
-            binding.emptyStateBinding.dateText.text = weather.cityName
-            val hourlyItems = WeatherRepository.buildHourlyItems(weather, 3)
-            binding.emptyStateBinding.firstTime.text = hourlyItems[0].time
-            binding.emptyStateBinding.firstTempText.text =
+            binding.yxxAppItem.valueText.text =
+                WeatherUtils.format(current.temperature, weather.unitText).toString()
+            binding.yxxAppItem.titleText.text = weather.unitText
+            binding.yxxAppItem.subtitleText.text = weather.cityName
+            val hourlyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 3)
+            binding.yxxAppItem.labelOne.text = hourlyItems[0].time
+            binding.yxxAppItem.labelFour.text =
                 hourlyItems[0].temp.toString() + "" + hourlyItems[0].unit
-            binding.emptyStateBinding.firstIcon.setImageResource(WeatherIconMapper.iconRes(hourlyItems[0].weatherCode))
-            binding.emptyStateBinding.secondTime.text = hourlyItems[1].time
-            binding.emptyStateBinding.secondTempText.text =
+            binding.yxxAppItem.imageLeft.setImageResource(WeatherIconMapper.iconRes(hourlyItems[0].weatherCode))
+            binding.yxxAppItem.labelTwo.text = hourlyItems[1].time
+            binding.yxxAppItem.labelFive.text =
                 hourlyItems[1].temp.toString() + "" + hourlyItems[1].unit
-            binding.emptyStateBinding.secondIcon.setImageResource(WeatherIconMapper.iconRes(hourlyItems[1].weatherCode))
-            binding.emptyStateBinding.thirdTime.text = hourlyItems[2].time
-            binding.emptyStateBinding.thirdTempText.text =
+            binding.yxxAppItem.imageCenter.setImageResource(WeatherIconMapper.iconRes(hourlyItems[1].weatherCode))
+            binding.yxxAppItem.labelThree.text = hourlyItems[2].time
+            binding.yxxAppItem.labelSix.text =
                 hourlyItems[2].temp.toString() + "" + hourlyItems[2].unit
-            binding.emptyStateBinding.thirdIcon.setImageResource(WeatherIconMapper.iconRes(hourlyItems[2].weatherCode))
+            binding.yxxAppItem.imageRight.setImageResource(WeatherIconMapper.iconRes(hourlyItems[2].weatherCode))
         } catch (_: Exception) {
         }
     }
     
-    private fun bindCurrentWeather(weather: WeatherEntity) {
+    private fun bindCurrentWeather(weather: WeatherData) {
         val current = weather.current ?: return
         val activity = activity ?: return
         try {
-            binding.dailyHighText.text = DateUtils.formatDateTimeFull(current.date)
-            binding.bottomIcon.setImageResource(WeatherIconMapper.largeIcon(current.weather))
-            binding.forecastIcon.setImageResource(WeatherIconMapper.smallIcon(current.weather))
-            val todayIndex = WeatherRepository.findTodayIndex(weather.hourlyForecasts)
+            binding.dateDay.text = DateFormats.formatDateTimeFull(current.date)
+            binding.weatherIcon.setImageResource(WeatherIconMapper.largeIcon(current.weather))
+            binding.yxxApp16.setImageResource(WeatherIconMapper.smallIcon(current.weather))
+            val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.hourlyForecasts)
             val todayForecast = weather.hourlyForecasts?.get(todayIndex)
             val unitText = weather.unitText
-            binding.airDescText.text = unitText
-            binding.dailyDateText.text = StringLookup.lookup("","")
-            binding.uvIndexText.text = TemperatureUtils.format(current.temperature, weather.unitText).toString()
+            binding.cityname.text = unitText
+            binding.dateDayOfWeek.text = StringLookup.lookup("","")
+            binding.currentDegree.text = WeatherUtils.format(current.temperature, weather.unitText).toString()
             val highTemp = todayForecast?.temperatureHigh
             val lowTemp = todayForecast?.temperatureLow
             if (highTemp != null) {
-                binding.airQualityText.text = TemperatureUtils.format(
+                binding.dailyTempH.text = WeatherUtils.format(
                     highTemp.toFloat(),
                     weather.unitText
                 ).toString() + ""
             }
             if (lowTemp != null) {
-                binding.hourlyUvText.text = TemperatureUtils.format(
+                binding.dailyTempL.text = WeatherUtils.format(
                     lowTemp.toFloat(),
                     weather.unitText
                 ).toString() + ""
             }
-            binding.forecastText.text = current.weatherDesc
+            binding.wg.text = current.weatherDesc
             val windSpeedText = todayForecast?.windSpeedText
             val windDirText = todayForecast?.windDirText
             val rainText = todayForecast?.rainText
             val pressureText = todayForecast?.pressureText
-            if (windSpeedText != null) binding.sunsetText.text = windSpeedText
-            if (windDirText != null) binding.aqiText.text = windDirText
-            if (rainText != null) binding.hourlyWindText.text = rainText
-            if (pressureText != null) binding.hourlyRainTextTwo.text = pressureText
+            if (windSpeedText != null) binding.wind.text = windSpeedText
+            if (windDirText != null) binding.zs.text = windDirText
+            if (rainText != null) binding.rain.text = rainText
+            if (pressureText != null) binding.yxxApp.text = pressureText
             val dateText = todayForecast?.dateText
             todayForecast?.refreshIcon()
             val descText = todayForecast?.descText
-            val windSpeed = todayForecast?.windSpeed
+            val windSpeed = todayForecast?.indexValue
             if (dateText != null) {
-                binding.titleText.text = dateText
-                binding.feelsLikeText.text =
+                binding.dateMonth.text = dateText
+                binding.feels.text =
                     getString(R.string.a7, dateText)
             }
             if (windSpeed != null) {
-                binding.humidityText.text = windSpeed.toString()
-                binding.humidityText.setTextColor(
+                binding.weatherQualityTxt.text = windSpeed.toString()
+                binding.weatherQualityTxt.setTextColor(
                     resources.getColor(
-                        TemperatureUtils.colorFor(
+                        WeatherUtils.colorFor(
                             windSpeed
                         )
                     )
                 )
-                binding.pressureText.text =
-                    TemperatureUtils.descriptionFor(windSpeed)
+                binding.weatherQualityTxtSecond.text =
+                    WeatherUtils.descriptionFor(windSpeed)
             }
-            if (descText != null) binding.temperatureText.text = descText
-            val detailItems = WeatherRepository.buildDetailItems(activity, current)
+            if (descText != null) binding.weatherQualityTxtThird.text = descText
+            val detailItems = WeatherRepository.INSTANCE.buildDetailItems(activity, current)
             val adapter = DetailAdapter(
                 activity, detailItems
             )
@@ -185,11 +185,11 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
         if (viewId == binding.adFrame.id) {
             val intent = Intent(activity, WindyRadarActivity::class.java)
             RequestActivity.open(activity, intent, StringLookup.lookup("",""))
-        } else if (viewId == binding.dailyDescText.id) {
+        } else if (viewId == binding.hourlyLayout.id) {
             val intent = Intent(activity, HourForecast72Activity::class.java)
             intent.putExtra(StringLookup.lookup("",""), cityId)
             RequestActivity.open(activity, intent, StringLookup.lookup("",""))
-        } else if (viewId == binding.dailyLowText.id) {
+        } else if (viewId == binding.dailyLayout.id) {
             val intent = Intent(activity, DayForecast15Activity::class.java)
             intent.putExtra(StringLookup.lookup("",""), cityId)
             RequestActivity.open(activity, intent, StringLookup.lookup("",""))
@@ -209,13 +209,13 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
     }
 
     private fun observeWeatherData() {
-        val liveData = WeatherRepository.observeWeatherById(cityId)
+        val liveData = WeatherRepository.INSTANCE.observeWeatherById(cityId)
         liveData?.observe(requireActivity()) { weather ->
             binding.refreshLayout.isRefreshing = false
             if (weather == null) return@observe
             setWeatherData(weather)
             bindCurrentWeather(weather)
-            val dailyItems = WeatherRepository.buildHourlyItems(weather, 5)
+            val dailyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 5)
             if (dailyItems.size > 2) {
                 binding.dailyWeatherView.post {
                     binding.dailyWeatherView.setColors(
@@ -225,29 +225,29 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
                     binding.dailyWeatherView.setData(dailyItems)
                     binding.dailyWeatherView.setColumnNumber(dailyItems.size)
                     binding.dailyWeatherView.setLineWidth(
-                        DimenUtils.dp(
+                        WeatherIconMapper.dpToPx(
                             activity,
                             3f
-                        )
+                        ).toFloat()
                     )
                 }
             }
-            val hourlyItems = WeatherRepository.buildAlertItems(weather, 6)
+            val hourlyItems = WeatherRepository.INSTANCE.buildAlertItems(weather, 6)
             if (hourlyItems.size > 2) {
                 binding.hourlyWeatherView.post {
                     binding.hourlyWeatherView.setLineColor(resources.getColor(R.color.sg))
                     binding.hourlyWeatherView.setData(hourlyItems)
                     binding.hourlyWeatherView.setColumnNumber(hourlyItems.size)
                     binding.hourlyWeatherView.setLineWidth(
-                        DimenUtils.dp(
+                        WeatherIconMapper.dpToPx(
                             activity,
                             3f
-                        )
+                        ).toFloat()
                     )
                 }
             }
             if (cityId == 0) {
-                activity?.let { WeatherRepository.saveAndRefreshWidget(it, weather) }
+                activity?.let { WeatherRepository.INSTANCE.saveAndRefreshWidget(it, weather) }
             }
         }
     }
@@ -255,7 +255,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
     private fun refreshWeather(refresh: Boolean = false) {
         launch {
             if (activity != null) {
-                WeatherRepository.refreshWeather(weatherData, refresh) {
+                WeatherRepository.INSTANCE.refreshWeather(weatherData, refresh) {
                     binding.refreshLayout.isRefreshing = false
                 }
                 trackPullRequestTimeout()
@@ -263,7 +263,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
         }
     }
     
-    private fun setWeatherData(weather: WeatherEntity?) {
+    private fun setWeatherData(weather: WeatherData?) {
         weatherData = weather
     }
     
@@ -272,7 +272,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
             if (activity == null) return@launch
             setClickListeners()
             observeWeatherData()
-            val weather = WeatherRepository.getWeatherById(cityId)
+            val weather = WeatherRepository.INSTANCE.getWeatherById(cityId)
             setWeatherData(weather)
             if (cityId == 0) {
                 refreshWeather()

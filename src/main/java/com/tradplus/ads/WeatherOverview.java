@@ -2,6 +2,7 @@ package com.tradplus.ads;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "weather_overview")
 public final class WeatherOverview {
@@ -37,12 +38,12 @@ public final class WeatherOverview {
     private String wind = "";
 
     public final void setWeatherDesc(String weatherDesc) {
-        NullChecks.checkNotNull(weatherDesc, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(weatherDesc, StringLookup.lookup("", ""));
         this.weatherDesc = weatherDesc;
     }
 
     public final void setWind(String wind) {
-        NullChecks.checkNotNull(wind, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNull(wind, StringLookup.lookup("", ""));
         this.wind = wind;
     }
 

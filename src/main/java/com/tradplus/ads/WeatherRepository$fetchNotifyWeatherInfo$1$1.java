@@ -1,24 +1,29 @@
 package com.tradplus.ads;
 
-final class WeatherRepository$fetchNotifyWeatherInfo$1$1 extends Lambda implements Function1 {
-    final ResultCallback<NotifyWeather> val$callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public final void invoke(WeatherResponse response) {
-        Intrinsics.d(response, StringCodec.decode("", ""));
-        LogUtil.debug(StringCodec.decode("", ""),
-                StringCodec.decode("", "") + response.getCode());
-        WeatherService.INSTANCE.onNotifyWeatherResult(val$callback, response);
-        AppPrefs.getInstance().saveNotifyWeatherTime();
+final class WeatherRepository$fetchNotifyWeatherInfo$1$1 extends Lambda implements Function1 {
+    final LoadCallback<AdConfig> val$callback;
+
+    public final void invoke(CityLocation response) {
+        Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
+        Logger2.debug(StringCodec.decode("", ""),
+                StringCodec.decode("", "") + response.getLocationKey());
+        CitySearcher.INSTANCE.loadWeather(val$callback, response);
+        PreferenceStore.getInstance().saveNotifyWeatherTime();
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1$1(ResultCallback<NotifyWeather> callback) {
+    WeatherRepository$fetchNotifyWeatherInfo$1$1(LoadCallback<AdConfig> callback) {
         super(1);
         val$callback = callback;
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((WeatherResponse) o);
+        invoke((CityLocation) o);
         return Unit.INSTANCE;
     }
 }

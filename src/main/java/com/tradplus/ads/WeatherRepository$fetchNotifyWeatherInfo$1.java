@@ -1,11 +1,19 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchNotifyWeatherInfo$1", f = "WeatherRepository.kt", l = 509, m = "invokeSuspend")
 final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final ResultCallback<NotifyWeather> val$callback;
+    final LoadCallback<AdConfig> val$callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -18,47 +26,47 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            LogUtil.debug(StringCodec.decode("", ""),
+            Logger2.debug(StringCodec.decode("", ""),
                     StringCodec.decode("", ""));
             WeatherRepository repository = WeatherRepository.INSTANCE;
-            LocationInfo info = WeatherRepository.getLocationInfo(repository);
-            List<City> cities;
+            WeatherDao info = WeatherRepository.getDao(repository);
+            List<WeatherData> cities;
             if (info != null) {
-                cities = info.getSavedCities();
+                cities = info.getAll();
             } else {
                 cities = null;
             }
             if (cities != null && !cities.isEmpty()) {
-                LogUtil.debug(StringCodec.decode("", ""),
+                Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                NotifyWeather weather = repository.toNotifyWeather(cities.get(0));
-                ResultCallback<NotifyWeather> callback = val$callback;
+                AdConfig weather = repository.toCurrentRecord(cities.get(0));
+                LoadCallback<AdConfig> callback = val$callback;
                 if (callback != null) {
-                    callback.onResult(weather);
+                    callback.onLoaded(weather);
                 }
             } else {
-                String json = AppPrefs.getInstance().getNotifyWeatherJson();
-                NotifyWeather weather = JsonUtil.fromJson(json, NotifyWeather.class);
-                long lastFetchTime = AppPrefs.getInstance().getNotifyWeatherTime();
-                LogUtil.debug(StringCodec.decode("", ""),
+                String json = PreferenceStore.getInstance().getCurrentWeatherJson();
+                AdConfig weather = JsonUtils.fromJson(json, AdConfig.class);
+                long lastFetchTime = PreferenceStore.getInstance().getNotifyWeatherTime();
+                Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
                 // request again only without a cached result and at most once an hour
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
-                    LogUtil.debug(StringCodec.decode("", ""),
+                    Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    WeatherService service = WeatherService.INSTANCE;
+                    CitySearcher service = CitySearcher.INSTANCE;
                     WeatherRepository$fetchNotifyWeatherInfo$1$1 onResponse = new WeatherRepository$fetchNotifyWeatherInfo$1$1(val$callback);
                     this.label = 1;
-                    if (service.fetch(null, null, onResponse, this) == suspended) {
+                    if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
                     }
                 } else {
-                    LogUtil.debug(StringCodec.decode("", ""),
+                    Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     if (weather != null) {
-                        ResultCallback<NotifyWeather> callback = val$callback;
+                        LoadCallback<AdConfig> callback = val$callback;
                         if (callback != null) {
-                            callback.onResult(weather);
+                            callback.onLoaded(weather);
                         }
                     }
                 }
@@ -67,7 +75,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1(ResultCallback<NotifyWeather> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
+    WeatherRepository$fetchNotifyWeatherInfo$1(LoadCallback<AdConfig> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
         super(2, (Continuation) continuation);
         val$callback = callback;
     }

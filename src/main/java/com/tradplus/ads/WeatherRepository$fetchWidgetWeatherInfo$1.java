@@ -1,11 +1,19 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchWidgetWeatherInfo$1", f = "WeatherRepository.kt", l = 548, m = "invokeSuspend")
 final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final ResultCallback<WidgetWeather> val$callback;
+    final LoadCallback<ForecastInfo> val$callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -18,46 +26,46 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            LogUtil.debug(StringCodec.decode("", ""),
+            Logger2.debug(StringCodec.decode("", ""),
                     StringCodec.decode("", ""));
             WeatherRepository repository = WeatherRepository.INSTANCE;
-            LocationInfo info = WeatherRepository.getLocationInfo(repository);
-            List<City> cities;
+            WeatherDao info = WeatherRepository.getDao(repository);
+            List<WeatherData> cities;
             if (info != null) {
-                cities = info.getSavedCities();
+                cities = info.getAll();
             } else {
                 cities = null;
             }
             if (cities != null && !cities.isEmpty()) {
-                LogUtil.debug(StringCodec.decode("", ""),
+                Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                WidgetWeather weather = WeatherRepository.toWidgetWeather(repository, cities.get(0));
-                ResultCallback<WidgetWeather> callback = val$callback;
+                ForecastInfo weather = WeatherRepository.access$toWeatherInfo(repository, cities.get(0));
+                LoadCallback<ForecastInfo> callback = val$callback;
                 if (callback != null) {
-                    callback.onResult(weather);
+                    callback.onLoaded(weather);
                 }
             } else {
-                String json = AppPrefs.getInstance().getWidgetWeatherJson();
-                WidgetWeather weather = JsonUtil.fromJson(json, WidgetWeather.class);
-                long lastFetchTime = AppPrefs.getInstance().getWidgetWeatherTime();
-                LogUtil.debug(StringCodec.decode("", ""),
+                String json = PreferenceStore.getInstance().getForecastJson();
+                ForecastInfo weather = JsonUtils.fromJson(json, ForecastInfo.class);
+                long lastFetchTime = PreferenceStore.getInstance().getWidgetWeatherTime();
+                Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
                 // request again only without a cached result and at most once an hour
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
-                    LogUtil.debug(StringCodec.decode("", ""),
+                    Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    WeatherService service = WeatherService.INSTANCE;
+                    CitySearcher service = CitySearcher.INSTANCE;
                     WeatherRepository$fetchWidgetWeatherInfo$1$1 onResponse = new WeatherRepository$fetchWidgetWeatherInfo$1$1(val$callback);
                     this.label = 1;
-                    if (service.fetch(null, null, onResponse, this) == suspended) {
+                    if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
                     }
                 } else {
-                    LogUtil.debug(StringCodec.decode("", ""),
+                    Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    ResultCallback<WidgetWeather> callback = val$callback;
+                    LoadCallback<ForecastInfo> callback = val$callback;
                     if (callback != null) {
-                        callback.onResult(weather);
+                        callback.onLoaded(weather);
                     }
                 }
             }
@@ -65,7 +73,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchWidgetWeatherInfo$1(ResultCallback<WidgetWeather> callback, Continuation<? super WeatherRepository$fetchWidgetWeatherInfo$1> continuation) {
+    WeatherRepository$fetchWidgetWeatherInfo$1(LoadCallback<ForecastInfo> callback, Continuation<? super WeatherRepository$fetchWidgetWeatherInfo$1> continuation) {
         super(2, (Continuation) continuation);
         val$callback = callback;
     }

@@ -3,6 +3,15 @@ package com.tradplus.ads;
 import android.text.TextUtils;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getCityName$2", f = "WeatherRepository.kt", l = {}, m = "invokeSuspend")
 final class WeatherRepository$getCityName$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
@@ -17,27 +26,27 @@ final class WeatherRepository$getCityName$2 extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         try {
             WeatherRepository repository = WeatherRepository.INSTANCE;
-            if (WeatherRepository.getLocationInfo(repository) != null) {
-                LocationInfo info = WeatherRepository.getLocationInfo(repository);
-                List<City> cities;
+            if (WeatherRepository.getDao(repository) != null) {
+                WeatherDao info = WeatherRepository.getDao(repository);
+                List<WeatherData> cities;
                 int empty;
-                if (info != null && (cities = info.getSavedCities()) != null && cities.size() == 0) {
+                if (info != null && (cities = info.getAll()) != null && cities.size() == 0) {
                     empty = 1;
                 } else {
                     empty = 0;
                 }
                 if (empty == 0) {
-                    LocationInfo current = WeatherRepository.getLocationInfo(repository);
+                    WeatherDao current = WeatherRepository.getDao(repository);
                     if (current != null) {
-                        return ((City) current.getSavedCities().get(0)).getName();
+                        return ((WeatherData) current.getAll().get(0)).getRegion();
                     }
                     return "";
                 }
             }
             // fall back to the city of the cached notification weather
-            NotifyWeather weather = JsonUtil.fromJson(AppPrefs.getInstance().getNotifyWeatherJson(), NotifyWeather.class);
-            if (!TextUtils.isEmpty(weather.getCityName())) {
-                String name = weather.getCityName();
+            AdConfig weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), AdConfig.class);
+            if (!TextUtils.isEmpty(weather.getAdUnitId())) {
+                String name = weather.getAdUnitId();
                 Intrinsics.checkNotNull(name);
                 return name;
             }

@@ -1,11 +1,21 @@
 package com.tradplus.ads;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getLocation$1$1$1$1", f = "WeatherRepository.kt", l = 469, m = "invokeSuspend")
 final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final WeatherResponse val$response;
+    final CityLocation val$response;
     final boolean val$force;
     final Function0<Unit> val$onComplete;
 
@@ -20,34 +30,34 @@ final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implemen
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            LogUtil.debug(StringCodec.decode("", ""),
-                    StringCodec.decode("", "") + val$response.getCode());
-            WeatherRepository.setLocationResult(WeatherRepository.INSTANCE, val$response);
+            Logger2.debug(StringCodec.decode("", ""),
+                    StringCodec.decode("", "") + val$response.getLocationKey());
+            WeatherRepository.access$launchLocationTask(WeatherRepository.INSTANCE, val$response);
             this.label = 1;
             if (DelayKt.delay(300L, this) == suspended) {
                 return suspended;
             }
         }
         WeatherRepository repository = WeatherRepository.INSTANCE;
-        LocationInfo info = WeatherRepository.getLocationInfo(repository);
-        List<City> located = info != null ? info.getLocatedCities() : null;
+        WeatherDao info = WeatherRepository.getDao(repository);
+        List<WeatherData> located = info != null ? info.getAllDetails() : null;
         if (located != null && !located.isEmpty()) {
-            LocationInfo current = WeatherRepository.getLocationInfo(repository);
-            List<City> cities;
-            City city;
-            if (current != null && (cities = current.getLocatedCities()) != null) {
+            WeatherDao current = WeatherRepository.getDao(repository);
+            List<WeatherData> cities;
+            WeatherData city;
+            if (current != null && (cities = current.getAllDetails()) != null) {
                 city = cities.get(0);
             } else {
                 city = null;
             }
-            AppPrefs.getInstance().saveLocationTime();
-            WeatherRepository.updateWeather$default(repository, city, val$force, null, 4, null);
+            PreferenceStore.getInstance().saveLocationTime();
+            WeatherRepository.refreshWeather$default(repository, city, val$force, null, 4, null);
         }
         val$onComplete.invoke();
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$getLocation$1$1$1$1(WeatherResponse response, boolean force, Function0<Unit> onComplete,
+    WeatherRepository$getLocation$1$1$1$1(CityLocation response, boolean force, Function0<Unit> onComplete,
             Continuation<? super WeatherRepository$getLocation$1$1$1$1> continuation) {
         super(2, (Continuation) continuation);
         val$response = response;

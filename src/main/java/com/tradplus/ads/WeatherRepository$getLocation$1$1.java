@@ -1,6 +1,16 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getLocation$1$1", f = "WeatherRepository.kt", l = 464, m = "invokeSuspend")
 final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -24,25 +34,25 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
             StringBuilder builder = new StringBuilder()
                     .append(StringCodec.decode("", ""));
             Location location = val$location;
-            LogUtil.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
+            Logger2.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
             if (val$location == null) {
-                EventReporter.report(StringCodec.decode("", ""),
+                Analytics.trackWithParams(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
             } else {
-                EventReporter.report(StringCodec.decode("", ""),
+                Analytics.trackWithParams(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
             }
-            long lastLocationTime = AppPrefs.getInstance().getLocationTime();
+            long lastLocationTime = PreferenceStore.getInstance().getLocationTime();
             // request unless the last one is less than half an hour old
             if (val$force || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
-                LogUtil.debug(StringCodec.decode("", ""),
+                Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                WeatherService service = WeatherService.INSTANCE;
+                CitySearcher service = CitySearcher.INSTANCE;
                 Location requestLocation = val$location;
                 WeatherRepository$getLocation$1$1$1 onResponse = new WeatherRepository$getLocation$1$1$1(val$force,
                         val$onComplete);
                 this.label = 1;
-                if (service.fetch(null, requestLocation, onResponse, this) == suspended) {
+                if (service.requestLocation(null, requestLocation, onResponse, this) == suspended) {
                     return suspended;
                 }
             }

@@ -1,6 +1,15 @@
 package com.tradplus.ads;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 final class WeatherRepository$getLocation$1 extends Lambda implements Function1 {
     final boolean val$force;
@@ -13,8 +22,7 @@ final class WeatherRepository$getLocation$1 extends Lambda implements Function1 
     }
 
     public final void invoke(Location location) {
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.iiiiiiiiiiii()), null, null, new WeatherRepository$getLocation$1$1(location, val$force, val$onComplete, null),
-                3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$getLocation$1$1(location, val$force, val$onComplete, null));
     }
 
     @Override

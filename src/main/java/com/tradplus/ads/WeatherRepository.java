@@ -13,6 +13,17 @@ import com.open.weather.widget.WeatherWidget;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WeatherRepository {
     public static final WeatherRepository INSTANCE = new WeatherRepository();
@@ -22,20 +33,20 @@ public final class WeatherRepository {
     private WeatherRepository() {
     }
 
-    public final Object searchCities(String query, SearchCallback<? super List<CityResult>, UnitResult> callback, Continuation<? super UnitResult> continuation) {
+    public final Object searchCities(String query, Function1<? super List<LocationInfo>, Unit> callback, Continuation<? super Unit> continuation) {
         Object result = CitySearcher.INSTANCE.requestCityList(query, callback, continuation);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final Object insertLocation(CityLocation cityLocation, String str, int i, Continuation<? super UnitResult> continuation) {
+    public final Object insertLocation(CityLocation cityLocation, String str, int i, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, str, i, null), continuation);
     }
 
-    public final Object updateWeather(WeatherEntity entity, Continuation<? super UnitResult> continuation) {
+    public final Object updateWeather(WeatherData entity, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWeatherCoroutine(entity, null), continuation);
     }
 
-    public final LiveData<List<WeatherEntity>> observeWeathers() {
+    public final LiveData<List<WeatherData>> observeWeathers() {
         final WeatherDao dao = getWeatherDao();
         if (dao != null) {
             return dao.observeAll();
@@ -43,7 +54,7 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final LiveData<WeatherEntity> observeWeatherById(int i) {
+    public final LiveData<WeatherData> observeWeatherById(int i) {
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
             return dao.observeDetailAt(i);
@@ -51,20 +62,20 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final void loadCurrentWeather(LoadCallback<CurrentWeatherRecord> loadCallback) {
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FetchNotifyWeatherJob(loadCallback, null), 3, null);
+    public final void loadCurrentWeather(LoadCallback<AdConfig> loadCallback) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchNotifyWeatherInfo$1(loadCallback, null));
     }
 
     public final void loadForecast(LoadCallback<ForecastInfo> loadCallback) {
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FetchWidgetWeatherJob(loadCallback, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchWidgetWeatherInfo$1(loadCallback, null));
     }
 
     public final Object getLocationName(Continuation<? super String> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetCityNameJob(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherRepository$getCityName$2(null), continuation);
     }
 
-    private final ForecastInfo toWeatherInfo(WeatherEntity entity) {
-        CurrentWeather currentWeather = entity.getCurrentWeather();
+    private final ForecastInfo toWeatherInfo(WeatherData entity) {
+        WeatherOverview currentWeather = entity.getCurrentWeather();
         if (currentWeather != null) {
             String cityKey = entity.getCityKey();
             String cityName = entity.getCityName();
@@ -72,22 +83,22 @@ public final class WeatherRepository {
             long date = currentWeather.getDate();
             int convertTemperature = WeatherUtils.convertTemperature(currentWeather.getTemperature(), cityName);
             StringBuilder sb = new StringBuilder();
-            List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
-            HourlyForecast hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
+            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
+            DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
             sb.append(hourlyForecast != null ? hourlyForecast.getPhrase() : null).append('(');
-            List<HourlyForecast> hourlyForecasts2 = entity.getHourlyForecasts();
-            HourlyForecast hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
+            List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
+            DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
             String title = sb.append(hourlyForecast2 != null ? hourlyForecast2.getWeatherIcon() : null).append(')').toString();
             List<ForecastItem> arrayList = new ArrayList<>();
-            List<HourlyForecast> hourlyForecasts3 = entity.getHourlyForecasts();
+            List<DailyForecastEntity> hourlyForecasts3 = entity.getHourlyForecasts();
             if (hourlyForecasts3 != null) {
                 int index = 0;
                 for (Object obj : hourlyForecasts3) {
                     int i = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
-                    HourlyForecast hourlyForecast3 = (HourlyForecast) obj;
+                    DailyForecastEntity hourlyForecast3 = (DailyForecastEntity) obj;
                     // Entries 1 to 6, skipping the current one
                     if (1 <= index && index < 7) {
                         arrayList.add(new ForecastItem(hourlyForecast3.getEpochTime(), WeatherUtils.convertTemperature(hourlyForecast3.getTemperatureValue(), cityName), hourlyForecast3.getIconPhrase()));
@@ -100,7 +111,7 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final void fetchLocationIfStale(FragmentActivity fragmentActivity, SearchCallback<? super CityLocation, UnitResult> searchCallback) {
+    public final void fetchLocationIfStale(FragmentActivity fragmentActivity, Function1<? super CityLocation, Unit> searchCallback) {
         ObjectUtils.requireNonNullParameter(fragmentActivity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(searchCallback, StringDecoder.decode("", ""));
         // The stored location is reused for 30 minutes
@@ -119,7 +130,7 @@ public final class WeatherRepository {
         searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
     }
 
-    public final CurrentWeatherRecord applyLocationToCurrent(CurrentWeatherRecord record, LocationInfo location, CityLocation cityLocation) {
+    public final AdConfig applyLocationToCurrent(AdConfig record, WeatherDetail location, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(record, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
@@ -127,7 +138,7 @@ public final class WeatherRepository {
             String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
             String weatherText = location.getWeatherText();
             record.setPlacement(weatherText);
-            String weatherIcon = location.getWeatherIcon();
+            int weatherIcon = location.getWeatherIcon();
             record.setRequestId(weatherIcon);
             float temperatureImperial = location.getTemperatureImperial();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
@@ -144,41 +155,41 @@ public final class WeatherRepository {
         return record;
     }
 
-    public final void insertIndexItems(WeatherEntity entity, List<HourlyItem> list) {
+    public final void insertIndexItems(WeatherData entity, List<WeatherDay> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HourlyForecastSaver(list, entity, dao, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourlyForecastSaver(list, entity, dao, null));
         }
     }
 
-    public final void insertHourlyForecasts(WeatherEntity entity, List<DailyForecast> list) {
+    public final void insertHourlyForecasts(WeatherData entity, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new DailyForecastSaver(list, entity, dao, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyForecastSaver(list, entity, dao, null));
         }
     }
 
-    public final void updateWeatherLocation(WeatherEntity entity, LocationInfo location) {
+    public final void updateWeatherLocation(WeatherData entity, WeatherDetail location) {
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new WeatherDataSaver(location, entity, dao, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherDataSaver(location, entity, dao, null));
         }
     }
 
-    public static final void access$insertIntoDao(WeatherRepository repository, WeatherDao dao, WeatherEntity entity) {
+    public static final void access$insertIntoDao(WeatherRepository repository, WeatherDao dao, WeatherData entity) {
         repository.insertIntoDao(dao, entity);
     }
 
-    public static final ForecastInfo access$toWeatherInfo(WeatherRepository repository, WeatherEntity entity) {
+    public static final ForecastInfo access$toWeatherInfo(WeatherRepository repository, WeatherData entity) {
         return repository.toWeatherInfo(entity);
     }
 
-    public static final WeatherDao access$getWeatherDao(WeatherRepository repository) {
+    public static final WeatherDao getDao(WeatherRepository repository) {
         return repository.getWeatherDao();
     }
 
@@ -195,26 +206,26 @@ public final class WeatherRepository {
     }
 
     private final void launchLocationTask(CityLocation cityLocation) {
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LocationTask(cityLocation, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertWeatherCoroutine(cityLocation, null));
     }
 
-    private final void insertIntoDao(WeatherDao dao, WeatherEntity newRecord) {
+    private final void insertIntoDao(WeatherDao dao, WeatherData newRecord) {
         dao.insert(newRecord);
     }
 
-    public final int findTodayIndex(List<HourlyForecast> weatherList) {
+    public final int findTodayIndex(List<DailyForecastEntity> weatherList) {
         int i = 0;
         try {
-            String currentDateStr = DateUtils.formatShortDate(System.currentTimeMillis());
+            String currentDateStr = DateFormats.formatShortDate(System.currentTimeMillis());
             if (weatherList == null) {
                 return 0;
             }
             for (Object obj : weatherList) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                if (ObjectUtils.areEqual(DateUtils.formatShortDate(((HourlyForecast) obj).getEpochTime()), currentDateStr)) {
+                if (ObjectUtils.areEqual(DateFormats.formatShortDate(((DailyForecastEntity) obj).getEpochTime()), currentDateStr)) {
                     return i;
                 }
                 i = i2;
@@ -225,7 +236,7 @@ public final class WeatherRepository {
         }
     }
 
-    public final List<DetailItem> buildDetailItems(Context requireContext, CurrentWeather currentWeather) {
+    public final List<DetailItem> buildDetailItems(Context requireContext, WeatherOverview currentWeather) {
         ObjectUtils.requireNonNullParameter(requireContext, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
@@ -259,20 +270,20 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final List<HourlyViewItem> buildHourlyItems(WeatherEntity entity, int i) {
+    public final List<HourlyViewItem> buildHourlyItems(WeatherData entity, int i) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
-            ArrayList<HourlyForecast> arrayList2 = new ArrayList<>();
-            List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
+            ArrayList<DailyForecastEntity> arrayList2 = new ArrayList<>();
+            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
             if (hourlyForecasts != null) {
                 int index = 0;
                 for (Object obj : hourlyForecasts) {
                     int i2 = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
-                    HourlyForecast hourlyForecast = (HourlyForecast) obj;
+                    DailyForecastEntity hourlyForecast = (DailyForecastEntity) obj;
                     if (index < i) {
                         arrayList2.add(hourlyForecast);
                     }
@@ -280,14 +291,14 @@ public final class WeatherRepository {
                 }
             }
             int index2 = 0;
-            for (HourlyForecast hourlyForecast2 : arrayList2) {
+            for (DailyForecastEntity hourlyForecast2 : arrayList2) {
                 int i3 = index2 + 1;
                 if (index2 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 HourlyViewItem hourlyViewItem = new HourlyViewItem();
-                hourlyViewItem.setTime(DateUtils.formatDateTimeLong(hourlyForecast2.getEpochTime()));
-                Number dayOfWeek = DateUtils.getDayOfWeek(hourlyForecast2.getEpochTime());
+                hourlyViewItem.setTime(DateFormats.formatDateTimeLong(hourlyForecast2.getEpochTime()));
+                Number dayOfWeek = DateFormats.getDayOfWeek(hourlyForecast2.getEpochTime());
                 ObjectUtils.requireNonNullExpression(dayOfWeek, StringDecoder.decode("", ""));
                 hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(dayOfWeek.intValue()));
                 hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMinTemperature(), entity.getCityName()));
@@ -307,38 +318,38 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final CurrentWeatherRecord toCurrentRecord(WeatherEntity entity) {
+    public final AdConfig toCurrentRecord(WeatherData entity) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
-        CurrentWeather currentWeather = entity.getCurrentWeather();
+        WeatherOverview currentWeather = entity.getCurrentWeather();
         Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
-        CurrentWeather currentWeather2 = entity.getCurrentWeather();
+        WeatherOverview currentWeather2 = entity.getCurrentWeather();
         String weatherDesc = currentWeather2 != null ? currentWeather2.getWeatherDesc() : null;
         String cityName = entity.getCityName();
-        CurrentWeather currentWeather3 = entity.getCurrentWeather();
+        WeatherOverview currentWeather3 = entity.getCurrentWeather();
         Integer numValueOf2 = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
-        List<HourlyForecast> hourlyForecasts = entity.getHourlyForecasts();
-        HourlyForecast hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
+        List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
+        DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
         Integer numValueOf3 = hourlyForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast.getMinTemperature(), cityName)) : null;
-        List<HourlyForecast> hourlyForecasts2 = entity.getHourlyForecasts();
-        HourlyForecast hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
+        List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
+        DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
         Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
-        return new CurrentWeatherRecord(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+        return new AdConfig(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
     }
 
-    public final void saveAndRefreshWidget(Context context, WeatherEntity weatherEntity) {
+    public final void saveAndRefreshWidget(Context context, WeatherData weatherEntity) {
         ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(weatherEntity, StringDecoder.decode("", ""));
-        WidgetUpdater.INSTANCE.update(context, weatherEntity);
+        NotificationHelper.instance.show(context, weatherEntity);
         WeatherWidget.Companion.update(context);
     }
 
-    public final void requestLocation(Context context, boolean z, Callback2<UnitResult> callback2) {
+    public final void requestLocation(Context context, boolean z, Function0<Unit> callback2) {
         ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(callback2, StringDecoder.decode("", ""));
-        CheckLocationUi.Companion.checkLocation(context, new LocationCallback(z, callback2));
+        CheckLocationUi.Companion.checkLocation(context, new WeatherRepository$getLocation$1(z, callback2));
     }
 
-    public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherEntity weatherEntity, boolean z, Callback2 callback2, int i, Object obj) {
+    public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherData weatherEntity, boolean z, Function0 callback2, int i, Object obj) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -348,23 +359,27 @@ public final class WeatherRepository {
         weatherRepository.refreshWeather(weatherEntity, z, callback2);
     }
 
-    public final void refreshWeather(WeatherEntity entity, boolean forceRefresh, Callback2<UnitResult> callback) {
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null), 3, null);
+    public final void refreshWeather(WeatherData entity, boolean forceRefresh, Function0<Unit> callback) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildTimelineItems(Context context, List<HourlyForecast> hourlyForecasts, Continuation<? super List<TimelineItem>> continuation) {
+    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
     }
 
-    public final Object convertWarningsToViews(Context context, List<WarningInfo> warningList, Continuation<? super List<WarningView>> continuation) {
+    public final Object convertWarningsToViews(Context context, List<HourForecastItem> warningList, Continuation<? super List<HourlyForecastItem>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(warningList, new ArrayList(), context, null), continuation);
     }
 
-    public final Object getWeatherById(int i, Continuation<? super WeatherEntity> continuation) {
+    public final Object updateTemperatureUnit(String unit, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new TemperatureUnitUpdater(unit, null), continuation);
+    }
+
+    public final Object getWeatherById(int i, Continuation<? super WeatherData> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
     }
 
-    public final CurrentWeatherRecord applyTemperatureRangeToCurrent(CurrentWeatherRecord currentWeather, List<HourlyItem> list, CityLocation cityLocation) {
+    public final AdConfig applyTemperatureRangeToCurrent(AdConfig currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
@@ -388,22 +403,22 @@ public final class WeatherRepository {
         return currentWeather;
     }
 
-    public final List<AlertViewItem> buildAlertItems(WeatherEntity entity, int i) {
+    public final List<AlertViewItem> buildAlertItems(WeatherData entity, int i) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
-            List<WarningInfo> warnings = entity.getWarnings();
+            List<HourForecastItem> warnings = entity.getHourly();
             if (warnings != null) {
                 int index = 0;
                 for (Object obj : warnings) {
                     int i2 = index + 1;
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
-                    WarningInfo warningInfo = (WarningInfo) obj;
+                    HourForecastItem warningInfo = (HourForecastItem) obj;
                     if (index < i) {
                         int temperature = WeatherUtils.convertTemperature(warningInfo.getTemperature(), entity.getCityName());
-                        arrayList.add(new AlertViewItem(warningInfo.getTitle(), warningInfo.getLevelText(), temperature, entity.getCityName()));
+                        arrayList.add(new AlertViewItem(warningInfo.getDate(), warningInfo.getWeatherIcon(), temperature, entity.getCityName()));
                     }
                     index = i2;
                 }
@@ -451,13 +466,13 @@ public final class WeatherRepository {
         }
     }
 
-    public final ForecastInfo applyLocationToForecast(ForecastInfo forecastInfo, LocationInfo location, CityLocation cityLocation) {
+    public final ForecastInfo applyLocationToForecast(ForecastInfo forecastInfo, WeatherDetail location, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
         try {
             String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
-            forecastInfo.setDate(DateUtils.parseDateToMillis(location.getTime()));
+            forecastInfo.setDate(DateFormats.parseDateToMillis(location.getTime()));
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
                 forecastInfo.setCityKey(locationKey);
@@ -470,7 +485,7 @@ public final class WeatherRepository {
         return forecastInfo;
     }
 
-    private final void saveCurrentWeatherCache(CurrentWeatherRecord record) {
+    private final void saveCurrentWeatherCache(AdConfig record) {
         String json;
         try {
             String currentWeatherJson = PreferenceStore.getInstance().getCurrentWeatherJson();
@@ -479,7 +494,7 @@ public final class WeatherRepository {
             } else {
                 json = currentWeatherJson;
             }
-            CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
+            AdConfig currentWeatherRecord = JsonUtils.fromJson(json, AdConfig.class);
             if (record.getRequestId() != null) {
                 currentWeatherRecord.setRequestId(record.getRequestId());
             }
@@ -506,16 +521,16 @@ public final class WeatherRepository {
         }
     }
 
-    public final Object getAllWeathers(Continuation<? super List<WeatherEntity>> continuation) {
+    public final Object getAllWeathers(Continuation<? super List<WeatherData>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new WeatherListLoader(null), continuation);
     }
 
-    public final ForecastInfo fillForecastFromHourly(ForecastInfo forecastInfo, List<HourlyItem> list) {
+    public final ForecastInfo fillForecastFromHourly(ForecastInfo forecastInfo, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         try {
             String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
-            forecastInfo.setDate(DateUtils.parseDateToMillis(list.get(0).getTime()));
+            forecastInfo.setDate(DateFormats.parseDateToMillis(list.get(0).getTime()));
             forecastInfo.setWeatherDesc(list.get(0).getDayIcon());
             float temperatureImperialMaximum = list.get(0).getTemperatureImperialMaximum();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
@@ -526,12 +541,12 @@ public final class WeatherRepository {
             for (Object obj : list) {
                 int i = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
-                HourlyItem hourlyItem = (HourlyItem) obj;
+                DailyWeatherForecast hourlyItem = (DailyWeatherForecast) obj;
                 // Entries 1 to 6, skipping the current one
                 if (1 <= index && index < 7) {
-                    arrayList.add(new ForecastItem(DateUtils.parseDateToMillis(hourlyItem.getTime()), WeatherUtils.convertTemperature(hourlyItem.getTemperatureImperialMaximum(), temperatureUnit), hourlyItem.getDayIcon()));
+                    arrayList.add(new ForecastItem(DateFormats.parseDateToMillis(hourlyItem.getTime()), WeatherUtils.convertTemperature(hourlyItem.getTemperatureImperialMaximum(), temperatureUnit), hourlyItem.getDayIcon()));
                 }
                 index = i;
             }

@@ -1,6 +1,8 @@
 package com.tradplus.ads;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * DSL wrapper around the widget config builder.
@@ -15,7 +17,7 @@ public final class WidgetDsl {
         this.builder = builder;
     }
 
-    public WidgetDsl(WidgetProto.WidgetConfig.Builder builder, ConstructorMarker constructorMarker) {
+    public WidgetDsl(WidgetProto.WidgetConfig.Builder builder, DefaultConstructorMarker constructorMarker) {
         this(builder);
     }
 
@@ -23,54 +25,54 @@ public final class WidgetDsl {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final WidgetDsl create(WidgetProto.WidgetConfig.Builder builder) {
-            NullChecks.checkNotNullArgument(builder, "builder");
+            Intrinsics.checkNotNullParameter(builder, "builder");
             return new WidgetDsl(builder, null);
         }
     }
 
     public final WidgetProto.WidgetConfig build() {
         GeneratedMessageLite message = builder.build();
-        NullChecks.checkNotNullExpressionValue(message, "_builder.build()");
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
         return (WidgetProto.WidgetConfig) message;
     }
 
     public final void setPrimary(PrimarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setPrimary(value);
     }
 
     public final void setSecondary(SecondarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSecondary(value);
     }
 
     public final void setTertiary(TertiarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setTertiary(value);
     }
 
     public final void setQuaternary(QuaternarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setQuaternary(value);
     }
 
     public final void setQuinary(QuinarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setQuinary(value);
     }
 
     public final void setSenary(SenarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSenary(value);
     }
 
     public final void setSeptenary(SeptenarySection value) {
-        NullChecks.checkNotNullArgument(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.setSeptenary(value);
     }
 }

@@ -18,34 +18,36 @@ import com.open.weather.utils.PermissionUi;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.ar;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.br;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.dk0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.tradplus.ads.CityLocation;
 import com.tradplus.ads.e2;
-import com.tradplus.ads.el;
-import com.tradplus.ads.gs;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.ks1;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.tradplus.ads.l31;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.nk1;
-import com.tradplus.ads.qb1;
-import com.tradplus.ads.qx1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.tradplus.ads.Analytics;
+import kotlin.ResultKt;
+import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.re1;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdManager;
 import com.tradplus.ads.uu1;
 import com.tradplus.ads.v41;
-import com.tradplus.ads.wk1;
-import com.tradplus.ads.wl1;
-import com.tradplus.ads.xx1;
-import com.tradplus.ads.xy1;
-import com.tradplus.ads.y40;
-import com.tradplus.ads.yu;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.tradplus.ads.WeatherData;
+import com.tradplus.ads.WeatherRepository;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +62,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     private boolean finishAllOnBack;
     private int pageSize;
     private String searchQuery = sk1.i1i1i1i1i1i1i1("", "");
-    private dk0 selectedLocation;
+    private CityLocation selectedLocation;
     private boolean awaitingPermission;
 
     private final void readIntentExtras() {
@@ -85,32 +87,32 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         ((e2) getBinding()).c.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        boolean hasMissing = l31.a((Context) this, el.c(sk1.i1i1i1i1i1i1i1("", "")));
+        boolean hasMissing = l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
         if (hasMissing || !l31.i1i1i1i1i1i1i1((Context) this)) {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
             ((e2) getBinding()).e.setVisibility(8);
             this.startRequestLocation();
         }
 
-        LiveData liveData = xy1.i1i1i1i1i1i1i1.q(0);
+        LiveData liveData = WeatherRepository.INSTANCE.observeWeatherById(0);
         if (liveData != null) {
-            final class WeatherObserver extends mh0 implements y40 {
+            final class WeatherObserver extends Lambda implements Function1 {
 
-                public final void onWeatherLoaded(xx1 weatherData) {
+                public final void onWeatherLoaded(WeatherData weatherData) {
                     if (weatherData != null) {
-                        AddLocationActivity.this.searchQuery = weatherData.f();
+                        AddLocationActivity.this.searchQuery = weatherData.getTemperatureUnit();
                     }
 
                     AddLocationActivity activity = AddLocationActivity.this;
                     GridLayoutManager layoutManager = new GridLayoutManager((Context) activity, 2);
                     AddLocationActivity.getBinding(activity).f.setLayoutManager(layoutManager);
                     String[] namesArray = activity.getResources().getStringArray(R.array.popular_city_names);
-                    cd0.c(namesArray, sk1.i1i1i1i1i1i1i1("", ""));
-                    List cityNames = el.k(Arrays.copyOf(namesArray, namesArray.length));
+                    Intrinsics.checkNotNullExpressionValue(namesArray, sk1.i1i1i1i1i1i1i1("", ""));
+                    List cityNames = CollectionsKt.listOf(Arrays.copyOf(namesArray, namesArray.length));
                     String[] keysArray = activity.getResources().getStringArray(R.array.popular_city_ids);
-                    cd0.c(keysArray, sk1.i1i1i1i1i1i1i1("", ""));
-                    List locationKeys = el.k(Arrays.copyOf(keysArray, keysArray.length));
+                    Intrinsics.checkNotNullExpressionValue(keysArray, sk1.i1i1i1i1i1i1i1("", ""));
+                    List locationKeys = CollectionsKt.listOf(Arrays.copyOf(keysArray, keysArray.length));
                     AddLocationActivity.getBinding(activity).f.setAdapter(new v41((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
                     AddLocationActivity.getBinding(activity).a.setOnClickListener((view) -> {
                         onSearchClick(activity, view);
@@ -122,12 +124,12 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
 
                 private void onSearchClick(AddLocationActivity activity, View it) {
-                    cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
                     AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
                 }
 
                 private boolean onSearchEditorAction(AddLocationActivity activity, TextView v, int actionId, KeyEvent event) {
-                    cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
                     // 3 is EditorInfo.IME_ACTION_SEARCH
                     if (actionId == 3) {
                         AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
@@ -142,8 +144,8 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
                 @Override
                 public Object invoke(Object o) {
-                    onWeatherLoaded((xx1) o);
-                    return ks1.i1i1i1i1i1i1i1;
+                    onWeatherLoaded((WeatherData) o);
+                    return Unit.INSTANCE;
                 }
             }
             liveData.observe(this, new FunctionObserver(new WeatherObserver()));
@@ -155,10 +157,10 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         Integer viewId = view != null ? view.getId() : null;
         int locationButtonId = ((e2) getBinding()).e.getId();
         if (viewId != null && viewId == locationButtonId) {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             AddLocationActivity activity = this;
             PermissionUi.requestPermissions(this,
-                    el.i(new String[]{sk1.i1i1i1i1i1i1i1("", ""),
+                    CollectionsKt.mutableListOf(new String[]{sk1.i1i1i1i1i1i1i1("", ""),
                             sk1.i1i1i1i1i1i1i1("", "")}),
                     (grantedPermissions, deniedPermissions, allGranted) ->
                             onPermissionResult(activity, grantedPermissions, deniedPermissions, allGranted));
@@ -173,7 +175,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
             saveClicked = viewId != null && viewId == saveButtonId;
         }
         if (saveClicked) {
-            dk0 location = this.selectedLocation;
+            CityLocation location = this.selectedLocation;
             if (location != null) {
                 saveLocationInternal(location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
             }
@@ -186,13 +188,13 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private static final void onPermissionResult(AddLocationActivity activity, List grantedPermissions, List deniedPermissions, boolean allGranted) {
-        cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
         Collection denied = (Collection) deniedPermissions;
         if (denied != null && !denied.isEmpty()) {
             activity.awaitingPermission = true;
             l31.b(activity);
         } else {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             ((e2) activity.getBinding()).e.setVisibility(8);
             activity.startRequestLocation();
         }
@@ -203,9 +205,9 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         int end;
 
         try {
-            end = wk1.R(name, sk1.i1i1i1i1i1i1i1("", ""), 0, false, 6, (Object) null);
+            end = StringsKt.indexOf(name, sk1.i1i1i1i1i1i1i1("", ""), 0, false);
             String trimmed = name.substring(0, end);
-            cd0.c(trimmed, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(trimmed, sk1.i1i1i1i1i1i1i1("", ""));
             return trimmed;
         } catch (Exception e) {
             return name;
@@ -243,14 +245,14 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         super.onCreate(savedInstanceState);
         this.readIntentExtras();
         this.setupViews();
-        u3.e(this.getApplicationContext());
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        AdManager.preloadInterstitial(this.getApplicationContext());
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.awaitingPermission && !l31.a((Context) this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+        if (this.awaitingPermission && !l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
             ((e2) this.getBinding()).e.setVisibility(8);
             this.startRequestLocation();
@@ -259,56 +261,56 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void searchCity(final String query) {
-        @gs(c = "com.open.weather.activity.AddLocationActivity$searchCity$1", f = "AddLocationActivity.kt", l = 161, m = "invokeSuspend")
-        final class SearchCityTask extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+        @DebugMetadata(c = "com.open.weather.activity.AddLocationActivity$searchCity$1", f = "AddLocationActivity.kt", l = 161, m = "invokeSuspend")
+        final class SearchCityTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = dd0.a();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        qb1.iiiiiiiiiiii(result);
+                        ResultKt.throwOnFailure(result);
                         if (!TextUtils.isEmpty((CharSequence) AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString())) {
-                            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
                             uu1.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
                             AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
                             AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
-                            xy1 repository = xy1.i1i1i1i1i1i1i1;
+                            WeatherRepository repository = WeatherRepository.INSTANCE;
                             String text = AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString();
                             SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, query);
                             this.label = 1;
-                            if (repository.g(text, updater, this) == suspended) {
+                            if (repository.searchCities(text, updater, this) == suspended) {
                                 return suspended;
                             }
                         }
                         break;
                     case 1:
-                        qb1.iiiiiiiiiiii(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
 
-                return ks1.i1i1i1i1i1i1i1;
+                return Unit.INSTANCE;
             }
 
-            SearchCityTask(iq<? super SearchCityTask> completion) {
-                super(2, (iq) completion);
-            }
-
-            @Override
-            public final iq<ks1> create(Object value, iq<?> completion) {
-                return (iq<ks1>) (iq) new SearchCityTask((iq) completion);
+            SearchCityTask(Continuation<? super SearchCityTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object invoke(ar scope, iq<? super ks1> completion) {
-                return ((SearchCityTask) (Object) this.create(scope, completion)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SearchCityTask((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((SearchCityTask) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        bh.b(this, null, null, new SearchCityTask(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCityTask(null));
     }
 
     private final void clearSearchResults() {
@@ -316,12 +318,12 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void startRequestLocation() {
-        final class LocationCallback extends mh0 implements y40 {
+        final class LocationCallback extends Lambda implements Function1 {
 
-            public final void onLocationFetched(dk0 location) {
-                cd0.d(location, sk1.i1i1i1i1i1i1i1("", ""));
+            public final void onLocationFetched(CityLocation location) {
+                Intrinsics.checkNotNullParameter(location, sk1.i1i1i1i1i1i1i1("", ""));
                 AddLocationActivity activity = AddLocationActivity.this;
-                bh.b(activity, null, null, new LocationLabelUpdater(activity, location, null), 3, null);
+                BuildersKt.launch(activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationLabelUpdater(activity, location, null));
             }
 
             LocationCallback() {
@@ -330,14 +332,14 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
             @Override
             public Object invoke(Object o) {
-                onLocationFetched((dk0) o);
-                return ks1.i1i1i1i1i1i1i1;
+                onLocationFetched((CityLocation) o);
+                return Unit.INSTANCE;
             }
         }
-        xy1.i1i1i1i1i1i1i1.u((Context) this, new LocationCallback());
+        WeatherRepository.INSTANCE.fetchLocationIfStale(this, new LocationCallback());
     }
 
-    public static final void saveLocation(AddLocationActivity activity, dk0 location, String query, String cityType) {
+    public static final void saveLocation(AddLocationActivity activity, CityLocation location, String query, String cityType) {
         activity.saveLocationInternal(location, query, cityType);
     }
 
@@ -353,52 +355,52 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         return activity.typeLabelFor(index);
     }
 
-    private final void saveLocationInternal(dk0 location, String query, String cityType) {
-        @gs(c = "", f = "AddLocationActivity.kt", l = 217, m = "invokeSuspend")
-        final class SaveLocationTask extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+    private final void saveLocationInternal(CityLocation location, String query, String cityType) {
+        @DebugMetadata(c = "", f = "AddLocationActivity.kt", l = 217, m = "invokeSuspend")
+        final class SaveLocationTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = dd0.a();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        qb1.iiiiiiiiiiii(result);
+                        ResultKt.throwOnFailure(result);
                         Intent intent = new Intent((Context) AddLocationActivity.this, RequestActivity.class);
                         intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
                         intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), false);
                         intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), 4000L);
                         safedkStartActivity((Context) AddLocationActivity.this, intent);
-                        xy1 repository = xy1.i1i1i1i1i1i1i1;
+                        WeatherRepository repository = WeatherRepository.INSTANCE;
                         int type = AddLocationActivity.getSourceType(AddLocationActivity.this);
                         this.label = 1;
-                        if (repository.c(location, query, type, this) == suspended) {
+                        if (repository.insertLocation(location, query, type, this) == suspended) {
                             return suspended;
                         }
                         break;
                     case 1:
-                        qb1.iiiiiiiiiiii(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
 
-                qx1.i1i1i1i1i1i1i1.iiiiiiiiiiii(sk1.i1i1i1i1i1i1i1("", ""));
+                MessageDispatcher.instance.dispatch(sk1.i1i1i1i1i1i1i1("", ""));
                 AddLocationActivity.this.setResult(-1);
                 AddLocationActivity.this.finish();
                 Map<String, Object> extras = new HashMap<>();
                 extras.put(sk1.i1i1i1i1i1i1i1("", ""), cityType);
-                String name = location.a();
+                String name = location.getName();
                 if (name != null) {
                     extras.put(sk1.i1i1i1i1i1i1i1("", ""), name);
                 }
 
-                nk1.f(sk1.i1i1i1i1i1i1i1("", ""), extras);
-                return ks1.i1i1i1i1i1i1i1;
+                Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""), extras);
+                return Unit.INSTANCE;
             }
 
-            SaveLocationTask(iq<? super SaveLocationTask> completion) {
-                super(2, (iq) completion);
+            SaveLocationTask(Continuation<? super SaveLocationTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             public void safedkStartActivity(Context context, Intent intent) {
@@ -411,16 +413,16 @@ public final class AddLocationActivity extends BaseActivity<e2> {
             }
 
             @Override
-            public final iq<ks1> create(Object value, iq<?> completion) {
-                return (iq<ks1>) (iq) new SaveLocationTask((iq) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveLocationTask((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(ar scope, iq<? super ks1> completion) {
-                return ((SaveLocationTask) (Object) this.create(scope, completion)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((SaveLocationTask) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        bh.b(br.i1i1i1i1i1i1i1(yu.a()), null, null, new SaveLocationTask(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLocationTask(null));
     }
 
     public static final int getSourceType(AddLocationActivity activity) {
@@ -435,7 +437,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         activity.searchCity(query);
     }
 
-    public static final void setSelectedLocation(AddLocationActivity activity, dk0 location) {
+    public static final void setSelectedLocation(AddLocationActivity activity, CityLocation location) {
         activity.selectedLocation = location;
     }
 
@@ -450,7 +452,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     @Override
     protected e2 createBinding() {
         e2 binding = e2.a(this.getLayoutInflater());
-        cd0.c(binding, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, sk1.i1i1i1i1i1i1i1("", ""));
         return binding;
     }
 

@@ -8,14 +8,16 @@ import androidx.lifecycle.LiveData;
 
 import com.open.weather.base.BaseActivity;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.ks1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.tradplus.ads.r2;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.xx1;
-import com.tradplus.ads.xy1;
-import com.tradplus.ads.y40;
+import com.tradplus.ads.WeatherData;
+import com.tradplus.ads.WeatherRepository;
+import kotlin.jvm.functions.Function1;
 
 public final class DayForecast15Activity extends BaseActivity<r2> {
     
@@ -40,19 +42,19 @@ public final class DayForecast15Activity extends BaseActivity<r2> {
     }
 
     private void observeForecast() {
-        LiveData liveData = xy1.i1i1i1i1i1i1i1.q(forecastId);
+        LiveData liveData = WeatherRepository.INSTANCE.observeWeatherById(forecastId);
         if (liveData != null) {
-            liveData.observe(this, new DayForecastObserver(new y40() {
+            liveData.observe(this, new DayForecastObserver(new Function1() {
                 @Override
                 public Object invoke(Object o) {
-                    onForecastReceived((xx1) o);
-                    return ks1.i1i1i1i1i1i1i1;
+                    onForecastReceived((WeatherData) o);
+                    return Unit.INSTANCE;
                 }
 
-                public final void onForecastReceived(xx1 entity) {
+                public final void onForecastReceived(WeatherData entity) {
                     if (entity != null) {
                         // 使用协程处理UI更新
-                        bh.b(DayForecast15Activity.this, null, null, new DayForecastLoader(DayForecast15Activity.this, entity, null), 3, null);
+                        BuildersKt.launch(DayForecast15Activity.this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayForecastLoader(DayForecast15Activity.this, entity, null));
                     }
                 }
             }));
@@ -67,7 +69,7 @@ public final class DayForecast15Activity extends BaseActivity<r2> {
     @Override
     protected r2 createBinding() {
         r2 inflate = r2.a(getLayoutInflater());
-        cd0.c(inflate, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, sk1.i1i1i1i1i1i1i1("", ""));
         return inflate;
     }
 

@@ -1,25 +1,25 @@
 package com.open.weather.activity;
 
-import com.tradplus.ads.Continuation;
-import com.tradplus.ads.CoroutineScopeHolder;
-import com.tradplus.ads.CoroutineState;
-import com.tradplus.ads.DebugMetadata;
-import com.tradplus.ads.DelayUtils;
-import com.tradplus.ads.Function3;
-import com.tradplus.ads.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.tradplus.ads.StringLookup;
-import com.tradplus.ads.SuspendLambda;
-import com.tradplus.ads.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Suspends for delayMillis before completing.
 @DebugMetadata(c = "com.open.weather.activity.RequestActivity$finishAct$1$1", f = "RequestActivity.kt", l = 127, m = "invokeSuspend")
-final class DelayTask extends SuspendLambda implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+final class DelayTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
     final long delayMillis;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineState.suspendedMarker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -30,11 +30,11 @@ final class DelayTask extends SuspendLambda implements Function3<CoroutineScopeH
             ResultKt.throwOnFailure(result);
             long millis = delayMillis;
             this.label = 1;
-            if (DelayUtils.delay(millis, this) == suspended) {
+            if (DelayKt.delay(millis, this) == suspended) {
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DelayTask(long delayMillis, Continuation<? super DelayTask> completion) {
@@ -43,13 +43,13 @@ final class DelayTask extends SuspendLambda implements Function3<CoroutineScopeH
     }
 
     @Override
-    public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-        return (Continuation<UnitResult>) (Continuation) new DelayTask(delayMillis, (Continuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DelayTask(delayMillis, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         return ((DelayTask) (Object) create(scope, completion))
-                .invokeSuspend(UnitResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

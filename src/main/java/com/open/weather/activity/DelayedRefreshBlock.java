@@ -1,53 +1,53 @@
 package com.open.weather.activity;
 
-import com.tradplus.ads.ar;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.gs;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.lt;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.qb1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.wl1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@gs(c = "", f = "MainActivity.kt", l = 269, m = "invokeSuspend")
-final class DelayedRefreshBlock extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+@DebugMetadata(c = "", f = "MainActivity.kt", l = 269, m = "invokeSuspend")
+final class DelayedRefreshBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     int label;
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object coroutineSuspended = dd0.a();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                qb1.iiiiiiiiiiii(object);
+                ResultKt.throwOnFailure(object);
                 this.label = 1;
-                if (lt.i1i1i1i1i1i1i1(1000L, this) == coroutineSuspended) {
+                if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                qb1.iiiiiiiiiiii(object);
+                ResultKt.throwOnFailure(object);
                 break;
             default:
                 throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
         }
 
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 
-    DelayedRefreshBlock(iq<? super DelayedRefreshBlock> continuation) {
-        super(2, (iq) continuation);
-    }
-
-    @Override
-    public final iq<ks1> create(Object obj, iq<?> continuation) {
-        return (iq<ks1>) (iq) new DelayedRefreshBlock((iq) continuation);
+    DelayedRefreshBlock(Continuation<? super DelayedRefreshBlock> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(ar scope, iq<? super ks1> continuation) {
-        return ((DelayedRefreshBlock) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DelayedRefreshBlock((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((DelayedRefreshBlock) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

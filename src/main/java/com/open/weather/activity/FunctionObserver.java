@@ -2,18 +2,19 @@ package com.open.weather.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.i50;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.v50;
-import com.tradplus.ads.y40;
 
-final class FunctionObserver implements Observer, v50 {
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-    private final y40 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
 
-    FunctionObserver(y40 function) {
-        cd0.d(function, sk1.i1i1i1i1i1i1i1("", ""));
+    private final Function1 function;
+
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, sk1.i1i1i1i1i1i1i1("", ""));
         this.function = function;
     }
 
@@ -24,14 +25,14 @@ final class FunctionObserver implements Observer, v50 {
 
     @Override
     public final boolean equals(Object p0) {
-        if (!(p0 instanceof Observer) || !(p0 instanceof v50)) {
+        if (!(p0 instanceof Observer) || !(p0 instanceof FunctionAdapter)) {
             return false;
         }
-        return cd0.i1i1i1i1i1i1i1(getFunctionDelegate(), ((v50) p0).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) p0).getFunctionDelegate());
     }
 
     @Override
-    public final i50<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 

@@ -2,21 +2,21 @@ package com.open.weather.activity;
 
 import androidx.lifecycle.Observer;
 
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.i50;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.v50;
-import com.tradplus.ads.y40;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
-final class HourForecastObserver implements Observer, v50 {
-    private final y40 callback;
+final class HourForecastObserver implements Observer, FunctionAdapter {
+    private final Function1 callback;
 
-    HourForecastObserver(y40 function) {
-        cd0.d(function, sk1.i1i1i1i1i1i1i1("", ""));
+    HourForecastObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, sk1.i1i1i1i1i1i1i1("", ""));
         this.callback = function;
     }
 
-    public final i50<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -25,7 +25,7 @@ final class HourForecastObserver implements Observer, v50 {
     }
 
     public boolean equals(Object other) {
-        return (other instanceof Observer) && (other instanceof v50) && cd0.i1i1i1i1i1i1i1(getFunctionDelegate(), ((v50) other).getFunctionDelegate());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     public int hashCode() {

@@ -1,55 +1,55 @@
 package com.open.weather.activity;
 
-import com.tradplus.ads.ar;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.gs;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.nk1;
-import com.tradplus.ads.qb1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.tradplus.ads.Analytics;
+import kotlin.ResultKt;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.wl1;
-import com.tradplus.ads.xy1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.tradplus.ads.WeatherRepository;
 
-@gs(m = "invokeSuspend", c = "com.open.weather.activity.UnitActivity$itemClick$2", l = {63}, f = "UnitActivity.kt")
-final class ItemClick2Coroutine extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+@DebugMetadata(m = "invokeSuspend", c = "com.open.weather.activity.UnitActivity$itemClick$2", l = {63}, f = "UnitActivity.kt")
+final class ItemClick2Coroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
 
-    ItemClick2Coroutine(iq<? super ItemClick2Coroutine> $completion) {
-        super(2, (iq) $completion);
+    ItemClick2Coroutine(Continuation<? super ItemClick2Coroutine> $completion) {
+        super(2, (Continuation) $completion);
     }
 
     @Override
-    public final iq<ks1> create(Object value, iq<?> $completion) {
-        return (iq<ks1>) (iq) new ItemClick2Coroutine((iq) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new ItemClick2Coroutine((Continuation) $completion);
     }
 
     @Override
-    public final Object invoke(ar scope, iq<? super ks1> continuation) {
-        return ((ItemClick2Coroutine) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((ItemClick2Coroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object $result = dd0.a();
+        Object $result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                qb1.iiiiiiiiiiii(obj);
-                nk1.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
-                xy1 weatherRepository = xy1.i1i1i1i1i1i1i1;
+                ResultKt.throwOnFailure(obj);
+                Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+                WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
                 String lookup = sk1.i1i1i1i1i1i1i1("", "");
                 this.label = 1;
-                if (weatherRepository.I(lookup, this) == $result) {
+                if (weatherRepository.updateTemperatureUnit(lookup, this) == $result) {
                     return $result;
                 }
                 break;
             case 1:
-                qb1.iiiiiiiiiiii(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
         }
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 }

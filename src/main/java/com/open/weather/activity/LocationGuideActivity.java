@@ -10,14 +10,14 @@ import androidx.core.app.TaskStackBuilder;
 import com.open.weather.base.BaseActivity;
 import com.open.weather.utils.PermissionUi;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.el;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.tradplus.ads.l31;
-import com.tradplus.ads.nk1;
+import com.tradplus.ads.Analytics;
 import com.tradplus.ads.ok1;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.u2;
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
     private void initViews() {
         ((u2)getBinding()).c.setOnClickListener(v -> onButtonClicked(v));
         ((u2)getBinding()).b.setOnClickListener(v -> onButtonClicked(v));
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private void onButtonClicked(View v) {
@@ -34,24 +34,24 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
         int firstBtn = ((u2)getBinding()).c.getId();
         int secondBtn = ((u2)getBinding()).b.getId();
         if (id != null && id == firstBtn) {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             Intent intent = new Intent(this, RequestActivity.class);
             intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), 4000L);
             launchAddLocation(intent);
             finish();
         } else if (id != null && id == secondBtn) {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
-            PermissionUi.requestPermissionsFrom(this, el.c(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
+            PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
                 boolean isLocationOn = l31.i1i1i1i1i1i1i1(getApplicationContext());
                 boolean granted = results == null || results.isEmpty();
                 if (granted && isLocationOn) {
-                    nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                    Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                     Intent intent = new Intent(this, RequestActivity.class);
                     intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
                     intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-                    cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullExpressionValue(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
                     stackBuilder.addNextIntentWithParentStack(intent);
                     stackBuilder.startActivities();
                 } else {
@@ -59,7 +59,7 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
                     boolean deny = (results == null || results.isEmpty());
                     permission.put(sk1.i1i1i1i1i1i1i1("", ""), deny);
                     permission.put(sk1.i1i1i1i1i1i1i1("", ""), isLocationOn);
-                    nk1.f(sk1.i1i1i1i1i1i1i1("", ""), permission);
+                    Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""), permission);
                     launchAddLocation(null);
                 }
                 finish();
@@ -72,12 +72,12 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
         addIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
         if (targetIntent == null) {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-            cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
             stackBuilder.addNextIntentWithParentStack(addIntent);
             stackBuilder.startActivities();
         } else {
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-            cd0.c(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(stackBuilder, sk1.i1i1i1i1i1i1i1("", ""));
             stackBuilder.addNextIntentWithParentStack(addIntent);
             stackBuilder.addNextIntent(targetIntent);
             stackBuilder.startActivities();
@@ -89,15 +89,15 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
         setImmersiveMode(true);
         super.onCreate(savedInstanceState);
         ok1.iiiiiiiiiiii(this, false);
-        u3.e(getApplicationContext());
-        u3.f(getApplicationContext());
+        AdManager.preloadInterstitial(getApplicationContext());
+        AdManager.preloadNative(getApplicationContext());
         initViews();
     }
 
     @Override
     protected u2 createBinding() {
         u2 inflate = u2.a(getLayoutInflater());
-        cd0.c(inflate, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, sk1.i1i1i1i1i1i1i1("", ""));
         return inflate;
     }
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {

@@ -1,20 +1,22 @@
 package com.open.weather.activity;
 
-import com.tradplus.ads.BiMapper;
-import com.tradplus.ads.CoroutineBuilders;
-import com.tradplus.ads.FunctionBase;
-import com.tradplus.ads.NullChecks;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import com.tradplus.ads.StringLookup;
-import com.tradplus.ads.UnitResult;
+import kotlin.Unit;
 import com.tradplus.ads.WeatherData;
 
-final class LocationSelectHandler extends FunctionBase implements BiMapper {
+final class LocationSelectHandler extends Lambda implements Function2 {
    final ManageLocationActivity activity;
 
    public final void onLocationSelected(WeatherData data, String name) {
-      NullChecks.checkNotNullParameter(data, StringLookup.lookup("", ""));
-      NullChecks.checkNotNullParameter(name, StringLookup.lookup("", ""));
-      CoroutineBuilders.launch(this.activity, null, null, new SaveLocationContinuation(data, name, null), 3, null);
+      Intrinsics.checkNotNullParameter(data, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNullParameter(name, StringLookup.lookup("", ""));
+      BuildersKt.launch(this.activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLocationContinuation(data, name, null));
    }
 
    LocationSelectHandler(ManageLocationActivity activity) {
@@ -25,6 +27,6 @@ final class LocationSelectHandler extends FunctionBase implements BiMapper {
    @Override
    public Object invoke(Object p1, Object p2) {
       this.onLocationSelected((WeatherData)p1, (String)p2);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -20,36 +20,38 @@ import com.open.weather.widget.WeatherWidget;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.ar;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.ea1;
-import com.tradplus.ads.el;
-import com.tradplus.ads.gs;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.tradplus.ads.FirebaseConfigManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.tradplus.ads.hy0;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.jg1;
+import kotlin.coroutines.Continuation;
+import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.k31;
-import com.tradplus.ads.ks1;
+import kotlin.Unit;
 import com.tradplus.ads.l31;
-import com.tradplus.ads.m00;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.nk1;
+import com.tradplus.ads.ConfirmDialogFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import com.tradplus.ads.Analytics;
 import com.tradplus.ads.pe;
-import com.tradplus.ads.q21;
-import com.tradplus.ads.qb1;
-import com.tradplus.ads.qx1;
+import com.tradplus.ads.ActivityUtils;
+import kotlin.ResultKt;
+import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.tq;
-import com.tradplus.ads.u3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.tradplus.ads.AdManager;
 import com.tradplus.ads.v2;
-import com.tradplus.ads.w40;
-import com.tradplus.ads.wl1;
-import com.tradplus.ads.xx1;
-import com.tradplus.ads.xy1;
-import com.tradplus.ads.y40;
-import com.tradplus.ads.yu;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.tradplus.ads.WeatherData;
+import com.tradplus.ads.WeatherRepository;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import com.tradplus.ads.z81;
 import com.zhpan.indicator.IndicatorView;
 
@@ -61,7 +63,7 @@ import java.util.List;
 public final class MainActivity extends BaseActivity<v2> {
     private List<String> titles = new ArrayList<>();
     private int currentPage;
-    private List<xx1> locations;
+    private List<WeatherData> locations;
     private boolean exitAdEnabled = true;
 
     private static final void onFirstButtonClick(MainActivity mainActivity, View view) {
@@ -102,7 +104,7 @@ public final class MainActivity extends BaseActivity<v2> {
                     if (n2 == null || (!(n2 == n6))) {
                         int n7 = getBinding().k.getId();
                         if (n2 != null && (n2.intValue() == n7)) {
-                            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             WeatherWidget.Companion companion = WeatherWidget.Companion;
                             Context applicationContext = this.getApplicationContext();
                             companion.requestUpdate(applicationContext, new WidgetRefreshCallback());
@@ -115,7 +117,7 @@ public final class MainActivity extends BaseActivity<v2> {
                     CheckLocationUi.Companion.requestLocationSettings(this, new LocationCallback());
                 }
             } else {
-                List<xx1> locations = this.locations;
+                List<WeatherData> locations = this.locations;
                 Integer integer = n;
                 if (locations != null) {
                     integer = locations.size();
@@ -126,7 +128,7 @@ public final class MainActivity extends BaseActivity<v2> {
                 safedkStartActivity(this, intent);
             }
         } else {
-            List<xx1> locations = this.locations;
+            List<WeatherData> locations = this.locations;
             Integer integer = n;
             if (locations != null) {
                 integer = locations.size();
@@ -138,33 +140,33 @@ public final class MainActivity extends BaseActivity<v2> {
         }
     }
 
-    private final void updateTitles(List<xx1> locations) {
+    private final void updateTitles(List<WeatherData> locations) {
         this.titles = new ArrayList<>();
-        Iterator<xx1> iterator = locations.iterator();
+        Iterator<WeatherData> iterator = locations.iterator();
         while (iterator.hasNext()) {
-            this.titles.add(((xx1) iterator.next()).i1i1i1i1i1i1i1());
+            this.titles.add(((WeatherData) iterator.next()).getRegion());
         }
     }
 
     private final void showWidgetPromptIfNeeded() {
         final boolean b = this.shouldShowWidgetPrompt();
         if (b) {
-            nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+            Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             final WeatherWidget.Companion companion = WeatherWidget.Companion;
             final MainActivity mainActivity = this;
             companion.requestUpdate(mainActivity, new WidgetRefreshCallbackAlt());
-            final int int1 = jg1.g().h(sk1.i1i1i1i1i1i1i1("", ""));
-            jg1.g().A(sk1.i1i1i1i1i1i1i1("", ""), int1 + 1);
-            jg1.g().y(sk1.i1i1i1i1i1i1i1("", ""), true);
+            final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+            PreferenceStore.getInstance().putInt(sk1.i1i1i1i1i1i1i1("", ""), int1 + 1);
+            PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
         }
     }
 
     private final boolean shouldShowWidgetPrompt() {
         boolean b = false;
         if (WeatherWidget.Companion.hasWidgets(this)) {
-            if (!jg1.g().b(sk1.i1i1i1i1i1i1i1("", ""), false)) {
-                final int int1 = jg1.g().h(sk1.i1i1i1i1i1i1i1("", ""));
-                final int maxCount = ea1.o();
+            if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)) {
+                final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+                final int maxCount = FirebaseConfigManager.getWidgetPromptMax();
                 if (int1 < maxCount) {
                     b = true;
                 }
@@ -175,15 +177,15 @@ public final class MainActivity extends BaseActivity<v2> {
 
     private final void checkStartupPermissions() {
         boolean b = false;
-        if (!jg1.g().b(sk1.i1i1i1i1i1i1i1("", ""), false)
-                && (Build.VERSION.SDK_INT >= 33) && l31.a(this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+        if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)
+                && (Build.VERSION.SDK_INT >= 33) && l31.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             b = true;
         }
         if (b) {
             hy0.i1i1i1i1i1i1i1 companion = hy0.c;
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             companion.i1i1i1i1i1i1i1(supportFragmentManager, new PermissionCallback());
-            jg1.g().y(sk1.i1i1i1i1i1i1i1("", ""), true);
+            PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
         if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
@@ -196,18 +198,18 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     private static void onPermissionResult(List grantedList, List deniedList, boolean allGranted) {
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private final void setupViews() {
         this.loadPages("");
-        qx1.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(new SettingsResultCallback());
+        MessageDispatcher.instance.setListener(new SettingsResultCallback());
         this.getBinding().c.setOnClickListener(view -> MainActivity.onFirstButtonClick(MainActivity.this, view));
         this.getBinding().g.setOnClickListener((View to) -> MainActivity.onSecondButtonClick(this, to));
         this.getBinding().i.setOnClickListener((View to) -> MainActivity.onThirdButtonClick(this, to));
         this.getBinding().iiiiiiiiiiii.setOnClickListener((View to) -> MainActivity.onFourthButtonClick(this, to));
         this.getBinding().k.setOnClickListener((View to) -> MainActivity.onFifthButtonClick(this, to));
-        boolean missingPermission = l31.a(this, el.c(sk1.i1i1i1i1i1i1i1("", "")));
+        boolean missingPermission = l31.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
         if (missingPermission || (!l31.i1i1i1i1i1i1i1(this))) {
             getBinding().i.setVisibility(View.VISIBLE);
         }
@@ -230,7 +232,7 @@ public final class MainActivity extends BaseActivity<v2> {
             case 624770: {
                 try {
                     if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
-                        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+                        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                     }
                 } catch (Exception e) {
                 }
@@ -242,15 +244,15 @@ public final class MainActivity extends BaseActivity<v2> {
     @Override
     public void onBackPressed() {
         try {
-            m00.i1i1i1i1i1i1i1 companion = m00.d;
-            m00 newInstance = companion.iiiiiiiiiiii();
+            ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.companion;
+            ConfirmDialogFragment newInstance = companion.newInstance();
             if (this.exitAdEnabled) {
                 Context context = this;
                 Context applicationContext = context.getApplicationContext();
-                if (companion.i1i1i1i1i1i1i1(applicationContext)) {
-                    newInstance.c(new m00.iiiiiiiiiiii() {
+                if (companion.canShow(applicationContext)) {
+                    newInstance.setListener(new ConfirmDialogFragment.DismissListener() {
                         @Override
-                        public void i1i1i1i1i1i1i1(boolean success) {
+                        public void onDismissed(boolean success) {
                             if (success) {
                                 MainActivity.this.finish();
                             }
@@ -271,7 +273,7 @@ public final class MainActivity extends BaseActivity<v2> {
     protected void onCreate(Bundle bundle) {
         setImmersiveMode(true);
         super.onCreate(bundle);
-        nk1.e(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(l31.iiiiiiiiiiii(getApplicationContext())));
+        Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(l31.iiiiiiiiiiii(getApplicationContext())));
         setupViews();
         checkStartupPermissions();
     }
@@ -283,11 +285,11 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     private void scheduleAdLoad() {
-        bh.b(this, null, null, new InitialDataLoad(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialDataLoad(this, null));
     }
 
     private void loadPages(String mode) {
-        bh.b(this, null, null, new PageDataLoad(this, mode, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageDataLoad(this, mode, null));
     }
 
     private void updateFragments() {
@@ -326,14 +328,14 @@ public final class MainActivity extends BaseActivity<v2> {
         return super.dispatchTouchEvent(event);
     }
 
-    private final class LocationCallback extends mh0 implements y40 {
+    private final class LocationCallback extends Lambda implements Function1 {
 
         LocationCallback() {
             super(1);
         }
 
         public final void onLocationReceived(Location location) {
-            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+            if (ActivityUtils.isActivityGone(MainActivity.this)) {
                 return;
             }
             MainActivity.this.getBinding().i.setVisibility(View.GONE);
@@ -342,11 +344,11 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke(Object obj) {
             onLocationReceived((Location) obj);
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class WidgetRefreshCallbackAlt extends mh0 implements w40 {
+    private final class WidgetRefreshCallbackAlt extends Lambda implements Function0 {
 
         WidgetRefreshCallbackAlt() {
             super(0);
@@ -355,18 +357,18 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke() {
             doInvoke();
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
 
         public final void doInvoke() {
-            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+            if (ActivityUtils.isActivityGone(MainActivity.this)) {
                 return;
             }
             MainActivity.this.getBinding().k.setVisibility(View.GONE);
         }
     }
 
-    private final class WidgetRefreshCallback extends mh0 implements w40 {
+    private final class WidgetRefreshCallback extends Lambda implements Function0 {
 
         WidgetRefreshCallback() {
             super(0);
@@ -375,18 +377,18 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke() {
             doInvoke();
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
 
         public final void doInvoke() {
-            if (q21.i1i1i1i1i1i1i1(MainActivity.this)) {
+            if (ActivityUtils.isActivityGone(MainActivity.this)) {
                 return;
             }
             MainActivity.this.getBinding().k.setVisibility(View.GONE);
         }
     }
 
-    private final class PermissionCallback extends mh0 implements w40 {
+    private final class PermissionCallback extends Lambda implements Function0 {
 
         PermissionCallback() {
             super(0);
@@ -395,16 +397,16 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke() {
             doInvoke();
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
 
         public final void doInvoke() {
-            PermissionUi.requestPermissions(MainActivity.this, el.c(sk1.i1i1i1i1i1i1i1("", "")),
+            PermissionUi.requestPermissions(MainActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")),
                     (grantedList, deniedList, allGranted) -> onPermissionResult(grantedList, deniedList, allGranted));
         }
     }
 
-    private final class BatteryOptimizationCallback extends mh0 implements w40 {
+    private final class BatteryOptimizationCallback extends Lambda implements Function0 {
 
         BatteryOptimizationCallback() {
             super(0);
@@ -413,7 +415,7 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke() {
             doInvoke();
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
 
         public final void doInvoke() {
@@ -421,51 +423,51 @@ public final class MainActivity extends BaseActivity<v2> {
         }
     }
 
-    @gs(c = "", f = "MainActivity.kt", l = 268, m = "invokeSuspend")
-    public static final class InitialDataLoad extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+    @DebugMetadata(c = "", f = "MainActivity.kt", l = 268, m = "invokeSuspend")
+    public static final class InitialDataLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         final MainActivity activity;
         int label;
 
         @Override
-        public final iq<ks1> create(Object obj, iq<?> continuation) {
-            return (iq<ks1>) (iq) new InitialDataLoad(this.activity, (iq) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new InitialDataLoad(this.activity, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(ar scope, iq<? super ks1> continuation) {
-            return ((InitialDataLoad) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((InitialDataLoad) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        InitialDataLoad(MainActivity mainActivity, iq<? super InitialDataLoad> continuation) {
-            super(2, (iq) continuation);
+        InitialDataLoad(MainActivity mainActivity, Continuation<? super InitialDataLoad> continuation) {
+            super(2, (Continuation) continuation);
             this.activity = mainActivity;
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = dd0.a();
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
                 if (i == 1) {
-                    qb1.iiiiiiiiiiii(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
             } else {
-                qb1.iiiiiiiiiiii(obj);
-                tq io = yu.iiiiiiiiiiii();
+                ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher io = Dispatchers.getIO();
                 this.label = 1;
-                if (bh.e(io, new DelayedRefreshBlock(null), this) == coroutine_suspended) {
+                if (BuildersKt.withContext(io, new DelayedRefreshBlock(null), this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
 
-            u3.e(this.activity.getApplicationContext());
-            return ks1.i1i1i1i1i1i1i1;
+            AdManager.preloadInterstitial(this.activity.getApplicationContext());
+            return Unit.INSTANCE;
         }
     }
 
-    private final class SettingsResultCallback extends mh0 implements y40 {
+    private final class SettingsResultCallback extends Lambda implements Function1 {
 
         SettingsResultCallback() {
             super(1);
@@ -493,29 +495,29 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public Object invoke(Object obj) {
             onSettingsResult((String) obj);
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
     }
 
-    @gs(c = "", f = "MainActivity.kt", l = 193, m = "invokeSuspend")
-    public static final class PageDataLoad extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+    @DebugMetadata(c = "", f = "MainActivity.kt", l = 193, m = "invokeSuspend")
+    public static final class PageDataLoad extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         Object L$0;
         int label;
         final String str;
         private MainActivity activity;
 
         @Override
-        public final iq<ks1> create(Object obj, iq<?> continuation) {
-            return (iq<ks1>) (iq) new PageDataLoad(this.activity, str, (iq) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new PageDataLoad(this.activity, str, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(ar scope, iq<? super ks1> continuation) {
-            return ((PageDataLoad) (Object) create(scope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+        public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+            return ((PageDataLoad) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        PageDataLoad(MainActivity mainActivity, String str, iq<? super PageDataLoad> continuation) {
-            super(2, (iq) continuation);
+        PageDataLoad(MainActivity mainActivity, String str, Continuation<? super PageDataLoad> continuation) {
+            super(2, (Continuation) continuation);
             this.activity = mainActivity;
             this.str = str;
         }
@@ -523,21 +525,21 @@ public final class MainActivity extends BaseActivity<v2> {
         @Override
         public final Object invokeSuspend(Object obj) {
             MainActivity mainActivity;
-            Object coroutine_suspended = dd0.a();
+            Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
                 if (i == 1) {
                     mainActivity = (MainActivity) this.L$0;
-                    qb1.iiiiiiiiiiii(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
             } else {
-                qb1.iiiiiiiiiiii(obj);
+                ResultKt.throwOnFailure(obj);
                 mainActivity = this.activity;
                 this.L$0 = mainActivity;
                 this.label = 1;
-                obj = xy1.i1i1i1i1i1i1i1.o(this);
+                obj = WeatherRepository.INSTANCE.getAllWeathers(this);
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -584,7 +586,7 @@ public final class MainActivity extends BaseActivity<v2> {
                     }
                 }
             }
-            return ks1.i1i1i1i1i1i1i1;
+            return Unit.INSTANCE;
         }
     }
 

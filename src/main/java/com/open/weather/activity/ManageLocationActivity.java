@@ -16,13 +16,13 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 import com.tradplus.ads.ActivityManageLocationBinding;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.LocationAdapter;
-import com.tradplus.ads.Mapper;
-import com.tradplus.ads.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.tradplus.ads.StringLookup;
 import com.tradplus.ads.ToastUtils;
-import com.tradplus.ads.UnitResult;
+import kotlin.Unit;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
 
@@ -46,11 +46,11 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
       ((ActivityManageLocationBinding)this.getBinding()).addButton.setOnClickListener(view -> initView$lambda$1(activity, view));
       LiveData<List<WeatherData>> locations = WeatherRepository.INSTANCE.observeWeathers();
       if (locations != null) {
-         final class LocationsCallback extends FunctionBase implements Mapper {
+         final class LocationsCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                this.invoke((List)p1);
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(List<WeatherData> weathers) {
@@ -75,7 +75,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
    }
 
    private static final void initView$lambda$1(ManageLocationActivity this$0, View it) {
-      NullChecks.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
       this$0.openAddLocation(it);
    }
 
@@ -142,7 +142,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      NullChecks.checkNotNullParameter(item, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNullParameter(item, StringLookup.lookup("", ""));
       if (item.getItemId() == android.R.id.home && !this.isFinishing() && !this.isStopped()) {
          this.onBackPressed();
          return true;
@@ -189,7 +189,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
    @Override
    protected ActivityManageLocationBinding createBinding() {
       ActivityManageLocationBinding it = ActivityManageLocationBinding.inflate(this.getLayoutInflater());
-      NullChecks.checkNotNullExpressionValue(it, StringLookup.lookup("", ""));
+      Intrinsics.checkNotNullExpressionValue(it, StringLookup.lookup("", ""));
       return it;
    }
 }

@@ -17,26 +17,28 @@ import com.tradplus.ads.ActivityUtils;
 import com.tradplus.ads.AdLoadListener;
 import com.tradplus.ads.AdManager;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.AppPrefs;
-import com.tradplus.ads.ConstructorMarker;
-import com.tradplus.ads.Continuation;
-import com.tradplus.ads.CoroutineBuilders;
-import com.tradplus.ads.CoroutineDispatcher;
-import com.tradplus.ads.CoroutineScopeHolder;
-import com.tradplus.ads.CoroutineState;
-import com.tradplus.ads.DebugMetadata;
-import com.tradplus.ads.DeviceInfo2;
+import com.tradplus.ads.PreferenceStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import com.tradplus.ads.FirebaseConfigManager;
 import com.tradplus.ads.DeviceInfoBase;
 import com.tradplus.ads.EventLogger;
-import com.tradplus.ads.Function3;
+import kotlin.jvm.functions.Function2;
 import com.tradplus.ads.LottieStatusBinding;
-import com.tradplus.ads.NullChecks;
-import com.tradplus.ads.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import com.tradplus.ads.StringLookup;
-import com.tradplus.ads.SuspendLambda;
-import com.tradplus.ads.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.tradplus.ads.WeatherRepository;
-import com.tradplus.ads.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestActivity
 extends BaseActivity<LottieStatusBinding> {
@@ -48,7 +50,7 @@ extends BaseActivity<LottieStatusBinding> {
     private String location = "";
 
     private static final void showRetryPrompt(RequestActivity this$0) {
-        NullChecks.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
         if (!this$0.dataReady) {
             this$0.getBinding().errorLayout.setVisibility(0);
             this$0.getBinding().contentLayout.setVisibility(8);
@@ -57,7 +59,7 @@ extends BaseActivity<LottieStatusBinding> {
     }
 
     private static final void onRetryClick(RequestActivity this$0, View it) {
-        NullChecks.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
         this$0.finishAct(0L);
     }
 
@@ -81,7 +83,7 @@ extends BaseActivity<LottieStatusBinding> {
         Analytics.trackWithParams(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         WeatherRepository.INSTANCE.requestLocation(this, true, () -> {
             RequestActivity.launchWeatherRequest(this);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -152,7 +154,7 @@ extends BaseActivity<LottieStatusBinding> {
                 }
             });
             AdManager.attach(this, adUnitId, location);
-            AppPrefs.getInstance().saveLastLocation(location);
+            PreferenceStore.getInstance().saveLastLocation(location);
             this.getBinding().container.setOnClickListener(view -> RequestActivity.onContainerClick(this, view));
             new Handler(Looper.getMainLooper()).postDelayed(() -> RequestActivity.showRetryPrompt(this), 3000L);
         } else {
@@ -164,13 +166,13 @@ extends BaseActivity<LottieStatusBinding> {
     }
 
     private static final void onContainerClick(RequestActivity this$0, View it) {
-        NullChecks.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
         this$0.finishAct(0L);
     }
 
     private static final void onDelayElapsed(RequestActivity this$0) {
         Intent intent;
-        NullChecks.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
         if (this$0.navigating) {
             return;
         }
@@ -186,18 +188,18 @@ extends BaseActivity<LottieStatusBinding> {
     }
 
     private static final void launchWeatherRequest(RequestActivity this$0) {
-        CoroutineBuilders.launch$default(this$0, null, null, new WeatherRequestTask(this$0, null), 3, null);
+        BuildersKt.launch(this$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRequestTask(this$0, null));
     }
 
     private final void finishAct(long delayMillis) {
         // Waits for delayMillis on a background dispatcher, then finishes the activity if it is still open.
         @DebugMetadata(c = "com.open.weather.activity.RequestActivity$finishAct$1", f = "RequestActivity.kt", l = 126, m = "invokeSuspend")
-        final class FinishTask extends SuspendLambda implements Function3<CoroutineScopeHolder, Continuation<? super UnitResult>, Object> {
+        final class FinishTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineState.suspendedMarker();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -206,17 +208,17 @@ extends BaseActivity<LottieStatusBinding> {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    CoroutineDispatcher dispatcher = WorkDispatchers.background();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     DelayTask delayTask = new DelayTask(delayMillis, null);
                     label = 1;
-                    if (CoroutineBuilders.withContext(dispatcher, delayTask, this) == suspended) {
+                    if (BuildersKt.withContext(dispatcher, delayTask, this) == suspended) {
                         return suspended;
                     }
                 }
-                if (!ActivityUtils.isClosing(RequestActivity.this)) {
+                if (!ActivityUtils.isActivityGone(RequestActivity.this)) {
                     RequestActivity.this.finish();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             FinishTask(Continuation<? super FinishTask> completion) {
@@ -224,16 +226,16 @@ extends BaseActivity<LottieStatusBinding> {
             }
 
             @Override
-            public final Continuation<UnitResult> create(Object value, Continuation<?> completion) {
-                return (Continuation<UnitResult>) (Continuation) new FinishTask((Continuation) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new FinishTask((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(CoroutineScopeHolder scope, Continuation<? super UnitResult> completion) {
-                return ((FinishTask) (Object) create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((FinishTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        CoroutineBuilders.launch$default(this, null, null, new FinishTask(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishTask(null));
     }
 
     // Logs the launch and reports the intent for ad-click detection before starting it.
@@ -268,7 +270,7 @@ extends BaseActivity<LottieStatusBinding> {
     @Override
     protected LottieStatusBinding createBinding() {
         LottieStatusBinding lottieStatusBinding = LottieStatusBinding.inflate(this.getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(lottieStatusBinding, StringLookup.lookup("", ""));
+        Intrinsics.checkNotNullExpressionValue(lottieStatusBinding, StringLookup.lookup("", ""));
         return lottieStatusBinding;
     }
 
@@ -296,13 +298,17 @@ extends BaseActivity<LottieStatusBinding> {
         $this.navigating = bl;
     }
 
+    public static void open(Activity activity, Intent nextIntent, String location) {
+        companion.startWithInterstitial(activity, nextIntent, location);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
         public final void startWithInterstitial(Activity activity, Intent nextIntent, String location) {
-            NullChecks.checkNotNullParameter(nextIntent, StringLookup.lookup("", ""));
-            NullChecks.checkNotNullParameter(location, StringLookup.lookup("", ""));
+            Intrinsics.checkNotNullParameter(nextIntent, StringLookup.lookup("", ""));
+            Intrinsics.checkNotNullParameter(location, StringLookup.lookup("", ""));
             if (activity == null) {
                 return;
             }
@@ -315,9 +321,14 @@ extends BaseActivity<LottieStatusBinding> {
             }
         }
 
+        // The forms other screens call: the same start, with the ad screen on top when one is due.
+        public final void startForResult(Activity activity, Intent nextIntent, String location) {
+            this.startWithInterstitial(activity, nextIntent, location);
+        }
+
         private final boolean isAdIntervalElapsed(String location) {
-            long lastTime = AppPrefs.getInstance().getLastTime(location);
-            return System.currentTimeMillis() - lastTime >= DeviceInfo2.getAdIntervalMillis();
+            long lastTime = PreferenceStore.getInstance().getLastTime(location);
+            return System.currentTimeMillis() - lastTime >= FirebaseConfigManager.getAdIntervalMillis();
         }
 
         private final Intent buildIntent(Activity activity, String location) {
@@ -327,7 +338,7 @@ extends BaseActivity<LottieStatusBinding> {
             return intent;
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,32 +1,32 @@
 package com.open.weather.activity;
 
-import com.tradplus.ads.dk0;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.rx1;
+import com.tradplus.ads.CityLocation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.tradplus.ads.LocationInfo;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.y40;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-final class ResultClickListener extends mh0 implements y40 {
-    final List<rx1> results;
+final class ResultClickListener extends Lambda implements Function1 {
+    final List<LocationInfo> results;
     final AddLocationActivity activity;
     final String searchQuery;
 
     public final void onResultSelected(int index) {
-        dk0 location = new dk0(null, 0.0, 0.0, null, null, 31, null);
-        location.d(this.results.get(index).a());
-        location.c(this.results.get(index).b());
-        if (this.results.get(index).i1i1i1i1i1i1i1() != null) {
-            location.b(String.valueOf(this.results.get(index).i1i1i1i1i1i1i1()));
+        CityLocation location = new CityLocation(null, 0.0, 0.0, null, null, 31, null);
+        location.setName(this.results.get(index).getLocalizedName());
+        location.setLocationKey(this.results.get(index).getLocationKey());
+        if (this.results.get(index).getCountryLocalizedName() != null) {
+            location.setCountry(String.valueOf(this.results.get(index).getCountryLocalizedName()));
         } else {
-            location.b(this.results.get(index).iiiiiiiiiiii());
+            location.setCountry(this.results.get(index).getCountryEnglishName());
         }
         AddLocationActivity.saveLocation(this.activity, location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
     }
 
-    ResultClickListener(List<rx1> results, AddLocationActivity activity, String searchQuery) {
+    ResultClickListener(List<LocationInfo> results, AddLocationActivity activity, String searchQuery) {
         super(1);
         this.results = results;
         this.activity = activity;
@@ -36,6 +36,6 @@ final class ResultClickListener extends mh0 implements y40 {
     @Override
     public Object invoke(Object o) {
         this.onResultSelected(((Number) o).intValue());
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 }

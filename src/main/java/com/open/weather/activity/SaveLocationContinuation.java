@@ -1,42 +1,42 @@
 package com.open.weather.activity;
 
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.BiMapper;
-import com.tradplus.ads.CoroutineScopeHolder;
-import com.tradplus.ads.CoroutineState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.MessageDispatcher;
-import com.tradplus.ads.ResultChecks;
+import kotlin.ResultKt;
 import com.tradplus.ads.StringLookup;
-import com.tradplus.ads.SuspendBlock;
-import com.tradplus.ads.SuspendContinuation;
-import com.tradplus.ads.SuspendDebugInfo;
-import com.tradplus.ads.UnitResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
 
-@SuspendDebugInfo(
+@DebugMetadata(
    c = "com.open.weather.activity.ManageLocationActivity$initView$3$1$1$1",
    f = "ManageLocationActivity.kt",
    l = 58,
    m = "invokeSuspend"
 )
-final class SaveLocationContinuation extends SuspendBlock
-      implements BiMapper<CoroutineScopeHolder, SuspendContinuation<? super UnitResult>, Object> {
+final class SaveLocationContinuation extends SuspendLambda
+      implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final WeatherData weatherData;
    final String cityName;
 
    @Override
    public final Object invokeSuspend(Object p1) {
-      Object coroutine_suspended = CoroutineState.getSuspendedMarker();
+      Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
             throw new IllegalStateException(StringLookup.lookup("", ""));
          }
-         ResultChecks.throwOnFailure(p1);
+         ResultKt.throwOnFailure(p1);
       } else {
-         ResultChecks.throwOnFailure(p1);
+         ResultKt.throwOnFailure(p1);
          WeatherRepository repository = WeatherRepository.INSTANCE;
          WeatherData data = this.weatherData;
          this.label = 1;
@@ -46,25 +46,25 @@ final class SaveLocationContinuation extends SuspendBlock
          }
       }
 
-      MessageDispatcher.INSTANCE.dispatch(this.cityName);
+      MessageDispatcher.instance.dispatch(this.cityName);
       Analytics.logEvent(StringLookup.lookup("", ""));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   SaveLocationContinuation(WeatherData data, String name, SuspendContinuation<? super SaveLocationContinuation> completion) {
-      super(2, (SuspendContinuation) completion);
+   SaveLocationContinuation(WeatherData data, String name, Continuation<? super SaveLocationContinuation> completion) {
+      super(2, (Continuation) completion);
       this.weatherData = data;
       this.cityName = name;
    }
 
    @Override
-   public final SuspendContinuation<UnitResult> create(Object value, SuspendContinuation<?> completion) {
-      return (SuspendContinuation<UnitResult>) (SuspendContinuation) new SaveLocationContinuation(this.weatherData, this.cityName,
-            (SuspendContinuation) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new SaveLocationContinuation(this.weatherData, this.cityName,
+            (Continuation) completion);
    }
 
    @Override
-   public final Object invoke(CoroutineScopeHolder scope, SuspendContinuation<? super UnitResult> completion) {
-      return ((SaveLocationContinuation) (Object) this.create(scope, completion)).invokeSuspend(UnitResult.INSTANCE);
+   public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+      return ((SaveLocationContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -2,29 +2,29 @@ package com.open.weather.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.mh0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.re1;
-import com.tradplus.ads.rx1;
+import com.tradplus.ads.LocationInfo;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.y40;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-final class SearchResultsUpdater extends mh0 implements y40 {
+final class SearchResultsUpdater extends Lambda implements Function1 {
     final AddLocationActivity activity;
     final String query;
 
     @Override
     public Object invoke(Object o) {
         this.invoke((List) o);
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(List<rx1> results) {
-        cd0.d(results, sk1.i1i1i1i1i1i1i1("", ""));
+    public final void invoke(List<LocationInfo> results) {
+        Intrinsics.checkNotNullParameter(results, sk1.i1i1i1i1i1i1i1("", ""));
         try {
             if (!((Collection) results).isEmpty() && AddLocationActivity.getBinding(activity).j.getVisibility() == 0) {
                 re1 adapter = new re1(activity, results, new ResultClickListener(results, activity, query));

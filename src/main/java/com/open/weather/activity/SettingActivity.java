@@ -16,9 +16,9 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 import com.tradplus.ads.b;
 import com.tradplus.ads.g3;
-import com.tradplus.ads.nk1;
+import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdManager;
 
 public final class SettingActivity extends ToolBarActivity<g3> {
 
@@ -117,9 +117,9 @@ public final class SettingActivity extends ToolBarActivity<g3> {
         super.onCreate(bundle);
         readIntentExtras();
         setupViews();
-        u3.g(getApplicationContext(), getBinding().iiiiiiiiiiii, sk1.i1i1i1i1i1i1i1("", ""),
+        AdManager.showAd(getApplicationContext(), getBinding().iiiiiiiiiiii, sk1.i1i1i1i1i1i1i1("", ""),
                 sk1.i1i1i1i1i1i1i1("", ""));
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     // SafeDK wrappers: log the call and report the intent for ad-click detection before starting it.

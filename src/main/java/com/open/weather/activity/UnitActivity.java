@@ -11,17 +11,19 @@ import androidx.lifecycle.LiveData;
 import com.easy.weather.daily.sunny.app.R;
 import com.open.weather.base.ToolBarActivity;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.el;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import com.tradplus.ads.j3;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.nk1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.ud;
-import com.tradplus.ads.xx1;
-import com.tradplus.ads.xy1;
-import com.tradplus.ads.y40;
+import com.tradplus.ads.WeatherData;
+import com.tradplus.ads.WeatherRepository;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -39,21 +41,21 @@ public final class UnitActivity extends ToolBarActivity<j3> {
 
     private final void initViews() {
         setupToolbar(getBinding().iiiiiiiiiiii, getString(R.string.je));
-        LiveData observeWeatherById = xy1.i1i1i1i1i1i1i1.q(0);
+        LiveData observeWeatherById = WeatherRepository.INSTANCE.observeWeatherById(0);
         if (observeWeatherById != null) {
-            final class onWeatherLoaded2 extends mh0 implements y40 {
+            final class onWeatherLoaded2 extends Lambda implements Function1 {
                 onWeatherLoaded2() {
                     super(1);
                 }
 
-                public final void onWeatherLoaded(xx1 weatherData) {
-                    UnitActivity.onUnitChanged(UnitActivity.this, weatherData.f());
+                public final void onWeatherLoaded(WeatherData weatherData) {
+                    UnitActivity.onUnitChanged(UnitActivity.this, weatherData.getTemperatureUnit());
                 }
 
                 @Override
                 public Object invoke(Object obj) {
-                    onWeatherLoaded((xx1) obj);
-                    return ks1.i1i1i1i1i1i1i1;
+                    onWeatherLoaded((WeatherData) obj);
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -93,16 +95,16 @@ public final class UnitActivity extends ToolBarActivity<j3> {
         if (num == null || num.intValue() != id) {
             int id2 = getBinding().b.getId();
             if (num != null && num.intValue() == id2) {
-                bh.b(this, null, null, new ItemClick2Coroutine(null), 3, null);
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick2Coroutine(null));
                 return;
             }
             return;
         }
-        bh.b(this, null, null, new ItemClick1Coroutine(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick1Coroutine(null));
     }
 
     private final void highlightTab(String str) {
-        Iterator it = el.k(new TextView[]{getBinding().b, getBinding().a}).iterator();
+        Iterator it = CollectionsKt.listOf(new TextView[]{getBinding().b, getBinding().a}).iterator();
         while (it.hasNext()) {
             ud.i1i1i1i1i1i1i1(this, (TextView) it.next(), 10, R.color.sd, true);
         }
@@ -118,7 +120,7 @@ public final class UnitActivity extends ToolBarActivity<j3> {
         setImmersiveMode(true);
         super.onCreate(bundle);
         initViews();
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     public static final void onUnitChanged(UnitActivity unitActivity, String str) {

@@ -3,22 +3,22 @@ package com.open.weather.activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.tradplus.ads.iy1;
-import com.tradplus.ads.xx1;
+import com.tradplus.ads.WeatherFragment;
+import com.tradplus.ads.WeatherData;
 
 import java.util.List;
 
 public final class WeatherPagerAdapter extends FragmentStateAdapter {
-    final List<xx1> items;
+    final List<WeatherData> items;
 
-    WeatherPagerAdapter(MainActivity mainActivity, List<xx1> list) {
+    WeatherPagerAdapter(MainActivity mainActivity, List<WeatherData> list) {
         super(mainActivity);
         this.items = list;
     }
 
     @Override
     public Fragment createFragment(int position) {
-        return iy1.f.i1i1i1i1i1i1i1(position, this.items.size());
+        return WeatherFragment.Companion.newInstance(position, this.items.size());
     }
 
     @Override

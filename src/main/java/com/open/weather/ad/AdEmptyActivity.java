@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.tradplus.ads.ij1;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.tu1;
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdManager;
+import com.tradplus.ads.AdUtils;
 
 public class AdEmptyActivity extends Activity {
 
@@ -31,7 +31,7 @@ public class AdEmptyActivity extends Activity {
         view.setBackgroundColor(Color.WHITE);
         setContentView(view);
         ProgressBar progressBar = new ProgressBar(this);
-        int size = tu1.p(this, 360f);
+        int size = AdUtils.pxToDip(this, 360f);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
         view.addView(progressBar, layoutParams);
 
@@ -41,14 +41,14 @@ public class AdEmptyActivity extends Activity {
             tag = intent.getStringExtra(sk1.i1i1i1i1i1i1i1("", ""));
         }
         getApplicationContext();
-        String adId = u3.a(this);
+        String adId = AdManager.getAdUnitId(this);
         if (!TextUtils.isEmpty(adId)) {
             // Close this placeholder screen once the ad reports back
-            u3.j(AdEmptyActivity.this, adId, new ij1() {
+            AdManager.load(AdEmptyActivity.this, adId, new ij1() {
 
                 @Override
-                public void e(String adId, String scenceId) {
-                    u3.j(getApplicationContext(), adId, null);
+                public void onAdLoaded(String adId, String scenceId) {
+                    AdManager.load(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();
                         overridePendingTransition(0, 0);
@@ -56,15 +56,15 @@ public class AdEmptyActivity extends Activity {
                 }
 
                 @Override
-                public void g(String adId, String scenceId) {
-                    u3.j(getApplicationContext(), adId, null);
+                public void onAdFailed(String adId, String scenceId) {
+                    AdManager.load(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();
                         overridePendingTransition(0, 0);
                     }
                 }
             });
-            u3.k(this, adId, tag);
+            AdManager.attach(this, adId, tag);
             finish();
             overridePendingTransition(0, 0);
         } else {

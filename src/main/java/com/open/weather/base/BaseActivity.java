@@ -6,30 +6,31 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.BackgroundLibrary;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.ar;
-import com.tradplus.ads.br;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.tradplus.ads.br0;
-import com.tradplus.ads.cd0;
+import kotlin.jvm.internal.Intrinsics;
 import com.tradplus.ads.ok1;
-import com.tradplus.ads.qq;
+import kotlin.coroutines.CoroutineContext;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.th0;
-import com.tradplus.ads.w40;
-import com.tradplus.ads.wh0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements ar {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements CoroutineScope {
     private boolean transparentStatusBar;
 
-    private final ar scope = br.iiiiiiiiiiii();
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     // The view binding is created lazily on first access
-    private final th0 bindingLazy
-            = wh0.i1i1i1i1i1i1i1(new w40<VB>() {
+    private final Lazy bindingLazy
+            = LazyKt.lazy(new Function0<VB>() {
         @Override
         public VB invoke() {
             return BaseActivity.this.createBinding();
@@ -49,7 +50,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         }
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        cd0.c(decorView,
+        Intrinsics.checkNotNullExpressionValue(decorView,
                 sk1.i1i1i1i1i1i1i1("", ""));
         decorView.setSystemUiVisibility(1280);
         window.addFlags(Integer.MIN_VALUE);
@@ -74,7 +75,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         if (usesStatusBarPadding()) {
             try {
                 View contentView = this.findViewById(android.R.id.content);
-                cd0.c(contentView,
+                Intrinsics.checkNotNullExpressionValue(contentView,
                         sk1.i1i1i1i1i1i1i1("", ""));
                 ((ViewGroup) contentView).setPadding(0, ok1.i1i1i1i1i1i1i1(this), 0, 0);
             } catch (Exception ignored) {
@@ -86,7 +87,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        br.b(this, null, 1, null);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override
@@ -120,6 +121,23 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         this.transparentStatusBar = transparentStatusBar;
     }
 
+    // Draws the content behind a transparent status bar (applied in onCreate).
+    protected void setImmersiveMode(boolean immersive) {
+        setTransparentStatusBar(immersive);
+    }
+
+    protected void setImmersiveStatusBar(boolean immersive) {
+        setTransparentStatusBar(immersive);
+    }
+
+    // Hides the status bar as well.
+    protected void setFullScreen(boolean fullScreen) {
+        setTransparentStatusBar(fullScreen);
+        if (fullScreen) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
     public boolean usesStatusBarPadding() {
         return false;
     }
@@ -129,7 +147,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     }
 
     @Override
-    public qq getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.cd0;
+import kotlin.jvm.internal.Intrinsics;
 import com.tradplus.ads.sk1;
 
 public abstract class ToolBarActivity<VB extends ViewBinding> extends BaseActivity<VB> {
@@ -30,7 +30,7 @@ public abstract class ToolBarActivity<VB extends ViewBinding> extends BaseActivi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        cd0.d(item, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(item, sk1.i1i1i1i1i1i1i1("", ""));
         if (item.getItemId() == android.R.id.home && !this.isFinishing() && !this.isStopped()) {
             onBackPressed();
             return true;

@@ -6,22 +6,22 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.ls;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.vx1;
-import com.tradplus.ads.xx1;
+import com.tradplus.ads.WeatherDao;
+import com.tradplus.ads.WeatherData;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@Database(entities = {xx1.class}, version = 1, exportSchema = false)
+@Database(entities = {WeatherData.class}, version = 1, exportSchema = false)
 public abstract class WeatherDatabase extends RoomDatabase {
-    public static final WeatherDatabase.Companion Companion = new WeatherDatabase.Companion((ls) null);
+    public static final WeatherDatabase.Companion Companion = new WeatherDatabase.Companion((DefaultConstructorMarker) null);
     private static WeatherDatabase instance;
     private static final String dbName = sk1.i1i1i1i1i1i1i1("", "");
 
     public WeatherDatabase() {
     }
 
-    public abstract vx1 getDao();
+    public abstract WeatherDao getDao();
 
     public static final WeatherDatabase getInstance() {
         return instance;
@@ -41,17 +41,21 @@ public abstract class WeatherDatabase extends RoomDatabase {
         }
 
         public final WeatherDatabase getDatabase(Context context) {
-            cd0.d(context, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullParameter(context, sk1.i1i1i1i1i1i1i1("", ""));
             if (WeatherDatabase.getInstance() == null) {
                 WeatherDatabase.setInstance((WeatherDatabase) Room.databaseBuilder(context, WeatherDatabase.class, WeatherDatabase.getDbName()).build());
             }
             return WeatherDatabase.getInstance();
         }
 
+        public final void initialize(Context context) {
+            getDatabase(context);
+        }
+
         private Companion() {
         }
 
-        public Companion(ls constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -12,8 +12,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.vx1;
-import com.tradplus.ads.wx1;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -21,10 +19,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.tradplus.ads.RecordDao;
+import com.tradplus.ads.WeatherDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeatherDatabase_Impl extends WeatherDatabase {
-    private volatile vx1 _weatherDao;
+    private volatile WeatherDao _weatherDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -134,7 +134,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(vx1.class, wx1.k());
+        _typeConvertersMap.put(WeatherDao.class, RecordDao.emptyClasses());
         return _typeConvertersMap;
     }
 
@@ -152,13 +152,13 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public vx1 getDao() {
+    public WeatherDao getDao() {
         if (_weatherDao != null) {
             return _weatherDao;
         } else {
             synchronized (this) {
                 if (_weatherDao == null) {
-                    _weatherDao = new wx1(this);
+                    _weatherDao = new RecordDao(this);
                 }
                 return _weatherDao;
             }

@@ -3,7 +3,7 @@ package com.open.weather.remind;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-import com.tradplus.ads.ls;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.tradplus.ads.sk1;
 
 public final class MyJobService extends JobService {
@@ -13,7 +13,7 @@ public final class MyJobService extends JobService {
         private Companion() {
         }
 
-        public Companion(ls marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,9 +2,9 @@ package com.open.weather.remind;
 
 import android.app.AlarmManager;
 
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.ls;
-import com.tradplus.ads.pl0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.tradplus.ads.Logger2;
 import com.tradplus.ads.sk1;
 
 public final class NotifyReceiver extends android.content.BroadcastReceiver {
@@ -17,26 +17,31 @@ public final class NotifyReceiver extends android.content.BroadcastReceiver {
 
         // Re-arms a one-shot alarm that fires this receiver again in one minute
         public final void scheduleAlarm(android.content.Context context) {
-            cd0.d(context, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullParameter(context, sk1.i1i1i1i1i1i1i1("", ""));
             Object systemService = context.getSystemService(sk1.i1i1i1i1i1i1i1("", ""));
-            cd0.b(systemService, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNull(systemService, sk1.i1i1i1i1i1i1i1("", ""));
             final android.app.AlarmManager am = (android.app.AlarmManager) systemService;
             android.content.Intent intent = new android.content.Intent(context, com.open.weather.remind.NotifyReceiver.class);
             intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             android.app.PendingIntent pi = android.app.PendingIntent.getBroadcast(context, 987654, intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
-            pl0.b(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            Logger2.debug(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             am.cancel(pi);
             am.set(AlarmManager.ELAPSED_REALTIME, android.os.SystemClock.elapsedRealtime() + 60000, pi);
         }
 
-        public Companion(ls marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
+    // The static form that Kotlin callers use (NotifyReceiver.scheduleAlarm)
+    public static void scheduleAlarm(android.content.Context context) {
+        Companion.scheduleAlarm(context);
+    }
+
     @Override
     public void onReceive(android.content.Context context, android.content.Intent intent) {
-        cd0.d(context, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(context, sk1.i1i1i1i1i1i1i1("", ""));
 
         try {
             if (android.text.TextUtils.equals(notifyExtraKey, intent != null?intent.getStringExtra(sk1.i1i1i1i1i1i1i1("", "")):null)) {

@@ -17,15 +17,15 @@ import androidx.core.app.NotificationManagerCompat
 import com.easy.weather.daily.sunny.app.R
 import com.open.weather.BaseApp
 import com.tradplus.ads.c10
-import com.tradplus.ads.e70
-import com.tradplus.ads.ea1
-import com.tradplus.ads.eu
+import com.tradplus.ads.JsonUtils
+import com.tradplus.ads.FirebaseConfigManager
+import com.tradplus.ads.DeviceSupport
 import com.tradplus.ads.ig1
 import com.tradplus.ads.ne1
-import com.tradplus.ads.nk1
-import com.tradplus.ads.pl0
+import com.tradplus.ads.Analytics
+import com.tradplus.ads.Logger2
 import com.tradplus.ads.sk1
-import com.tradplus.ads.xy1
+import com.tradplus.ads.WeatherRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,8 +48,8 @@ object RemindHelper {
     private val weatherConfig: c10?
         get() {
             return try {
-                e70.i1i1i1i1i1i1i1(
-                    ea1.b(),
+                JsonUtils.fromJson(
+                    FirebaseConfigManager.getRemindConfig(),
                     c10::class.java
                 )
             } catch (e: Exception) {
@@ -85,7 +85,7 @@ object RemindHelper {
 
     private suspend fun getContent(keyWord: String, context: Context): CharSequence {
         return if (keyWord == keywordB) {
-            Html.fromHtml(context.getString(R.string.ho, xy1.h()))
+            Html.fromHtml(context.getString(R.string.ho, WeatherRepository.INSTANCE.getLocationName()))
         } else if (keyWord == keywordA) {
             context.getString(R.string.hr)
         } else if (keyWord == keywordC) {
@@ -95,7 +95,7 @@ object RemindHelper {
         } else if (keyWord == keywordE) {
             context.getString(R.string.hl)
         } else if (keyWord == keywordF) {
-            Html.fromHtml(context.getString(R.string.hp, xy1.h()))
+            Html.fromHtml(context.getString(R.string.hp, WeatherRepository.INSTANCE.getLocationName()))
         } else if (keyWord == keywordG) {
             context.getString(R.string.hn)
         } else if (keyWord == keywordH) {
@@ -105,7 +105,7 @@ object RemindHelper {
         } else if (keyWord == keywordJ) {
             context.getString(R.string.hu)
         } else {
-            Html.fromHtml(context.getString(R.string.ho, xy1.h()))
+            Html.fromHtml(context.getString(R.string.ho, WeatherRepository.INSTANCE.getLocationName()))
         }
     }
 
@@ -262,7 +262,7 @@ object RemindHelper {
     }
 
     private suspend fun sendNotify(context: Context, keyWord: String, keyPos: Int) {
-        pl0.i1i1i1i1i1i1i1(
+        Logger2.info(
             sk1.i1i1i1i1i1i1i1("", ""),
             sk1.i1i1i1i1i1i1i1("", "")
         )
@@ -312,7 +312,7 @@ object RemindHelper {
         val params: MutableMap<String, Any> = HashMap()
         params[sk1.i1i1i1i1i1i1i1("", "")] = keyWord
         params[sk1.i1i1i1i1i1i1i1("", "")] = enabled
-        nk1.f(
+        Analytics.logEvent(
             sk1.i1i1i1i1i1i1i1("", ""), params
         )
     }
@@ -412,12 +412,21 @@ object RemindHelper {
 
     private fun isCustomLayoutSupported(context: Context): Boolean {
         var flag = true
-        if (!eu.a(context)) {
+        if (!DeviceSupport.isCustomLayoutAllowed(context)) {
             if (Build.VERSION.SDK_INT >= 31) return flag
             if (Build.VERSION.SDK_INT < 28) return flag
             flag = false
         }
         return flag
+    }
+
+    // The start that BaseApp calls (RemindHelper.Companion.initialize): counters, receivers and the alarm
+    object Companion {
+        @JvmStatic
+        fun initialize(context: Context) {
+            ig1.b().init(context)
+            registerReceivers(context)
+        }
     }
 
     class RemindReceiver : BroadcastReceiver() {

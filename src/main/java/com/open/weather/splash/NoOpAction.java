@@ -1,10 +1,10 @@
 package com.open.weather.splash;
 
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.w40;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class NoOpAction extends mh0 implements w40 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void invokeAction() {
@@ -17,6 +17,6 @@ final class NoOpAction extends mh0 implements w40 {
     @Override
     public Object invoke() {
         this.invokeAction();
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 }

@@ -22,28 +22,30 @@ import com.open.weather.utils.PermissionUi;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.ar;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.ea1;
-import com.tradplus.ads.el;
-import com.tradplus.ads.gs;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import com.tradplus.ads.FirebaseConfigManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.tradplus.ads.h3;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.n01;
-import com.tradplus.ads.nk1;
-import com.tradplus.ads.o01;
-import com.tradplus.ads.q21;
-import com.tradplus.ads.qb1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.tradplus.ads.EventLogger;
+import com.tradplus.ads.Analytics;
+import com.tradplus.ads.AdLoadListener;
+import com.tradplus.ads.ActivityUtils;
+import kotlin.ResultKt;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.tq;
-import com.tradplus.ads.tq0;
-import com.tradplus.ads.u3;
-import com.tradplus.ads.wl1;
-import com.tradplus.ads.yu;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.tradplus.ads.DeviceInfoBase;
+import com.tradplus.ads.AdManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SplashActivity extends BaseActivity<h3> {
 
@@ -61,12 +63,12 @@ public final class SplashActivity extends BaseActivity<h3> {
     protected void onCreate(Bundle savedInstanceState) {
         setImmersiveMode(true);
         super.onCreate(savedInstanceState);
-        nk1.d(sk1.i1i1i1i1i1i1i1("", ""));
+        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         startSplash();
 
         NotifyReceiver.Companion companion = NotifyReceiver.Companion;
         Context context = getApplicationContext();
-        cd0.c(context, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(context, sk1.i1i1i1i1i1i1i1("", ""));
         companion.scheduleAlarm(context);
     }
 
@@ -84,8 +86,8 @@ public final class SplashActivity extends BaseActivity<h3> {
     }
 
     private void initSdks() {
-        u3.e(getApplicationContext());
-        u3.f(getApplicationContext());
+        AdManager.preloadInterstitial(getApplicationContext());
+        AdManager.preloadNative(getApplicationContext());
         startCountdown(timeoutMillis);
     }
 
@@ -93,7 +95,7 @@ public final class SplashActivity extends BaseActivity<h3> {
     private void requestPermissions() {
         PermissionUi.requestPermissionsFrom(
                 this,
-                el.c(sk1.i1i1i1i1i1i1i1("", "")),
+                CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")),
                 (granted, denied, allGranted) -> {
                     startProgressAnimation(true);
                 }
@@ -104,7 +106,7 @@ public final class SplashActivity extends BaseActivity<h3> {
         if (initial) {
             progressAnimator = ValueAnimator.ofInt(0, 1000);
             if (progressAnimator != null) {
-                progressAnimator.setDuration(ea1.m(sk1.i1i1i1i1i1i1i1("", ""), timeoutMillis));
+                progressAnimator.setDuration(FirebaseConfigManager.getLong(sk1.i1i1i1i1i1i1i1("", ""), timeoutMillis));
             }
             if (progressAnimator != null) {
                 progressAnimator.setInterpolator(new LinearInterpolator());
@@ -113,19 +115,19 @@ public final class SplashActivity extends BaseActivity<h3> {
                 progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(@NonNull ValueAnimator animator) {
-                        cd0.d(animator, sk1.i1i1i1i1i1i1i1("", ""));
-                        if (q21.i1i1i1i1i1i1i1(SplashActivity.this)) {
+                        Intrinsics.checkNotNullParameter(animator, sk1.i1i1i1i1i1i1i1("", ""));
+                        if (ActivityUtils.isActivityGone(SplashActivity.this)) {
                             return;
                         }
 
                         Object animatedValue = animator.getAnimatedValue();
-                        cd0.b(animatedValue, sk1.i1i1i1i1i1i1i1("", ""));
+                        Intrinsics.checkNotNull(animatedValue, sk1.i1i1i1i1i1i1i1("", ""));
                         progress = (int) animatedValue;
                         getBinding().c.setProgress(progress);
 
                         // once the minimum time has passed and the ad is ready, finish the bar quickly
                         ValueAnimator valueAnimator = progressAnimator;
-                        cd0.a(valueAnimator);
+                        Intrinsics.checkNotNull(valueAnimator);
                         if (valueAnimator.getCurrentPlayTime() >= minPlayMillis && adLoaded) {
                             ValueAnimator valueAnimator2 = progressAnimator;
                             if (valueAnimator2 != null) {
@@ -148,11 +150,11 @@ public final class SplashActivity extends BaseActivity<h3> {
                 progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(@NonNull ValueAnimator animator) {
-                        cd0.d(animator, sk1.i1i1i1i1i1i1i1("", ""));
+                        Intrinsics.checkNotNullParameter(animator, sk1.i1i1i1i1i1i1i1("", ""));
                         Object animatedValue = animator.getAnimatedValue();
-                        cd0.b(animatedValue, sk1.i1i1i1i1i1i1i1("", ""));
+                        Intrinsics.checkNotNull(animatedValue, sk1.i1i1i1i1i1i1i1("", ""));
                         int value = (int) animatedValue;
-                        if (q21.i1i1i1i1i1i1i1(SplashActivity.this)) {
+                        if (ActivityUtils.isActivityGone(SplashActivity.this)) {
                             return;
                         }
                         getBinding().c.setProgress(value);
@@ -175,45 +177,45 @@ public final class SplashActivity extends BaseActivity<h3> {
     }
 
     private void loadSplashAd() {
-        if (u3.d(this)) {
+        if (AdManager.isAvailable(this)) {
             try {
-                String adUnitId = u3.a(getApplicationContext());
-                u3.j(getApplicationContext(), adUnitId, new o01() {
+                String adUnitId = AdManager.getAdUnitId(getApplicationContext());
+                AdManager.load(getApplicationContext(), adUnitId, new AdLoadListener() {
 	@Override
-	public void i1i1i1i1i1i1i1(String adUnitId, String format) {
-		n01.e(this, adUnitId, format);
+	public void onAdTrace(String adUnitId, String format) {
+		EventLogger.logTrace(this, adUnitId, format);
 	}
 
 	@Override
-	public void b(String adUnitId, String adType, String adSource) {
-		n01.i1i1i1i1i1i1i1(this, adUnitId, adType, adSource);
+	public void onAdEvent(String adUnitId, String adType, String adSource) {
+		EventLogger.logEvent(this, adUnitId, adType, adSource);
 		adDone = true;
 		getBinding().c.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void iiiiiiiiiiii(String adUnitId, String format) {
-		n01.g(this, adUnitId, format);
+	public void onAdMessage(String adUnitId, String format) {
+		EventLogger.logInfo(this, adUnitId, format);
 	}
 
 	@Override
-	public void f(String adUnitId, String format) {
-		n01.f(this, adUnitId, format);
+	public void onAdDebug(String adUnitId, String format) {
+		EventLogger.logDebug(this, adUnitId, format);
 	}
 
 	@Override
-	public void d(String adUnitId, String adType, String adSource) {
-		n01.a(this, adUnitId, adType, adSource);
+	public void onAdDetails(String adUnitId, String adType, String adSource) {
+		EventLogger.logWithDetails(this, adUnitId, adType, adSource);
 	}
 
 	@Override
-	public void a(String adUnitId, String adType, int value) {
-		n01.d(this, adUnitId, adType, value);
+	public void onAdCount(String adUnitId, String adType, int value) {
+		EventLogger.logCount(this, adUnitId, adType, value);
 	}
 
 	@Override
-	public void e(String adUnitId, String adType) {
-		n01.b(this, adUnitId, adType);
+	public void onAdLoaded(String adUnitId, String adType) {
+		EventLogger.logMessage(this, adUnitId, adType);
 		adDone = true;
 		View contentView = getBinding().e;
 		contentView.setAlpha(1.0f);
@@ -222,38 +224,38 @@ public final class SplashActivity extends BaseActivity<h3> {
 	}
 
 	@Override
-	public void g(String adUnitId, String format) {
-		n01.h(this, adUnitId, format);
+	public void onAdFailed(String adUnitId, String format) {
+		EventLogger.logError(this, adUnitId, format);
 	}
 
 	@Override
-	public void c(String adUnitId, String adType, tq0 error) {
-		n01.iiiiiiiiiiii(this, adUnitId, adType, error);
+	public void onAdInfo(String adUnitId, String adType, DeviceInfoBase error) {
+		EventLogger.logWithContext(this, adUnitId, adType, error);
 	}
 
 	@Override
 	public void onError(String adUnitId, String error) {
-		n01.c(this, adUnitId, error);
+		EventLogger.logWarning(this, adUnitId, error);
 		adDone = true;
 		navigateMain(false);
 	}
 });
-                u3.k(this, adUnitId, sk1.i1i1i1i1i1i1i1("", ""));
+                AdManager.attach(this, adUnitId, sk1.i1i1i1i1i1i1i1("", ""));
 
                 // go to the main screen on tap
                 getBinding().d.setOnClickListener(v -> {
-                    cd0.d(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullParameter(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
                     SplashActivity.this.navigateMain(false);
                 });
                 // after 2s, swap the views unless the ad has already finished
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.postDelayed(() -> {
-                    cd0.d(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullParameter(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
                     if (!adDone) {
                         getBinding().b.setVisibility(View.VISIBLE);
                         getBinding().e.setVisibility(View.GONE);
                         getBinding().a.setOnClickListener(v -> {
-                            cd0.d(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
+                            Intrinsics.checkNotNullParameter(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
                             SplashActivity.this.navigateMain(false);
                         });
                     }
@@ -268,53 +270,53 @@ public final class SplashActivity extends BaseActivity<h3> {
     }
 
     private void navigateMain(boolean fromSkip) {
-        @gs(c = "com.open.weather.splash.SplashActivity$goMain$1", f = "SplashActivity.kt", l = 197, m = "invokeSuspend")
-        final class GoMainTask extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+        @DebugMetadata(c = "com.open.weather.splash.SplashActivity$goMain$1", f = "SplashActivity.kt", l = 197, m = "invokeSuspend")
+        final class GoMainTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
 
-            GoMainTask(iq<? super GoMainTask> completion) {
-                super(2, (iq) completion);
+            GoMainTask(Continuation<? super GoMainTask> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final iq<ks1> create(Object value, iq<?> completion) {
-                return (iq<ks1>) (iq) new GoMainTask((iq) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new GoMainTask((Continuation) completion);
             }
 
             @Override
-            public final Object invoke(ar scope, iq<? super ks1> completion) {
-                return ((GoMainTask) (Object) create(scope, completion)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((GoMainTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspend = dd0.a();
+                Object suspend = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0:
-                        qb1.iiiiiiiiiiii(result);
-                        tq dispatcher = yu.iiiiiiiiiiii();
+                        ResultKt.throwOnFailure(result);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         GoMainDelay block = new GoMainDelay(fromSkip, null);
                         this.label = 1;
-                        if (bh.e(dispatcher, block, this) == suspend) {
+                        if (BuildersKt.withContext(dispatcher, block, this) == suspend) {
                             return suspend;
                         }
                         break;
                     case 1:
-                        qb1.iiiiiiiiiiii(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
                 Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivityTracked(SplashActivity.this, mainIntent);
-                if (q21.i1i1i1i1i1i1i1(SplashActivity.this)) {
-                    return ks1.i1i1i1i1i1i1i1;
+                if (ActivityUtils.isActivityGone(SplashActivity.this)) {
+                    return Unit.INSTANCE;
                 }
                 SplashActivity.this.finish();
-                return ks1.i1i1i1i1i1i1i1;
+                return Unit.INSTANCE;
             }
         }
-        bh.b(this, null, null, new GoMainTask(null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoMainTask(null));
     }
 
     // SafeDK hook around Context.startActivity
@@ -359,7 +361,7 @@ public final class SplashActivity extends BaseActivity<h3> {
     @Override
     protected h3 createBinding() {
         h3 binding = h3.a(getLayoutInflater());
-        cd0.c(binding, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, sk1.i1i1i1i1i1i1i1("", ""));
         return binding;
     }
 }

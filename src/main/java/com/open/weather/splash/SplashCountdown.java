@@ -2,7 +2,7 @@ package com.open.weather.splash;
 
 import android.os.CountDownTimer;
 
-import com.tradplus.ads.u3;
+import com.tradplus.ads.AdManager;
 
 public final class SplashCountdown extends CountDownTimer {
     final SplashActivity activity;
@@ -14,7 +14,7 @@ public final class SplashCountdown extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        SplashActivity.setAdLoaded(this.activity, u3.d(this.activity.getApplicationContext()));
+        SplashActivity.setAdLoaded(this.activity, AdManager.isAvailable(this.activity.getApplicationContext()));
         if (SplashActivity.isAdLoaded(this.activity)) {
             cancel();
         }

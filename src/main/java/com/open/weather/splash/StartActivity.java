@@ -16,23 +16,25 @@ import com.open.weather.activity.LocationGuideActivity;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.ar;
-import com.tradplus.ads.bh;
-import com.tradplus.ads.br;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.dd0;
-import com.tradplus.ads.el;
-import com.tradplus.ads.iq;
-import com.tradplus.ads.ks1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.tradplus.ads.l31;
-import com.tradplus.ads.m50;
-import com.tradplus.ads.nk1;
-import com.tradplus.ads.q21;
-import com.tradplus.ads.qb1;
+import kotlin.jvm.functions.Function2;
+import com.tradplus.ads.Analytics;
+import com.tradplus.ads.ActivityUtils;
+import kotlin.ResultKt;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.w40;
-import com.tradplus.ads.wl1;
-import com.tradplus.ads.xy1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.tradplus.ads.WeatherRepository;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -40,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class StartActivity extends AppCompatActivity {
-    private final ar scope = br.iiiiiiiiiiii();
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     private final void handleIntentExtras() {
         try {
@@ -53,7 +55,7 @@ public final class StartActivity extends AppCompatActivity {
                         Map<String, Object> params = new HashMap<>();
                         params.put(sk1.i1i1i1i1i1i1i1("", ""), firstValue);
                         params.put(sk1.i1i1i1i1i1i1i1("", ""), secondValue);
-                        nk1.f(sk1.i1i1i1i1i1i1i1("", ""), params);
+                        Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""), params);
                     }
                 }
             }
@@ -65,13 +67,13 @@ public final class StartActivity extends AppCompatActivity {
     private final void makeStatusBarTransparent() {
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        cd0.c(decorView, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullExpressionValue(decorView, sk1.i1i1i1i1i1i1i1("", ""));
         decorView.setSystemUiVisibility(1280);
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
     }
 
-    private final void setContentLayout(boolean showImage, w40<ks1> callback) {
+    private final void setContentLayout(boolean showImage, Function0<Unit> callback) {
         try {
             if (showImage) {
                 LinearLayout layout = new LinearLayout(this);
@@ -99,12 +101,12 @@ public final class StartActivity extends AppCompatActivity {
             this.finish();
         } else {
             // Opens the location guide when the loaded list is empty and the check passes, otherwise the splash screen.
-            final class StartupCoroutine extends wl1 implements m50<ar, iq<? super ks1>, Object> {
+            final class StartupCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
                 int label;
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Object suspended = dd0.a();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     label25:
                     {
                         fallback:
@@ -114,18 +116,18 @@ public final class StartActivity extends AppCompatActivity {
                                     throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                                 }
                                 try {
-                                    qb1.iiiiiiiiiiii(result);
+                                    ResultKt.throwOnFailure(result);
                                 } catch (Exception e) {
                                     break fallback;
                                 }
                             } else {
-                                qb1.iiiiiiiiiiii(result);
+                                ResultKt.throwOnFailure(result);
                                 try {
                                     StartActivity.triggerHandleIntent(StartActivity.this);
                                     new Intent();
-                                    xy1 dataSource = xy1.i1i1i1i1i1i1i1;
+                                    WeatherRepository dataSource = WeatherRepository.INSTANCE;
                                     this.label = 1;
-                                    result = dataSource.o(this);
+                                    result = dataSource.getAllWeathers(this);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -152,9 +154,9 @@ public final class StartActivity extends AppCompatActivity {
                                 }
 
                                 if (isEmpty) {
-                                    if (l31.a(StartActivity.this, el.c(sk1.i1i1i1i1i1i1i1("", "")))) {
+                                    if (l31.a(StartActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
                                         StartActivity.triggerContentLayout(StartActivity.this, false, NoOpAction.INSTANCE);
-                                        if (!q21.i1i1i1i1i1i1i1(StartActivity.this)) {
+                                        if (!ActivityUtils.isActivityGone(StartActivity.this)) {
                                             startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, LocationGuideActivity.class));
                                             StartActivity.this.finish();
                                             StartActivity.this.overridePendingTransition(0, 0);
@@ -164,7 +166,7 @@ public final class StartActivity extends AppCompatActivity {
                                 }
 
                                 StartActivity.this.setContentLayout(true, null);
-                                if (!q21.i1i1i1i1i1i1i1(StartActivity.this)) {
+                                if (!ActivityUtils.isActivityGone(StartActivity.this)) {
                                     startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, SplashActivity.class));
                                     StartActivity.this.finish();
                                     StartActivity.this.overridePendingTransition(0, 0);
@@ -180,11 +182,11 @@ public final class StartActivity extends AppCompatActivity {
                         StartActivity.this.overridePendingTransition(0, 0);
                     }
 
-                    return ks1.i1i1i1i1i1i1i1;
+                    return Unit.INSTANCE;
                 }
 
-                StartupCoroutine(iq<? super StartupCoroutine> continuation) {
-                    super(2, (iq) continuation);
+                StartupCoroutine(Continuation<? super StartupCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 // Logs the call and reports the intent to SafeDK before starting it.
@@ -198,17 +200,17 @@ public final class StartActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public final iq<ks1> create(Object value, iq<?> continuation) {
-                    return (iq<ks1>) (iq) (new StartupCoroutine((iq) continuation));
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) (new StartupCoroutine((Continuation) continuation));
                 }
 
                 @Override
-                public final Object invoke(ar coroutineScope, iq<? super ks1> continuation) {
-                    return ((StartupCoroutine) (Object) this.create(coroutineScope, continuation)).invokeSuspend(ks1.i1i1i1i1i1i1i1);
+                public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+                    return ((StartupCoroutine) (Object) this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             }
 
-            bh.b(this.scope, null, null, new StartupCoroutine(null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(null));
         }
     }
 
@@ -225,7 +227,7 @@ public final class StartActivity extends AppCompatActivity {
         activity.handleIntentExtras();
     }
 
-    public static final void triggerContentLayout(StartActivity activity, boolean showImage, w40 callback) {
+    public static final void triggerContentLayout(StartActivity activity, boolean showImage, Function0 callback) {
         activity.setContentLayout(showImage, callback);
     }
 }

@@ -24,29 +24,29 @@ import com.open.weather.BaseApp;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.cd0;
-import com.tradplus.ads.el;
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.ls;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.y40;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class CheckLocationUi extends FragmentActivity {
-    private static y40<? super Location, ks1> locationCallback;
+    private static Function1<? super Location, Unit> locationCallback;
     public static final Companion Companion = new Companion(null);
 
     private final void requestLocationSettings(Activity activity) {
         try {
             LocationRequest request = LocationRequest.create().setPriority(100).setInterval(10000L).setFastestInterval(2000L);
-            cd0.c(request, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(request, sk1.i1i1i1i1i1i1i1("", ""));
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(request);
             LocationSettingsRequest.Builder settingsBuilder = builder;
-            cd0.c(builder, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(builder, sk1.i1i1i1i1i1i1i1("", ""));
             Task task = LocationServices.getSettingsClient(activity).checkLocationSettings(settingsBuilder.build());
-            cd0.c(task, sk1.i1i1i1i1i1i1i1("", ""));
+            Intrinsics.checkNotNullExpressionValue(task, sk1.i1i1i1i1i1i1i1("", ""));
             task.addOnFailureListener(activity, e -> onSettingsCheckFailed(activity, this, e));
         } catch (Exception e) {
             this.finish();
@@ -55,8 +55,8 @@ public final class CheckLocationUi extends FragmentActivity {
     }
 
     private static final void onSettingsCheckFailed(Activity activity, CheckLocationUi ui, Exception exception) {
-        cd0.d(activity, sk1.i1i1i1i1i1i1i1("", ""));
-        cd0.d(ui, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(ui, sk1.i1i1i1i1i1i1i1("", ""));
         if (exception instanceof ResolvableApiException) {
             try {
                 ((ResolvableApiException) exception).startResolutionForResult(activity, 1001);
@@ -69,12 +69,12 @@ public final class CheckLocationUi extends FragmentActivity {
 
     private final boolean isLocationEnabled() {
         Object systemService = this.getSystemService(sk1.i1i1i1i1i1i1i1("", ""));
-        cd0.b(systemService, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNull(systemService, sk1.i1i1i1i1i1i1i1("", ""));
         return ((LocationManager) systemService).isProviderEnabled(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private static final void onPermissionsResult(CheckLocationUi ui, List firstList, List secondList, boolean flag) {
-        cd0.d(ui, sk1.i1i1i1i1i1i1i1("", ""));
+        Intrinsics.checkNotNullParameter(ui, sk1.i1i1i1i1i1i1i1("", ""));
         if (!ui.isLocationEnabled()) {
             ui.requestLocationSettings(ui);
         } else {
@@ -101,15 +101,15 @@ public final class CheckLocationUi extends FragmentActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setRequestedOrientation(1);
-        PermissionUi.requestPermissionsFrom(this, el.k(new String[]{sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "")}),
+        PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(new String[]{sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "")}),
                 (firstList, secondList, flag) -> onPermissionsResult(this, firstList, secondList, flag));
     }
 
-    public static final y40 getLocationCallback() {
+    public static final Function1 getLocationCallback() {
         return locationCallback;
     }
 
-    public static final void setLocationCallback(y40 callback) {
+    public static final void setLocationCallback(Function1 callback) {
         locationCallback = callback;
     }
 
@@ -123,8 +123,8 @@ public final class CheckLocationUi extends FragmentActivity {
     }
 
     public static final class Companion {
-        private static final void invokeCallback(y40 callback, Object location) {
-            cd0.d(callback, sk1.i1i1i1i1i1i1i1("", ""));
+        private static final void invokeCallback(Function1 callback, Object location) {
+            Intrinsics.checkNotNullParameter(callback, sk1.i1i1i1i1i1i1i1("", ""));
             callback.invoke(location);
         }
 
@@ -132,36 +132,45 @@ public final class CheckLocationUi extends FragmentActivity {
             if (Build.VERSION.SDK_INT >= 23) {
                 BaseApp.Companion appCompanion = BaseApp.Companion;
                 Application application = appCompanion.getApplication();
-                cd0.a(application);
+                Intrinsics.checkNotNull(application);
                 if (application.checkSelfPermission(sk1.i1i1i1i1i1i1i1("", "")) == 0) {
                     Application locationApplication = appCompanion.getApplication();
-                    cd0.a(locationApplication);
+                    Intrinsics.checkNotNull(locationApplication);
                     FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(locationApplication);
-                    cd0.c(client, sk1.i1i1i1i1i1i1i1("", ""));
+                    Intrinsics.checkNotNullExpressionValue(client, sk1.i1i1i1i1i1i1i1("", ""));
                     Task currentLocation = client.getCurrentLocation(100, (new CancellationTokenSource()).getToken());
-                    y40 forwarder = LocationForwarder.INSTANCE;
+                    Function1 forwarder = LocationForwarder.INSTANCE;
                     currentLocation.addOnSuccessListener(location -> invokeCallback(forwarder, location));
                 }
             }
 
         }
 
-        public final void launch(Context context, y40<? super Location, ks1> callback) {
-            cd0.d(context, sk1.i1i1i1i1i1i1i1("", ""));
+        public final void launch(Context context, Function1<? super Location, Unit> callback) {
+            Intrinsics.checkNotNullParameter(context, sk1.i1i1i1i1i1i1i1("", ""));
             this.storeCallback(callback);
             Intent intent = new Intent();
             intent.setClass(context, CheckLocationUi.class);
             startActivityTracked(context, intent);
         }
 
+        // The names the repository and the main screen call: the same launch.
+        public final void checkLocation(Context context, Function1<? super Location, Unit> callback) {
+            this.launch(context, callback);
+        }
+
+        public final void requestLocationSettings(Context context, Function1<? super Location, Unit> callback) {
+            this.launch(context, callback);
+        }
+
         private Companion() {
         }
 
-        public Companion(ls marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final void storeCallback(y40<? super Location, ks1> callback) {
+        private final void storeCallback(Function1<? super Location, Unit> callback) {
             CheckLocationUi.setLocationCallback(callback);
         }
 

@@ -2,20 +2,20 @@ package com.open.weather.utils;
 
 import android.location.Location;
 
-import com.tradplus.ads.ks1;
-import com.tradplus.ads.mh0;
-import com.tradplus.ads.pl0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.tradplus.ads.Logger2;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.y40;
+import kotlin.jvm.functions.Function1;
 
-final class LocationForwarder extends mh0 implements y40 {
+final class LocationForwarder extends Lambda implements Function1 {
     public static final LocationForwarder INSTANCE = new LocationForwarder();
 
     public final void onLocation(Location location) {
-        pl0.b(sk1.i1i1i1i1i1i1i1("", ""),
+        Logger2.debug(sk1.i1i1i1i1i1i1i1("", ""),
                 new StringBuilder().append(sk1.i1i1i1i1i1i1i1("", ""))
                 .append(location != null ? Double.valueOf(location.getLongitude()) : null).toString());
-        y40 callback = CheckLocationUi.getLocationCallback();
+        Function1 callback = CheckLocationUi.getLocationCallback();
         if (callback != null) {
             callback.invoke(location);
         }
@@ -28,6 +28,6 @@ final class LocationForwarder extends mh0 implements y40 {
     @Override
     public Object invoke(Object value) {
         this.onLocation((Location) value);
-        return ks1.i1i1i1i1i1i1i1;
+        return Unit.INSTANCE;
     }
 }

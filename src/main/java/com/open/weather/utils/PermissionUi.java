@@ -196,6 +196,11 @@ public class PermissionUi extends FragmentActivity {
         }
     }
 
+    // The name the main and add-location screens call: the same request.
+    public static void requestPermissions(Context context, List<String> permissions, PermissionCallback callback) {
+        requestPermissionsFrom(context, permissions, callback);
+    }
+
     public static void startActivityWithSafeDk(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {

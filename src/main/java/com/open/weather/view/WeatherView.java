@@ -447,6 +447,24 @@ public class WeatherView<T extends y80> extends View {
         return (int)(sp * displayMetrics.scaledDensity + 0.5f);
     }
 
+    /** Shows the item at currentIndex of the list, on a scale from minValue to maxValue. */
+    public void setItems(List<T> items, int currentIndex, int maxValue, int minValue) {
+        this.items = items;
+        this.currentIndex = currentIndex;
+        this.maxValue = maxValue;
+        this.noValue = minValue;
+        invalidate();
+    }
+
+    public void setLineColors(int upperColor, int lowerColor, int width) {
+        upperLineColor = upperColor;
+        upperLineAltColor = upperColor;
+        lowerLineColor = lowerColor;
+        lowerLineAltColor = lowerColor;
+        lineWidth = width;
+        invalidate();
+    }
+
     public void setHaveMiddleLine(boolean showMiddleLine) {
         this.showMiddleLine = showMiddleLine;
     }

@@ -9,8 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.eu;
-import com.tradplus.ads.g41;
+import com.tradplus.ads.WeatherIconMapper;
 import com.tradplus.ads.kv;
 import com.tradplus.ads.sk1;
 
@@ -61,7 +60,7 @@ public class HourlyTemperatureView extends View{
      * @param attrs   the attrs
      */
     private void initPaints(Context context, AttributeSet attrs) {
-        textSize = g41.i1i1i1i1i1i1i1(context, 4F);
+        textSize = WeatherIconMapper.dpToPx(context, 4F);
         pointPaint = new Paint();
         linePaint = new Paint();
         textPaint = new Paint();
@@ -113,7 +112,7 @@ public class HourlyTemperatureView extends View{
     }
 
     public void setRadius(int radius) {
-        this.radius = eu.i1i1i1i1i1i1i1(getContext(),radius);
+        this.radius = WeatherIconMapper.dpToPx(getContext(),radius);
         invalidate();
     }
 

@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 
 import com.easy.weather.daily.sunny.app.R;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.as;
-import com.tradplus.ads.g41;
-import com.tradplus.ads.o80;
-import com.tradplus.ads.p80;
+import com.tradplus.ads.DateFormats;
+import com.tradplus.ads.WeatherIconMapper;
+import com.tradplus.ads.DailyWeatherView2;
+import com.tradplus.ads.AlertViewItem;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.zy1;
+import com.tradplus.ads.WeatherUtils;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -35,7 +35,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
     private Paint linePaint;
     protected Path linePath;
     private int pointRadius = 3;
-    private List<p80> items;
+    private List<AlertViewItem> items;
 
     public HourlyWeatherView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,8 +52,8 @@ public class HourlyWeatherView extends HorizontalScrollView {
     }
 
     private boolean isToday(long date) {
-        String today = as.d(System.currentTimeMillis());
-        String checkedDate = as.d(date);
+        String today = DateFormats.formatDateMillis(System.currentTimeMillis());
+        String checkedDate = DateFormats.formatDateMillis(date);
         return TextUtils.equals(checkedDate, today);
     }
 
@@ -73,7 +73,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
         if (getChildCount() > 0) {
             ViewGroup linearLayout = (ViewGroup) getChildAt(0);
             if (linearLayout.getChildCount() > 0) {
-                o80 firstView = (o80) linearLayout.getChildAt(0);
+                DailyWeatherView2 firstView = (DailyWeatherView2) linearLayout.getChildAt(0);
                 int translateX = firstView.getTempX();
                 int translateY = firstView.getTempY();
                 HourlyTemperatureView temperatureView = (HourlyTemperatureView) firstView.findViewById(R.id.x8);
@@ -92,7 +92,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
                     int realChildCount = linearLayout.getChildCount();
                     for (int i = 0; i < realChildCount; i++) {
                         if (Float.isNaN(firstX)) {
-                            o80 secondWeatherView = (o80) linearLayout.getChildAt(i);
+                            DailyWeatherView2 secondWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
                             translateX = secondWeatherView.getTempX() + secondWeatherView.getWidth() * i;
                             translateY = secondWeatherView.getTempY();
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) secondWeatherView.findViewById(R.id.x8);
@@ -103,7 +103,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (Float.isNaN(beforeFirstX)) {
                             if (i > 0) {
-                                o80 weatherView = (o80) linearLayout.getChildAt(Math.max(i - 1, 0));
+                                DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 1, 0));
                                 translateX = weatherView.getTempX() + weatherView.getWidth() * (i - 1);
                                 translateY = weatherView.getTempY();
                                 HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -118,7 +118,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (Float.isNaN(afterFirstX)) {
                             if (i > 1) {
-                                o80 weatherView = (o80) linearLayout.getChildAt(Math.max(i - 2, 0));
+                                DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 2, 0));
                                 translateX = weatherView.getTempX() + weatherView.getWidth() * (i - 2);
                                 translateY = weatherView.getTempY();
                                 HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -135,7 +135,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
                         float beforeSecondX = Float.NaN;
                         float beforeSecondY = Float.NaN;
                         if (i < realChildCount - 1) {
-                            o80 weatherView = (o80) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
+                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
                             translateX = weatherView.getTempX() + weatherView.getWidth() * (i + 1);
                             translateY = weatherView.getTempY();
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -153,27 +153,27 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (!Float.isNaN(afterSecondX)) {
                         } else {
-                            o80 weatherView = (o80) linearLayout.getChildAt(i);
+                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
                         }
                         if (!Float.isNaN(afterSecondX)) {
                         } else if (i > 0) {
-                            o80 weatherView = (o80) linearLayout.getChildAt(Math.max(i - 1, 0));
+                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 1, 0));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
 
                         }
                         if (!Float.isNaN(afterSecondX)) {
                         } else if (i > 1) {
-                            o80 weatherView = (o80) linearLayout.getChildAt(Math.max(i - 2, 0));
+                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 2, 0));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
 
                         }
 
                         if (i < realChildCount - 1) {
-                            o80 weatherView = (o80) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
+                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
                         }
@@ -195,11 +195,11 @@ public class HourlyWeatherView extends HorizontalScrollView {
                     canvas.drawPath(linePath, linePaint);
                 } else {
                     for (int i = 0; i < linearLayout.getChildCount() - 1; i++) {
-                        o80 firstWeatherView = (o80) linearLayout.getChildAt(i);
+                        DailyWeatherView2 firstWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
                         int pointX1 = firstWeatherView.getTempX() + firstWeatherView.getWidth() * i;
                         int pointY1 = firstWeatherView.getTempY();
 
-                        o80 secondWeatherView = (o80) linearLayout.getChildAt(i + 1);
+                        DailyWeatherView2 secondWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i + 1);
                         int pointX2 = secondWeatherView.getTempX() + secondWeatherView.getWidth() * (i + 1);
                         int pointY2 = secondWeatherView.getTempY();
 
@@ -231,7 +231,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
     /**
      * 数据项集合
      */
-    public void setData(List<p80> items) {
+    public void setData(List<AlertViewItem> items) {
         this.items = items;
         int viewWidth = getScreenWidth();
         int maxTemp = getMaxTemp(items);
@@ -242,20 +242,20 @@ public class HourlyWeatherView extends HorizontalScrollView {
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < items.size(); i++) {
-            p80 item = items.get(i);
-            o80 weatherView = new o80(getContext());
+            AlertViewItem item = items.get(i);
+            DailyWeatherView2 weatherView = new DailyWeatherView2(getContext());
             weatherView.setMaxTemp(maxTemp);
             weatherView.setMinTemp(minTemp);
-            boolean isToday = isToday(item.i1i1i1i1i1i1i1());
+            boolean isToday = isToday(item.getTime());
             if (isToday) {
                 weatherView.setDate(getContext().getString(R.string.hv));
             } else {
-                weatherView.setDate(as.e(item.i1i1i1i1i1i1i1()));
+                weatherView.setDate(DateFormats.formatShortDate(item.getTime()));
             }
-            weatherView.setDayTemp(item.iiiiiiiiiiii());
-            weatherView.iiiiiiiiiiii(item.iiiiiiiiiiii(), item.a());
-            weatherView.setDayWeather(zy1.c(item.b()));
-            weatherView.setDayImg(g41.b(item.b()));
+            weatherView.setDayTemp(item.getTemperature());
+            weatherView.setTempRange(item.getTemperature(), item.getUnit());
+            weatherView.setDayWeather(WeatherUtils.weatherText(item.getWeather()));
+            weatherView.setDayImg(WeatherIconMapper.getWeatherIcon(item.getWeather()));
             weatherView.setToday(isToday);
             weatherView.setPointColor(lineColor);
             weatherView.setLayoutParams(new LinearLayout.LayoutParams(viewWidth / columnNumber, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -270,10 +270,10 @@ public class HourlyWeatherView extends HorizontalScrollView {
     /**
      * 获取所有的温度值的最大值
      */
-    private int getMaxTemp(List<p80> items) {
+    private int getMaxTemp(List<AlertViewItem> items) {
         int maxTemp = 0;
         if (items != null && !items.isEmpty()) {
-            maxTemp = Collections.max(items, new TemperatureComparator()).iiiiiiiiiiii();
+            maxTemp = Collections.max(items, new TemperatureComparator()).getTemperature();
         }
         return maxTemp;
     }
@@ -281,10 +281,10 @@ public class HourlyWeatherView extends HorizontalScrollView {
     /**
      * 获取所有的温度值的最小值
      */
-    private int getMinTemp(List<p80> items) {
+    private int getMinTemp(List<AlertViewItem> items) {
         int minTemp = 0;
         if (items != null && !items.isEmpty()) {
-            minTemp = Collections.min(items, new TemperatureComparator()).iiiiiiiiiiii();
+            minTemp = Collections.min(items, new TemperatureComparator()).getTemperature();
         }
         return minTemp;
     }
@@ -306,13 +306,13 @@ public class HourlyWeatherView extends HorizontalScrollView {
     // ==================================================
     // 静态内部类
     // ==================================================
-    private static class TemperatureComparator implements Comparator<p80> {
+    private static class TemperatureComparator implements Comparator<AlertViewItem> {
 
         @Override
-        public int compare(p80 weatherItem, p80 weatherItem2) {
-            if (weatherItem.iiiiiiiiiiii() == weatherItem2.iiiiiiiiiiii()) {
+        public int compare(AlertViewItem weatherItem, AlertViewItem weatherItem2) {
+            if (weatherItem.getTemperature() == weatherItem2.getTemperature()) {
                 return 0;
-            } else if (weatherItem.iiiiiiiiiiii() > weatherItem2.iiiiiiiiiiii()) {
+            } else if (weatherItem.getTemperature() > weatherItem2.getTemperature()) {
                 return 1;
             }
             return -1;
@@ -333,7 +333,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
         return false;
     }
 
-    public List<p80> getData() {
+    public List<AlertViewItem> getData() {
         return items;
     }
 

@@ -1,0 +1,61 @@
+package com.tradplus.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+/**
+ * The app's ad facade over {@link AdManager2}: it starts the ad stack, preloads the interstitial and native
+ * placements, names the best ready interstitial, and shows it or a native ad in a container.
+ */
+public final class AdManager {
+    private AdManager() {
+    }
+
+    /** Starts the ad stack (its trackers, configuration and reporters). */
+    public static void init(Application application) {
+        AdManager2.getInstance(application).destroy();
+    }
+
+    public static void preloadInterstitial(Context context) {
+        AdManager2.getInstance(context).loadPreferredAds();
+    }
+
+    public static void preloadNative(Context context) {
+        AdManager2.getInstance(context).loadSecondaryAds();
+    }
+
+    /** The placement of the best ready interstitial, or null when none is ready. */
+    public static String getAdUnitId(Context context) {
+        return AdManager2.getInstance(context).getBestSource(AdManager2.typeC);
+    }
+
+    public static boolean isAvailable(Context context) {
+        return !TextUtils.isEmpty(getAdUnitId(context));
+    }
+
+    /** Sets (or, with null, clears) the listener of a placement. */
+    public static void load(Context context, String adUnitId, AdLoadListener listener) {
+        AdManager2.getInstance(context).setListener(adUnitId, listener);
+    }
+
+    /** Shows the placement's interstitial over the activity, reported under the scene. */
+    public static void attach(Activity activity, String adUnitId, String scene) {
+        AdManager2.getInstance(activity).setExtra(adUnitId, scene);
+    }
+
+    /** Shows the placement's native ad in the container, then loads its next one. */
+    public static void showAd(Context context, ViewGroup container, String adUnitId, String scene) {
+        AdConfig3 config = new AdConfig3();
+        config.setPlacementId(scene);
+        config.setAdData(scene);
+        AdRequest3 request = new AdRequest3.Builder().adConfig(config).build();
+        AdManager2 manager = AdManager2.getInstance(context);
+        manager.showAdInContainer(adUnitId, request, container);
+        if (!manager.isReady(adUnitId)) {
+            manager.showAd(adUnitId, request, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+/** The value that DependencyModule provides through NonNullProviderFactory. */
+public final class Dependency {
+}

@@ -1,0 +1,18 @@
+package com.tradplus.ads;
+
+/** The revenue record of a TradPlus impression (the eCPM comes per thousand). */
+public class EcpmReport extends AdRevenueRecord {
+    private final String ecpmPrecision;
+
+    public EcpmReport(String format, double ecpm, String unitId, String placementId, String name, String deviceId,
+                      String adSourceName, String adSourceUnitId, String ecpmPrecision, String sceneId) {
+        super(unitId, adSourceName, adSourceName, adSourceName, sceneId, ecpm, deviceId);
+        this.ecpmPrecision = ecpmPrecision;
+        this.extraInfo = name;
+        this.extraTag = adSourceUnitId;
+    }
+
+    public String getEcpmPrecision() {
+        return ecpmPrecision;
+    }
+}

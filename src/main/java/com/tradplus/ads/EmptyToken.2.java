@@ -1,3 +1,0 @@
-package com.tradplus.ads;
-
-public final class EmptyToken {}

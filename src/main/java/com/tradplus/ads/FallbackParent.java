@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+/** Base of FallbackBase. */
+class FallbackParent {
+}

@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+/** What a Matcher tests. */
+public interface MatchTarget {
+}

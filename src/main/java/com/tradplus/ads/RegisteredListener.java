@@ -1,0 +1,5 @@
+package com.tradplus.ads;
+
+/** A library registered with ListenerRegistry. */
+public interface RegisteredListener {
+}

@@ -1,0 +1,17 @@
+package com.tradplus.ads;
+
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+/** Reads a system property, and the number of processors, through kotlinx-coroutines' own reader. */
+final class StringValueSource {
+    private StringValueSource() {
+    }
+
+    static String normalize(String name) {
+        return SystemPropsKt.systemProp(name);
+    }
+
+    static int defaultValue() {
+        return SystemPropsKt.getAVAILABLE_PROCESSORS();
+    }
+}

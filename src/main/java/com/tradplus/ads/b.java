@@ -1,0 +1,18 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** App information: the version label shown in the settings. */
+public final class b {
+    private b() {
+    }
+
+    public static String i1i1i1i1i1i1i1(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

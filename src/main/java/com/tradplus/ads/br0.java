@@ -1,0 +1,28 @@
+package com.tradplus.ads;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+/** Keeps every screen in the application's locale: read at start, applied to each activity's base context. */
+public final class br0 {
+    private static Locale locale;
+
+    private br0() {
+    }
+
+    public static void c(Application application) {
+        locale = application.getResources().getConfiguration().getLocales().get(0);
+    }
+
+    public static Context i1i1i1i1i1i1i1(Context base) {
+        if (locale == null) {
+            return base;
+        }
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return base.createConfigurationContext(configuration);
+    }
+}

@@ -1,0 +1,43 @@
+package com.tradplus.ads;
+
+import java.util.List;
+
+/** The reminder configuration, read from the remote-config JSON with Gson. The intervals are in milliseconds. */
+public final class c10 {
+    private int enable;
+    private boolean skipInForeground;
+    private long firstInterval;
+    private long interval;
+    private int dailyMax;
+    private List<String> keywords;
+
+    // 1 when reminders are on
+    public final int a() {
+        return this.enable;
+    }
+
+    // no reminder while the app is in the foreground
+    public final boolean i1i1i1i1i1i1i1() {
+        return this.skipInForeground;
+    }
+
+    // least time after the first start of the reminders
+    public final long iiiiiiiiiiii() {
+        return this.firstInterval;
+    }
+
+    // least time between two reminders
+    public final long b() {
+        return this.interval;
+    }
+
+    // most reminders a day
+    public final int d() {
+        return this.dailyMax;
+    }
+
+    // the reminder keywords, taken in turn
+    public final List<String> c() {
+        return this.keywords;
+    }
+}

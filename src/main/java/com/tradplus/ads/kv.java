@@ -1,0 +1,12 @@
+package com.tradplus.ads;
+
+/** Colour helper. */
+public final class kv {
+    private kv() {
+    }
+
+    /** The colour with its alpha set to the given fraction (0..1). */
+    public static int iiiiiiiiiiii(float alpha, int color) {
+        return (Math.round(alpha * 255) << 24) | (color & 0x00FFFFFF);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tradplus.ads;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/** Tells whether the device is in do-not-disturb mode now. */
+public final class ne1 {
+    private ne1() {
+    }
+
+    public static final boolean i1i1i1i1i1i1i1(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        return manager.getCurrentInterruptionFilter() > NotificationManager.INTERRUPTION_FILTER_ALL;
+    }
+}

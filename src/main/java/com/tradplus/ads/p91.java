@@ -1,0 +1,24 @@
+package com.tradplus.ads;
+
+import com.google.gson.internal.reflect.ReflectionHelper;
+
+import java.lang.reflect.AccessibleObject;
+
+/**
+ * Makes fields and constructors accessible for the reflective adapters, under the name that they use. The Gson
+ * served here (2.10.1) has no accessor object for this, only the static ReflectionHelper.makeAccessible.
+ */
+final class p91 {
+    private static final p91 INSTANCE = new p91();
+
+    private p91() {
+    }
+
+    static p91 i1i1i1i1i1i1i1() {
+        return INSTANCE;
+    }
+
+    void iiiiiiiiiiii(AccessibleObject object) {
+        ReflectionHelper.makeAccessible(object);
+    }
+}

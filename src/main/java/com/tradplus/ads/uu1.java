@@ -1,0 +1,18 @@
+package com.tradplus.ads;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+/** Soft keyboard helper. */
+public final class uu1 {
+    private uu1() {
+    }
+
+    public static void i1i1i1i1i1i1i1(EditText editText) {
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+    }
+}

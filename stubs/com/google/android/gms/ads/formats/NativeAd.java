@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's formats.NativeAd (not served): only its Image, the image of a native asset.
+ */
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+
+        public abstract Uri getUri();
+
+        public abstract double getScale();
+    }
+}

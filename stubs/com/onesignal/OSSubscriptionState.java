@@ -1,0 +1,8 @@
+/* Stand-in for the OneSignal SDK's OSSubscriptionState (not served): a push subscription state as JSON (g()). */
+package com.onesignal;
+
+import org.json.JSONObject;
+
+public abstract class OSSubscriptionState {
+    public abstract JSONObject g();
+}

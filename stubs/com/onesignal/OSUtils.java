@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the OneSignal SDK's OSUtils (not served): i1i1i1i1i1i1i1 tells whether the app may show notifications,
+ * as AndroidX's NotificationManagerCompat says.
+ */
+package com.onesignal;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+final class OSUtils {
+    static boolean i1i1i1i1i1i1i1(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
