@@ -8,7 +8,7 @@ public class AdRequest2 extends AdRevenueRecord {
     public AdRequest2(String format, long valueMicros, String currencyCode, int precisionType, String unitId,
                       String placementId, String name, String deviceId, String adapterName, String adSource,
                       String adSourceInstanceName) {
-        super(unitId, adapterName, adSourceInstanceName, adapterName, placementId, valueMicros / 1000.0, deviceId);
+        super(unitId, adapterName, adSourceInstanceName, adapterName, placementId, valueMicros, deviceId);
         this.currencyCode = currencyCode;
         this.precisionType = precisionType;
         this.extraInfo = adSource;

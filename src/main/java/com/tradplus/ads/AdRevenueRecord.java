@@ -4,7 +4,8 @@ import android.os.Build;
 
 /**
  * What the three revenue records of the ad adapters share: the unit, network, format and slot of the
- * impression, its price per thousand, and the request id ("source") it is stored and matched under.
+ * impression, its price in millionths of the currency (as AdInfoFactory reads it), and the request id ("source")
+ * it is stored and matched under.
  */
 public abstract class AdRevenueRecord extends DeviceInfoBase {
     private final String adId;
@@ -23,7 +24,7 @@ public abstract class AdRevenueRecord extends DeviceInfoBase {
         this.placementId = placementId;
         this.price = price;
         this.adUnitId = adId;
-        this.ecpm = price;
+        this.ecpm = price / 1000.0;
         this.advertisingId = deviceId;
         this.deviceModel = Build.MODEL;
         this.osVersion = Build.VERSION.RELEASE;

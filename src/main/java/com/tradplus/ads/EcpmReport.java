@@ -6,7 +6,7 @@ public class EcpmReport extends AdRevenueRecord {
 
     public EcpmReport(String format, double ecpm, String unitId, String placementId, String name, String deviceId,
                       String adSourceName, String adSourceUnitId, String ecpmPrecision, String sceneId) {
-        super(unitId, adSourceName, adSourceName, adSourceName, sceneId, ecpm, deviceId);
+        super(unitId, adSourceName, adSourceName, adSourceName, sceneId, ecpm * 1000.0, deviceId);
         this.ecpmPrecision = ecpmPrecision;
         this.extraInfo = name;
         this.extraTag = adSourceUnitId;

@@ -8,7 +8,7 @@ public class ImpressionRecord extends AdRevenueRecord {
     public ImpressionRecord(String format, double revenue, String adUnitId, String formatLabel, String placement,
                             String deviceId, String networkName, String networkPlacement, String revenuePrecision,
                             String adName) {
-        super(adUnitId, networkName, networkName, networkName, placement, revenue * 1000.0, deviceId);
+        super(adUnitId, networkName, networkName, networkName, placement, revenue * 1000000.0, deviceId);
         this.revenuePrecision = revenuePrecision;
         this.extraInfo = adName;
         this.extraTag = networkPlacement;

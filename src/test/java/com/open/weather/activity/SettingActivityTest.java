@@ -1,0 +1,76 @@
+package com.open.weather.activity;
+
+import static com.open.weather.ScreenTestSupport.prefs;
+import static com.open.weather.ScreenTestSupport.started;
+import static com.open.weather.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
+
+import com.easy.weather.daily.sunny.app.R;
+import com.tradplus.ads.PreferenceStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    /** Opened from MainActivity ({"":page}): version, the cities and units rows; the link row's hidden action does nothing. */
+    @Test
+    public void settingsRows() throws Exception {
+        prefs(false, false);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent fromMain = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("", 0);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, fromMain).setup().get();
+        assertEquals("1.0", ((TextView) settings.findViewById(R.id.setting_version)).getText().toString());
+        assertEquals("iy", settings.getSupportActionBar().getTitle());
+
+        settings.findViewById(R.id.setting_cities).performClick();
+        ShadowActivity.IntentForResult manage = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(ManageLocationActivity.class.getName(), manage.intent.getComponent().getClassName());
+        assertEquals(1234, manage.requestCode);
+        assertTrue(manage.intent.getBooleanExtra("", false));
+        started();
+        settings.findViewById(R.id.setting_units).performClick();
+        assertEquals(UnitActivity.class.getName(), started().get(0).getComponent().getClassName());
+        settings.findViewById(R.id.setting_link).performClick();
+        assertTrue(started().isEmpty());
+        assertFalse(settings.isFinishing());
+    }
+
+    /**
+     * Both unit buttons pass the same hidden unit "" and find no database (G2): nothing is stored. The stored unit, had
+     * there been one, highlights tab a for "" (G7) and tab b for any other name.
+     */
+    @Test
+    public void unitButtons() throws Exception {
+        PreferenceStore store = prefs(true, true);
+        UnitActivity units = Robolectric.buildActivity(UnitActivity.class).setup().get();
+        TextView a = units.findViewById(R.id.unit_first);
+        TextView b = units.findViewById(R.id.unit_second);
+        assertEquals("je", units.getSupportActionBar().getTitle());
+        a.performClick();
+        b.performClick();
+        waitFor(() -> false);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+        assertEquals("", store.getTemperatureUnit());
+
+        int on = units.getColor(R.color.se);
+        int off = units.getColor(R.color.sd);
+        UnitActivity.onUnitChanged(units, "");
+        assertEquals(on, ((GradientDrawable) a.getBackground()).getColor().getDefaultColor());
+        assertEquals(off, ((GradientDrawable) b.getBackground()).getColor().getDefaultColor());
+        UnitActivity.onUnitChanged(units, "F");
+        assertEquals(off, ((GradientDrawable) a.getBackground()).getColor().getDefaultColor());
+        assertEquals(on, ((GradientDrawable) b.getBackground()).getColor().getDefaultColor());
+    }
+}

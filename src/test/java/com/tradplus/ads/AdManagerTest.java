@@ -1,0 +1,130 @@
+package com.tradplus.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The ad jobs of the screens, from the facade calls they make to where the hidden strings stop them, and the MAX
+ * ads behind those stops (an SDK key and an ad unit given as the config would, the adapter set up as its load would).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private Application app;
+    private Activity activity;
+
+    @After
+    public void tearDown() {
+        AdTestSupport.reset();
+    }
+
+    @Before
+    public void setUp() {
+        app = AdTestSupport.reset();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The SDK key in the config, under its hidden network and key names. */
+    private static final String SDK_KEY = "{\"\":{\"\":\"sdk-key\"}}";
+
+    /** A MAX adapter for the ad unit, set up as BaseAd.loadAd would do it. */
+    private MaxMediationAdapter maxAdapter(String adUnit) throws Exception {
+        MaxMediationAdapter max = new MaxMediationAdapter();
+        max.context = app;
+        max.config = new AdSourceConfig(new JSONObject().put("", adUnit));
+        return max;
+    }
+
+    /** BaseApp's start of the ad stack: AdIdManager reads its install time back as config text (both keys ""). */
+    @Test
+    public void adStackStartStopsWhereTwoHiddenKeysMeet() {
+        assertThrows(ClassCastException.class, () -> AdManager.init(app));
+    }
+
+    /**
+     * The screens' ad calls with no ad source: the preloads (splash, guide, add-location, main) read the source ids
+     * under a hidden type and load nothing, so no interstitial is ready (splash, RequestActivity), and the native
+     * slots (page, settings, exit dialog) stay empty.
+     */
+    @Test
+    public void screensFindNoAdSource() {
+        AdManager.preloadInterstitial(app);
+        AdManager.preloadNative(app);
+        assertTrue(((Map<?, ?>) AdTestSupport.get(AdManager2.class, AdManager2.getInstance(app), "adCache")).isEmpty());
+        assertFalse(AdManager.isAvailable(app));
+        FrameLayout container = new FrameLayout(app);
+        AdManager.showAd(app, container, "", "");
+        AdTestSupport.idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    /**
+     * A MAX load through AdDisplayManager stops at EventReporter2's Long.parseLong(""), then at the SDK key; behind
+     * them the native ad loads and shows in a slot.
+     */
+    @Test
+    public void maxNativeAdLoadsAndShowsInASlot() throws Exception {
+        AdDisplayManager display = new AdDisplayManager(app);
+        display.setAdInfo(new AdSourceConfig(new JSONObject()));
+        assertThrows(NumberFormatException.class, display::prepare);
+
+        MaxMediationAdapter max = maxAdapter("unit-1");
+        AdDisplayManager slot = AdTestSupport.cache(app, "unit-1", max);
+        List<String> events = new ArrayList<>();
+        slot.setListener(AdTestSupport.recorder(events));
+        slot.load(null); // registers the adapter's callback; loads nothing: its placement type is hidden
+        max.loadBanner(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
+        assertEquals(List.of("onAdCount"), events);
+        AdTestSupport.config(app, "", SDK_KEY);
+        max.loadBanner(new AdConfig3());
+        AdTestSupport.idle();
+        assertTrue(max.isBidding());
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.showAd(app, container, "unit-1", "");
+        AdTestSupport.idle();
+        TextView title = container.findViewById(com.android.support.content.R.id.f);
+        assertEquals("Ad", title.getText().toString());
+        assertFalse(max.isBidding());
+        assertEquals(List.of("onAdCount", "onAdTrace", "onAdDetails"), events);
+    }
+
+    /**
+     * RequestActivity's interstitial: behind the stops a MAX interstitial loads, shows and tells the screen's listener
+     * it is shown, seen (onAdEvent), its revenue record (onAdInfo) and closed (onAdLoaded, where the screen moves on).
+     */
+    @Test
+    public void maxInterstitialShowsAndReportsToTheScreen() throws Exception {
+        AdTestSupport.config(app, "", SDK_KEY);
+        MaxMediationAdapter max = maxAdapter("unit-1");
+        AdDisplayManager display = AdTestSupport.cache(app, "unit-1", max);
+        List<String> events = new ArrayList<>();
+        AdManager.load(app, "unit-1", AdTestSupport.recorder(events));
+        display.show(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
+        max.destroy();          // the interstitial load it would start
+        AdTestSupport.idle();
+        assertTrue(max.isExpired());
+        AdManager.attach(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
+        assertEquals(List.of("onAdTrace", "onNotReady"), events);
+        assertTrue(max.isSupported("scene"));
+        AdTestSupport.idle();
+        assertEquals(List.of("onAdTrace", "onNotReady", "onAdDetails", "onAdEvent", "onAdInfo", "onAdLoaded"), events);
+    }
+}
