@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Facebook SDK core's AppEventsLogger (not served): with no Facebook server, it records in memory
- * each event it is given (name under "event", amount, currency and the parameters), for its callers to read back.
+ * each event it is given (name under "event", amount, currency and the parameters).
  */
 package com.facebook.appevents;
 
@@ -31,9 +31,5 @@ public class AppEventsLogger {
 
     protected void logPurchaseImplicitlyInternal(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
         logEventImplicitly("fb_mobile_purchase", purchaseAmount, currency, parameters);
-    }
-
-    public static List<Bundle> getLoggedEvents() {
-        return new ArrayList<>(loggedEvents);
     }
 }

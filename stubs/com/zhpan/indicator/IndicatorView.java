@@ -78,14 +78,6 @@ public class IndicatorView extends View {
         invalidate();
     }
 
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float width = pageSize == 0 ? 0 : (pageSize - 1) * (normalWidth + gap) + checkedWidth;

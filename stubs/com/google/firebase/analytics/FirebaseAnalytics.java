@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Analytics' FirebaseAnalytics (not served): with no Firebase server, it records in memory the
- * user properties it is given, for its callers to read back.
+ * user properties it is given.
  */
 package com.google.firebase.analytics;
 
@@ -26,9 +26,5 @@ public final class FirebaseAnalytics {
 
     public void setUserProperty(String name, String value) {
         userProperties.put(name, value);
-    }
-
-    public Map<String, String> getUserProperties() {
-        return new HashMap<>(userProperties);
     }
 }

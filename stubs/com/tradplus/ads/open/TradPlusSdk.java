@@ -22,8 +22,4 @@ public final class TradPlusSdk {
     public static void setSettingDataParam(Map<String, Object> params) {
         settingDataParam.putAll(params);
     }
-
-    public static String getAppId() {
-        return appId;
-    }
 }

@@ -52,7 +52,7 @@ import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
-import com.tradplus.ads.z81;
+import com.tradplus.ads.RatingDialogFragment;
 import com.zhpan.indicator.IndicatorView;
 
 import java.util.ArrayList;
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     private void updateFragments() {
-        z81.g(getSupportFragmentManager());
+        RatingDialogFragment.show(getSupportFragmentManager());
     }
 
     // Accessors used by the page change callback.
