@@ -11,8 +11,4 @@ public class EcpmReport extends AdRevenueRecord {
         this.extraInfo = name;
         this.extraTag = adSourceUnitId;
     }
-
-    public String getEcpmPrecision() {
-        return ecpmPrecision;
-    }
 }

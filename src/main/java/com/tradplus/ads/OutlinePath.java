@@ -9,12 +9,4 @@ public class OutlinePath {
         this.endX = x;
         this.endY = y;
     }
-
-    public float getEndX() {
-        return endX;
-    }
-
-    public float getEndY() {
-        return endY;
-    }
 }

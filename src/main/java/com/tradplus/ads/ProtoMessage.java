@@ -28,14 +28,6 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
         return item_;
     }
 
-    public List<ProtoValue> getValueList() {
-        return value_;
-    }
-
-    public List<ProtoRequest> getEntryList() {
-        return entry_;
-    }
-
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

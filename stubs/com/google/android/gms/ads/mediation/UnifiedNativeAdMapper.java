@@ -101,24 +101,12 @@ public class UnifiedNativeAdMapper {
         this.adChoicesContent = view;
     }
 
-    public View getAdChoicesContent() {
-        return adChoicesContent;
-    }
-
     public void setOverrideClickHandling(boolean override) {
         this.overrideClickHandling = override;
     }
 
-    public boolean getOverrideClickHandling() {
-        return overrideClickHandling;
-    }
-
     public void setOverrideImpressionRecording(boolean override) {
         this.overrideImpressionRecording = override;
-    }
-
-    public boolean getOverrideImpressionRecording() {
-        return overrideImpressionRecording;
     }
 
     public void trackViews(View containerView, Map<String, View> clickableAssetViews,
