@@ -37,7 +37,7 @@ final class DayForecastLoader extends SuspendLambda implements Function2<Corouti
             timelineItems = (List) result;
         } else {
             ResultKt.throwOnFailure(result);
-            DayForecast15Activity.getBinding(this.activity).a.setText(this.weather.getRegion());
+            DayForecast15Activity.getBinding(this.activity).titleView.setText(this.weather.getRegion());
             WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
             DayForecast15Activity activity = this.activity;
             List<DailyForecastEntity> dailyForecasts = this.weather.getForecast();
@@ -48,8 +48,8 @@ final class DayForecastLoader extends SuspendLambda implements Function2<Corouti
             }
             timelineItems = (List) buildTimelineItems;
         }
-        DayForecast15Activity.getBinding(this.activity).b.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
-        DayForecast15Activity.getBinding(this.activity).b.setAdapter(new ForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
+        DayForecast15Activity.getBinding(this.activity).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        DayForecast15Activity.getBinding(this.activity).recyclerView.setAdapter(new ForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
         return Unit.INSTANCE;
     }
 

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.tradplus.ads.s2;
+import com.tradplus.ads.DailyWeatherBinding;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
 import kotlin.jvm.functions.Function1;
 
-public final class HourForecast72Activity extends BaseActivity<s2> {
+public final class HourForecast72Activity extends BaseActivity<DailyWeatherBinding> {
     
     private int forecastId = 0;
 
@@ -38,7 +38,7 @@ public final class HourForecast72Activity extends BaseActivity<s2> {
     }
 
     private void setupToolbar() {
-        getBinding().iiiiiiiiiiii.setOnClickListener(v -> finish());
+        getBinding().backLayout.setOnClickListener(v -> finish());
     }
 
     private void observeForecast() {
@@ -62,13 +62,13 @@ public final class HourForecast72Activity extends BaseActivity<s2> {
     }
 
     // Gives the loader access to the protected binding.
-    public static final s2 getBinding(HourForecast72Activity activity) {
+    public static final DailyWeatherBinding getBinding(HourForecast72Activity activity) {
         return activity.getBinding();
     }
 
     @Override
-    protected s2 createBinding() {
-        s2 inflate = s2.a(getLayoutInflater());
+    protected DailyWeatherBinding createBinding() {
+        DailyWeatherBinding inflate = DailyWeatherBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, sk1.i1i1i1i1i1i1i1("", ""));
         return inflate;
     }

@@ -37,7 +37,7 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             timelineItems = (List) result;
         } else {
             ResultKt.throwOnFailure(result);
-            HourForecast72Activity.getBinding(this.activity).a.setText(this.weather.getRegion());
+            HourForecast72Activity.getBinding(this.activity).titleView.setText(this.weather.getRegion());
             WeatherRepository weatherRepository = WeatherRepository.INSTANCE;
             HourForecast72Activity activity = this.activity;
             List<HourForecastItem> hourlyForecasts = this.weather.getHourly();
@@ -48,8 +48,8 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             }
             timelineItems = (List) hourlyItems;
         }
-        HourForecast72Activity.getBinding(this.activity).b.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
-        HourForecast72Activity.getBinding(this.activity).b.setAdapter(new DailyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
+        HourForecast72Activity.getBinding(this.activity).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        HourForecast72Activity.getBinding(this.activity).recyclerView.setAdapter(new DailyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
         return Unit.INSTANCE;
     }
 

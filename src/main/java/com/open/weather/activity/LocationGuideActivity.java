@@ -16,23 +16,23 @@ import com.tradplus.ads.l31;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.ok1;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.u2;
+import com.tradplus.ads.WeatherItemBinding2;
 import com.tradplus.ads.AdManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocationGuideActivity extends BaseActivity<u2> {
+public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding2> {
     private void initViews() {
-        ((u2)getBinding()).c.setOnClickListener(v -> onButtonClicked(v));
-        ((u2)getBinding()).b.setOnClickListener(v -> onButtonClicked(v));
+        ((WeatherItemBinding2)getBinding()).valueView.setOnClickListener(v -> onButtonClicked(v));
+        ((WeatherItemBinding2)getBinding()).detailsContainer.setOnClickListener(v -> onButtonClicked(v));
         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private void onButtonClicked(View v) {
         Integer id = (v != null) ? v.getId() : (null);
-        int firstBtn = ((u2)getBinding()).c.getId();
-        int secondBtn = ((u2)getBinding()).b.getId();
+        int firstBtn = ((WeatherItemBinding2)getBinding()).valueView.getId();
+        int secondBtn = ((WeatherItemBinding2)getBinding()).detailsContainer.getId();
         if (id != null && id == firstBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             Intent intent = new Intent(this, RequestActivity.class);
@@ -95,8 +95,8 @@ public final class LocationGuideActivity extends BaseActivity<u2> {
     }
 
     @Override
-    protected u2 createBinding() {
-        u2 inflate = u2.a(getLayoutInflater());
+    protected WeatherItemBinding2 createBinding() {
+        WeatherItemBinding2 inflate = WeatherItemBinding2.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, sk1.i1i1i1i1i1i1i1("", ""));
         return inflate;
     }

@@ -10,18 +10,18 @@ import android.webkit.WebViewClient;
 import com.easy.weather.daily.sunny.app.R;
 import com.open.weather.base.ToolBarActivity;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.m3;
+import com.tradplus.ads.WebViewBinding;
 import com.tradplus.ads.sk1;
 
-public final class WindyRadarActivity extends ToolBarActivity<m3> {
+public final class WindyRadarActivity extends ToolBarActivity<WebViewBinding> {
     @Override
     public boolean usesStatusBarPadding() {
         return true;
     }
 
     @Override
-    protected m3 createBinding() {
-        m3 inflate = m3.a(getLayoutInflater());
+    protected WebViewBinding createBinding() {
+        WebViewBinding inflate = WebViewBinding.inflate(getLayoutInflater());
         return inflate;
     }
 
@@ -29,9 +29,9 @@ public final class WindyRadarActivity extends ToolBarActivity<m3> {
     protected void onCreate(Bundle bundle) {
         setImmersiveMode(true);
         super.onCreate(bundle);
-        setupToolbar(getBinding().b, getString(R.string.jm));
+        setupToolbar(getBinding().toolbar, getString(R.string.jm));
 
-        WebSettings settings = getBinding().c.getSettings();
+        WebSettings settings = getBinding().webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowFileAccess(true);
@@ -41,22 +41,22 @@ public final class WindyRadarActivity extends ToolBarActivity<m3> {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setDisplayZoomControls(true);
         settings.setMixedContentMode(2);
-        getBinding().c.setWebViewClient(new WebViewClient());
-        getBinding().c.setWebChromeClient(new WebChromeClient() {
+        getBinding().webView.setWebViewClient(new WebViewClient());
+        getBinding().webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
                 try {
-                    getBinding().iiiiiiiiiiii.setProgress(i * 10);
+                    getBinding().progressBar.setProgress(i * 10);
                     if (i >= 100) {
-                        getBinding().c.setVisibility(0);
-                        getBinding().iiiiiiiiiiii.setVisibility(8);
+                        getBinding().webView.setVisibility(0);
+                        getBinding().progressBar.setVisibility(8);
                         return;
                     }
                     if (i >= 80) {
-                        getBinding().c.setVisibility(0);
+                        getBinding().webView.setVisibility(0);
                     } else {
-                        getBinding().iiiiiiiiiiii.setVisibility(0);
+                        getBinding().progressBar.setVisibility(0);
                     }
                 } catch (Exception unused) {
                 }
@@ -67,7 +67,7 @@ public final class WindyRadarActivity extends ToolBarActivity<m3> {
                 super.onReceivedTitle(webView, str);
             }
         });
-        getBinding().c.loadUrl(sk1.i1i1i1i1i1i1i1("", ""));
+        getBinding().webView.loadUrl(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     @Override

@@ -21,8 +21,7 @@ import com.tradplus.ads.DailyForecastBinding;
 import com.tradplus.ads.ItemListAdapter;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
-import com.tradplus.ads.r2;
-import com.tradplus.ads.s2;
+import com.tradplus.ads.DailyWeatherBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,16 +56,16 @@ public class ForecastScreensTest {
         prefs(false, false);
         assertNull(WeatherRepository.INSTANCE.observeWeatherById(1));
         DayForecast15Activity screen = Robolectric.buildActivity(DayForecast15Activity.class, forCity(DayForecast15Activity.class)).setup().get();
-        r2 binding = DayForecast15Activity.getBinding(screen);
-        assertNull(binding.b.getAdapter());
+        DailyWeatherBinding binding = DayForecast15Activity.getBinding(screen);
+        assertNull(binding.recyclerView.getAdapter());
 
         WeatherData city = city();
         BuildersKt.launch(screen, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayForecastLoader(screen, city, null));
-        waitFor(() -> binding.b.getAdapter() != null);
-        assertEquals("Lyon", binding.a.getText().toString());
-        ForecastAdapter days = (ForecastAdapter) binding.b.getAdapter();
+        waitFor(() -> binding.recyclerView.getAdapter() != null);
+        assertEquals("Lyon", binding.titleView.getText().toString());
+        ForecastAdapter days = (ForecastAdapter) binding.recyclerView.getAdapter();
         assertEquals(2, days.getItemCount());
-        ForecastItemBinding day = ((ForecastAdapter.ForecastViewHolder) row(days, binding.b, 0)).getBinding();
+        ForecastItemBinding day = ((ForecastAdapter.ForecastViewHolder) row(days, binding.recyclerView, 0)).getBinding();
         Calendar today = Calendar.getInstance();
         assertEquals(DateFormatSymbols.getInstance().getShortWeekdays()[today.get(Calendar.DAY_OF_WEEK)] + " ",
                 day.titleText.getText().toString());
@@ -76,7 +75,7 @@ public class ForecastScreensTest {
         RecyclerView.ViewHolder cell = row(cells, day.itemList, 0);
         assertEquals(screen.getString(R.string.jl), ((TextView) cell.itemView.findViewById(com.tradplus.ads.ironsource.R.id.name)).getText().toString());
 
-        binding.iiiiiiiiiiii.performClick();
+        binding.backLayout.performClick();
         assertTrue(screen.isFinishing());
     }
 
@@ -85,14 +84,14 @@ public class ForecastScreensTest {
     public void hourForecastRows() throws Exception {
         prefs(false, false);
         HourForecast72Activity screen = Robolectric.buildActivity(HourForecast72Activity.class, forCity(HourForecast72Activity.class)).setup().get();
-        s2 binding = HourForecast72Activity.getBinding(screen);
-        assertNull(binding.b.getAdapter());
+        DailyWeatherBinding binding = HourForecast72Activity.getBinding(screen);
+        assertNull(binding.recyclerView.getAdapter());
 
         BuildersKt.launch(screen, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourForecastLoader(screen, city(), null));
-        waitFor(() -> binding.b.getAdapter() != null);
-        DailyForecastAdapter hours = (DailyForecastAdapter) binding.b.getAdapter();
+        waitFor(() -> binding.recyclerView.getAdapter() != null);
+        DailyForecastAdapter hours = (DailyForecastAdapter) binding.recyclerView.getAdapter();
         assertEquals(6, hours.getItemCount());
-        DailyForecastBinding hour = ((DailyForecastAdapter.ItemViewHolder) row(hours, binding.b, 2)).getBinding();
+        DailyForecastBinding hour = ((DailyForecastAdapter.ItemViewHolder) row(hours, binding.recyclerView, 2)).getBinding();
         assertEquals("j9 20 ", hour.titleView.getText().toString());
         ItemListAdapter cells = (ItemListAdapter) hour.forecastList.getAdapter();
         assertEquals(6, cells.getItemCount());
