@@ -31,7 +31,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 11: the account's sync adapter and authenticator, bound and called as the system does. */
+/** The account's sync adapter and authenticator, bound and called as the system does. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncServicesTest {
     private static final String TYPE = "com.easy.weather.daily.sunny.app";

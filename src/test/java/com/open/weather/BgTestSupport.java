@@ -35,7 +35,7 @@ public final class BgTestSupport {
         }
     }
 
-    /** Puts PreferenceStore back as the app's start leaves it (never initialised, G1); other tests may have
+    /** Puts PreferenceStore back as the app's start leaves it (its init skipped); other tests may have
      * initialised the singleton in this class loader. */
     public static void resetPreferences() throws ReflectiveOperationException {
         Field instance = PreferenceStore.class.getDeclaredField("instance");

@@ -36,8 +36,8 @@ public final class ScreenTestSupport {
 
     /**
      * A new process: the singletons that keep the first context are dropped, and the preference store is as BaseApp leaves
-     * it (its init is skipped, G1) or, with init, as the app would set it up. Every key of every store is the one hidden key
-     * "" of the one file "" (G8): init fills it with the install time, which a boolean or string read then can't take;
+     * it (its init is skipped) or, with init, as the app would set it up. Every key of every store is the one hidden key
+     * "" of the one file "": init fills it with the install time, which a boolean or string read then can't take;
      * emptySlot clears it, as separate unset keys would be, so that the parts behind run.
      */
     public static PreferenceStore prefs(boolean init, boolean emptySlot) throws Exception {

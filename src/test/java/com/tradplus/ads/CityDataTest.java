@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6, data half: storage, the request path and the callbacks behind the hidden-string stops. */
+/** The city jobs, data half: storage, the request path and the callbacks behind the hidden-string stops. */
 @RunWith(RobolectricTestRunner.class)
 public class CityDataTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class CityDataTest {
     public void everyRequestStopsWhileItIsBuilt() throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("", "Paris");
-        // no app object (G1): the package-name header value throws first
+        // no app object (the app start is skipped): the package-name header value throws first
         assertThrows(NullPointerException.class, () -> HttpRequestManager.getInstance().post(UrlBuilder.build(""), params, null));
         assertThrows(NullPointerException.class, () -> ApiRequestHelper.getInstance().reportAction(null, "Paris", null));
         // with the app object, OkHttp refuses the hidden header name
@@ -103,7 +103,7 @@ public class CityDataTest {
         assertEquals("623", got.get(0).get(0).getLocationKey());
         assertEquals("France", got.get(0).get(0).getCountryLocalizedName());
 
-        // no hit: the second endpoint is asked, and its request stops at its build (no app, G1)
+        // no hit: the second endpoint is asked, and its request stops at its build (no app object)
         CityListResponse none = new Gson().fromJson("{\"code\":200,\"data\":[]}", CityListResponse.class);
         assertThrows(NullPointerException.class, () -> callback.onResult(none));
         assertEquals(1, got.size());

@@ -43,7 +43,7 @@ public class DialogsTest {
 
     /**
      * The rating dialog shows once (its flag shares the key "" with the install time, so the app's own init makes its
-     * check throw, G8). Low: "dp", submit closes it. High: "ij", submit opens the store with the hidden action "", which
+     * check throw). Low: "dp", submit closes it. High: "ij", submit opens the store with the hidden action "", which
      * no screen takes; the fallback intent is the same and its ActivityNotFoundException escapes.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
-/** Issue 9: the ongoing weather notification. */
+/** The ongoing weather notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHelperTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7, data half: responses saved into a city entity, the entity mapped into the page's rows, and the refresh. */
+/** The city page, data half: responses saved into a city entity, the entity mapped into the page's rows, and the refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDataTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -166,7 +166,7 @@ public class WeatherDataTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, done.get());
 
-        // forced: the fetch starts with the current conditions and stops while building the request (no app, G1)
+        // forced: the fetch starts with the current conditions and stops while building the request (no app object)
         assertThrows(NullPointerException.class, () -> run(new StartRequestWeatherCoroutine(city, true, callback, null)));
         assertEquals(updatedAt, PreferenceStore.getInstance().getLastUpdate("623"));
         assertEquals(1, done.get());

@@ -40,7 +40,7 @@ public class WeatherFragmentTest {
     }
 
     /**
-     * A page for a city: its data never comes (LiveData null, G2), so the entity is bound as the observer would. The unit
+     * A page for a city: its data never comes (LiveData null: no database), so the entity is bound as the observer would. The unit
      * name is "" like the Celsius name, so 68 F shows as 20 degrees; the hidden date patterns make day 0 "today".
      */
     @Test
@@ -60,7 +60,7 @@ public class WeatherFragmentTest {
         assertEquals("25", binding.yxxAppItem.labelFive.getText().toString());
     }
 
-    /** The radar, 72-hour and 15-day tiles; the two forecast screens get the page's cityId, which is the count (G3). */
+    /** The radar, 72-hour and 15-day tiles; the two forecast screens get the page's cityId, the count (one key). */
     @Test
     public void tilesOpenRadarAndForecasts() throws Exception {
         WeatherDetailBinding binding = page().getBinding();
@@ -74,7 +74,7 @@ public class WeatherFragmentTest {
         }
     }
 
-    /** Pull to refresh with no entity (G2): the request returns at once, and the spinner stops after its 10-s timeout. */
+    /** Pull to refresh with no entity (no database): the request returns at once, and the spinner stops after its 10-s timeout. */
     @Test
     public void pullToRefreshStopsAfterTimeout() throws Exception {
         SwipeRefreshLayout refresh = page().getBinding().refreshLayout;

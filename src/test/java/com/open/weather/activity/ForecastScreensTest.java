@@ -48,7 +48,7 @@ public class ForecastScreensTest {
     }
 
     /**
-     * 15-day screen: its city's LiveData is null (G2), so nothing shows and back closes it. Behind the stop, the loader
+     * 15-day screen: its city's LiveData is null (no database), so nothing shows and back closes it. Behind the stop, the loader
      * maps the days: one ForecastAdapter row a day (weekday, 30 degrees), each with a grid of six detail cells.
      */
     @Test

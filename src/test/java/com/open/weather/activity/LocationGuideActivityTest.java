@@ -42,7 +42,7 @@ public class LocationGuideActivityTest {
 
     /**
      * "Add manually": MainActivity (the manifest parent), AddLocationActivity and the loader on top; the loader's two
-     * extras collapse to {"":4000} (G3), so it closes after 4 s (no ad ready), leaving AddLocationActivity.
+     * extras collapse to {"":4000} (one hidden key), so it closes after 4 s (no ad ready), leaving AddLocationActivity.
      */
     @Test
     public void addManuallyOpensAddLocationUnderLoader() throws Exception {
@@ -65,8 +65,8 @@ public class LocationGuideActivityTest {
     }
 
     /**
-     * "Use my location": the permission "" can't be asked (G4), so PermissionUi answers at once. Location on: the loader
-     * asks CheckLocationUi for the location, which stops on the location service "" (G5). Location off: AddLocationActivity.
+     * "Use my location": the permission "" (hidden) can't be asked, so PermissionUi answers at once. Location on: the loader
+     * asks CheckLocationUi for the location, which stops on the location service "" (hidden). Location off: AddLocationActivity.
      */
     @Test
     public void useMyLocationStopsInCheckLocationOrAddsManually() throws Exception {

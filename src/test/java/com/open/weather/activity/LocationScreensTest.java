@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: the city jobs run from their screens (AddLocation, ManageLocation, RequestActivity, the location helpers). */
+/** The city jobs run from their screens (AddLocation, ManageLocation, RequestActivity, the location helpers). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -83,7 +83,7 @@ public class LocationScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** What AddLocationActivity's observer of the stored city does once it has one (the database name is hidden, G2). */
+    /** What AddLocationActivity's observer of the stored city does once it has one (the database name is hidden). */
     private static void wire(AddLocationActivity activity) throws Exception {
         Class<?> observer = Class.forName(AddLocationActivity.class.getName() + "$1WeatherObserver");
         java.lang.reflect.Constructor<?> constructor = observer.getDeclaredConstructor(AddLocationActivity.class);
@@ -116,7 +116,7 @@ public class LocationScreensTest {
         settle(() -> !crashes.isEmpty());
         assertEquals(View.VISIBLE, views.g.getVisibility());
         assertEquals(View.VISIBLE, views.j.getVisibility());
-        // the request is built with no app object (G1): the search crashes the app
+        // the request is built with no app object (the app start is skipped): the search crashes the app
         assertTrue(crashes.get(0) instanceof NullPointerException);
 
         // the results, had they come, are listed; a tap saves the city
@@ -148,7 +148,7 @@ public class LocationScreensTest {
         Intent loader = shadowOf(activity).getNextStartedActivity();
         assertEquals(RequestActivity.class.getName(), loader.getComponent().getClassName());
         assertEquals(4000L, loader.getLongExtra("", 0L));
-        // the insert finds no database (G2) and stores nothing; the screen closes as saved
+        // the insert finds no database (its name is hidden) and stores nothing; the screen closes as saved
         settle(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
@@ -162,7 +162,7 @@ public class LocationScreensTest {
         prefs.set(null, null);
 
         // the permission names are hidden: the request throws inside PermissionUi and answers "nothing denied" at once;
-        // the location read then meets the preferences that the skipped app start never opened (G1)
+        // the location read then meets the preferences that the skipped app start never opened
         views.e.performClick();
         Intent ask = shadowOf(activity).getNextStartedActivity();
         assertEquals(PermissionUi.class.getName(), ask.getComponent().getClassName());
@@ -170,7 +170,7 @@ public class LocationScreensTest {
         assertEquals(View.GONE, views.e.getVisibility());
 
         // with them open and no location time, the location screen starts; its own permission request answers the
-        // same way, and the location service, looked up by a hidden name, is null (G5)
+        // same way, and the location service, looked up by a hidden name, is null
         PreferenceStore.getInstance().init(app);
         PreferenceStore.getInstance().clearLocationCache();
         Robolectric.buildActivity(PermissionUi.class, ask).setup();
@@ -179,7 +179,7 @@ public class LocationScreensTest {
         CheckLocationUi ui = Robolectric.buildActivity(CheckLocationUi.class, check).setup().get();
         Intent again = shadowOf(ui).getNextStartedActivity();
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(PermissionUi.class, again).setup());
-        // a fix is asked for only through the app object (G1)
+        // a fix is asked for only through the app object, which is never set
         assertThrows(NullPointerException.class, () -> CheckLocationUi.Companion.requestCurrentLocation());
 
         // a located place, had it come, is shown and saved on a tap of the label
@@ -195,7 +195,7 @@ public class LocationScreensTest {
 
     @Test
     public void manageListsNoCityAddsUnderTheLimitAndRemovesACity() throws Exception {
-        // MainActivity's extras collapse onto one key (G3): the count and the selected page are both 2
+        // MainActivity's extras collapse onto one hidden key: the count and the selected page are both 2
         ManageLocationActivity activity = Robolectric.buildActivity(ManageLocationActivity.class,
                 new Intent(app, ManageLocationActivity.class).putExtra("", 2)).setup().get();
         ActivityManageLocationBinding views = ManageLocationActivity.bindingOf(activity);

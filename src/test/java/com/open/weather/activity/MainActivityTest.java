@@ -41,7 +41,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** With BaseApp's init skipped (G1) the store is unset; set up, its one key "" holds the install time, no boolean (G8). */
+    /** With BaseApp's init skipped the store is unset; set up, its one key "" holds the install time, no boolean. */
     @Test
     public void startStopsAtStartupPrompt() throws Exception {
         for (boolean init : new boolean[]{false, true}) {
@@ -86,10 +86,10 @@ public class MainActivityTest {
                 assertEquals(0, intents.get(0).getIntExtra("", -1));
             }
         }
-        prefs(true, true); // the prompt's flag fills the slot that the widget's load reads as a string (G8)
+        prefs(true, true); // the prompt's flag fills the slot that the widget's load reads as a string (one hidden key)
         binding.k.performClick();
         assertEquals(View.GONE, binding.k.getVisibility());
-        waitFor(() -> false); // the widget's load ends on its own thread at the hidden URL (G6)
+        waitFor(() -> false); // the widget's load ends on its own thread at the hidden URL
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -109,10 +109,10 @@ public class MainActivityTest {
     }
 
     /**
-     * Behind the empty list (G2): the page loader resumed with two cities shows them through WeatherPagerAdapter. Mode ""
-     * matches the first test (G7): the last page, while the title, set before the page listener is registered, names the
-     * first city until a page is chosen. Each page's two args collapse to one, the count (G3). The slot is emptied again,
-     * as the prompt's flag fills it and the page's ads read it as a string (G8).
+     * Behind the empty list (no database): the page loader resumed with two cities shows them through WeatherPagerAdapter. Mode ""
+     * matches the first test (both ""): the last page, while the title, set before the page listener is registered, names the
+     * first city until a page is chosen. Each page's two args collapse to one, the count (one key). The slot is emptied again,
+     * as the prompt's flag fills it and the page's ads read it as a string.
      */
     @Test
     public void pagesForCities() throws Exception {

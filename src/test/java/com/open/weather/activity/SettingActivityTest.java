@@ -48,8 +48,8 @@ public class SettingActivityTest {
     }
 
     /**
-     * Both unit buttons pass the same hidden unit "" and find no database (G2): nothing is stored. The stored unit, had
-     * there been one, highlights tab a for "" (G7) and tab b for any other name.
+     * Both unit buttons pass the same hidden unit "" and find no database (name hidden): nothing is stored. The stored unit, had
+     * there been one, highlights tab a for "" and tab b for any other name.
      */
     @Test
     public void unitButtons() throws Exception {

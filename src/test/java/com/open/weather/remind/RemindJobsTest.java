@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Method;
 
-/** Issue 9: the reminder alarm, the reminder and its rules, the tap on the reminder, and the job service. */
+/** The reminder alarm, the reminder and its rules, the tap on the reminder, and the job service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RemindJobsTest.ShadowRemoteValue.class)
 public class RemindJobsTest {

@@ -20,7 +20,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
-    /** Issue 2: the launcher intent goes through StartActivity to the guide (no saved city, G2; permission "" missing, G4). */
+    /** The launcher intent goes through StartActivity to the guide (no saved city: no database; permission "" missing). */
     @Test
     public void launchReachesLocationGuide() {
         List<Activity> screens = AppLauncher.launch(3);
@@ -31,7 +31,7 @@ public class StartActivityTest {
         assertTrue(!screens.get(1).isFinishing());
     }
 
-    /** SplashActivity asks for the notification permission, then stops in the reminder alarm (service name "", G5). */
+    /** SplashActivity asks for the notification permission, then stops in the reminder alarm (service name ""). */
     @Test
     public void splashStopsAtReminderAlarm() {
         try {

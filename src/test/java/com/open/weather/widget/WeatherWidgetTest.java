@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.Arrays;
 
-/** Issue 10: the home-screen widget. */
+/** The home-screen widget. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherWidgetTest {
     private static final String JOB = "com.tradplus.ads.WeatherRepository$fetchWidgetWeatherInfo";
@@ -48,7 +48,7 @@ public class WeatherWidgetTest {
         assertTrue(failure instanceof NullPointerException);
         assertEquals(PreferenceStore.class.getName(), failure.getStackTrace()[0].getClassName());
 
-        // initialised as BaseApp would, with a boolean in its one hidden key as MainActivity's first read wants (G8)
+        // initialised as BaseApp would, with a boolean in its one hidden key as MainActivity's first read wants
         PreferenceStore.getInstance().init(app);
         PreferenceStore.getInstance().putBoolean("", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
