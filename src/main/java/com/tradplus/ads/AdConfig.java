@@ -35,11 +35,11 @@ public final class AdConfig {
     }
 
     public final Integer getWidth() {
-        return this.timeoutMs;
+        return this.width;
     }
 
     public final Integer getHeight() {
-        return this.width;
+        return this.height;
     }
 
     public final String getAdUnitId() {
@@ -135,7 +135,7 @@ public final class AdConfig {
     }
 
     public final Integer getTimeoutMs() {
-        return this.height;
+        return this.timeoutMs;
     }
 
     public final void setRequestId(Integer requestId) {

@@ -50,7 +50,7 @@ entity.setDayIconPhrase(forecast.getDayIconPhrase());
 entity.setIcon(forecast.getDayIcon());
 entity.setNightIcon(forecast.getNightIcon());
 entity.setTemperatureMax(forecast.getTemperatureImperialMaximum());
-entity.setFeelsLikeMax(forecast.getTemperatureImperialMaximum());
+entity.setFeelsLikeMax(forecast.getRealFeelMaximum());
 entity.setTemperatureMin(forecast.getTemperatureImperialMinimum());
 entity.setWindText(forecast.getWindDirection() + "-" + forecast.getWindSpeed());
 entity.setCloudCover(forecast.getCloudCover());

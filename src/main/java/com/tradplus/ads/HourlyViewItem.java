@@ -36,10 +36,6 @@ public final class HourlyViewItem implements y80 {
         return this.iconRes;
     }
 
-    public final int getWeatherCode() {
-        return this.iconRes;
-    }
-
     public final void setIconRes(int iconRes) {
         this.iconRes = iconRes;
     }

@@ -118,6 +118,7 @@ public class HttpRequestManager {
                     Log.v(StringLookup.lookup("", ""),
                             StringLookup.lookup("", "") + body);
                 } catch (Exception e) {
+                    success = false;
                     Log.v(StringLookup.lookup("", ""),
                             StringLookup.lookup("", "") + e.getMessage());
                     e.printStackTrace();

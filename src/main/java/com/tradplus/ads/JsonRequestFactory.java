@@ -20,7 +20,7 @@ public class JsonRequestFactory {
 
     public static Request buildJsonRequest(String url, @Nullable Map<String, Object> paramsMap) {
         MediaType mediaType = MediaType.parse(StringUtils.getValue("", ""));
-        RequestBody body = RequestBody.create( new  JSONObject(paramsMap).toString(), mediaType);
+        RequestBody body = RequestBody.create((paramsMap == null ? new JSONObject() : new JSONObject(paramsMap)).toString(), mediaType);
         Map<String, String> headersMap = new HashMap<>();
         headersMap.put(StringUtils.getValue("", ""),  BaseApp.getApplication().getPackageName());
         Headers headers = Headers.of(headersMap);

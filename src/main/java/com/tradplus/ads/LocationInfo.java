@@ -58,7 +58,7 @@ public final class LocationInfo {
 
     @Override
     public int hashCode() {
-        int result = (((this.locationKey.hashCode() * 0x1F + this.localizedName.hashCode()) * 0x1F + this.englishName.hashCode()) * 0x1F + this.countryLocalizedName.hashCode()) * 0x1F + (this.countryEnglishName == null ? 0 : this.countryEnglishName.hashCode());
+        int result = ((((this.locationKey == null ? 0 : this.locationKey.hashCode()) * 0x1F + (this.localizedName == null ? 0 : this.localizedName.hashCode())) * 0x1F + (this.englishName == null ? 0 : this.englishName.hashCode())) * 0x1F + (this.countryLocalizedName == null ? 0 : this.countryLocalizedName.hashCode())) * 0x1F + (this.countryEnglishName == null ? 0 : this.countryEnglishName.hashCode());
         return result;
     }
 

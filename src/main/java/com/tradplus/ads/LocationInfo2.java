@@ -58,11 +58,11 @@ public final class LocationInfo2 {
 
     @Override
     public int hashCode() {
-        int result = locationKey.hashCode();
+        int result = locationKey == null ? 0 : locationKey.hashCode();
         result = 31 * result + (localizedName == null ? 0 : localizedName.hashCode());
-        result = 31 * result + englishName.hashCode();
-        result = 31 * result + countryLocalizedName.hashCode();
-        return 31 * result + countryEnglishName.hashCode();
+        result = 31 * result + (englishName == null ? 0 : englishName.hashCode());
+        result = 31 * result + (countryLocalizedName == null ? 0 : countryLocalizedName.hashCode());
+        return 31 * result + (countryEnglishName == null ? 0 : countryEnglishName.hashCode());
     }
 
     public final String getCountryEnglishName() {

@@ -18,7 +18,7 @@ public final class LocationRetryCallback implements OnStateChangeListener {
 
       @Override
       public void onStateChanged(boolean isAvailable) {
-         if (isAvailable) {
+         if (!isAvailable) {
             return;
          }
 

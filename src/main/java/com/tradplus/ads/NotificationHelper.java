@@ -36,14 +36,14 @@ public final class NotificationHelper {
         if (currentRecord != null) {
             String adUnitId = currentRecord.getAdUnitId();
             view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.fv, currentRecord.getFormat());
-            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.yd, currentRecord.getHeight() + "" + adUnitId + " " + currentRecord.getPlacement());
+            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.yd, currentRecord.getWidth() + "" + adUnitId + " " + currentRecord.getPlacement());
             Number requestId = currentRecord.getRequestId();
             if (requestId != null) {
                 view.setImageViewResource(com.easy.weather.daily.sunny.app.R.id.ys, WeatherIconMapper.iconResFor(requestId.intValue()));
             }
+            Integer height = currentRecord.getHeight();
             Integer timeoutMs = currentRecord.getTimeoutMs();
-            Integer width = currentRecord.getWidth();
-            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.vw, StringLookup.resolve("", "") + timeoutMs + "" + adUnitId + StringLookup.resolve("", "") + width + "" + adUnitId);
+            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.vw, StringLookup.resolve("", "") + height + "" + adUnitId + StringLookup.resolve("", "") + timeoutMs + "" + adUnitId);
         }
         return view;
     }

@@ -42,9 +42,9 @@ WeatherDao currentDao = WeatherRepository.getDao(WeatherRepository.INSTANCE);
 if (currentDao != null) {
 currentDao.update(weather);
 }
+}
 
 PreferenceStore.getInstance().setTemperatureUnit(newUnit);
-}
 
 outcome = Unit.INSTANCE;
 } else {

@@ -98,15 +98,15 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
             binding.yxxAppItem.labelOne.text = hourlyItems[0].time
             binding.yxxAppItem.labelFour.text =
                 hourlyItems[0].temp.toString() + "" + hourlyItems[0].unit
-            binding.yxxAppItem.imageLeft.setImageResource(WeatherIconMapper.iconRes(hourlyItems[0].weatherCode))
+            binding.yxxAppItem.imageLeft.setImageResource(hourlyItems[0].iconRes)
             binding.yxxAppItem.labelTwo.text = hourlyItems[1].time
             binding.yxxAppItem.labelFive.text =
                 hourlyItems[1].temp.toString() + "" + hourlyItems[1].unit
-            binding.yxxAppItem.imageCenter.setImageResource(WeatherIconMapper.iconRes(hourlyItems[1].weatherCode))
+            binding.yxxAppItem.imageCenter.setImageResource(hourlyItems[1].iconRes)
             binding.yxxAppItem.labelThree.text = hourlyItems[2].time
             binding.yxxAppItem.labelSix.text =
                 hourlyItems[2].temp.toString() + "" + hourlyItems[2].unit
-            binding.yxxAppItem.imageRight.setImageResource(WeatherIconMapper.iconRes(hourlyItems[2].weatherCode))
+            binding.yxxAppItem.imageRight.setImageResource(hourlyItems[2].iconRes)
         } catch (_: Exception) {
         }
     }

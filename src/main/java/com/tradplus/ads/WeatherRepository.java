@@ -298,9 +298,7 @@ public final class WeatherRepository {
                 }
                 HourlyViewItem hourlyViewItem = new HourlyViewItem();
                 hourlyViewItem.setTime(DateFormats.formatDateTimeLong(hourlyForecast2.getEpochTime()));
-                Number dayOfWeek = DateFormats.getDayOfWeek(hourlyForecast2.getEpochTime());
-                ObjectUtils.requireNonNullExpression(dayOfWeek, StringDecoder.decode("", ""));
-                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(dayOfWeek.intValue()));
+                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(hourlyForecast2.getDayIcon()));
                 hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMinTemperature(), entity.getCityName()));
                 hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), entity.getCityName()));
                 hourlyViewItem.setWindDirection(hourlyForecast2.getWindDirection());
@@ -502,13 +500,13 @@ public final class WeatherRepository {
                 currentWeatherRecord.setPlacement(record.getPlacement());
             }
             if (record.getHeight() != null) {
-                currentWeatherRecord.setWidth(record.getHeight());
+                currentWeatherRecord.setHeight(record.getHeight());
             }
             if (record.getTimeoutMs() != null) {
-                currentWeatherRecord.setHeight(record.getTimeoutMs());
+                currentWeatherRecord.setTimeoutMs(record.getTimeoutMs());
             }
             if (record.getWidth() != null) {
-                currentWeatherRecord.setTimeoutMs(record.getWidth());
+                currentWeatherRecord.setWidth(record.getWidth());
             }
             if (record.getFormat() != null) {
                 currentWeatherRecord.setFormat(record.getFormat());

@@ -132,6 +132,15 @@ public class CityDataTest {
     }
 
     @Test
+    public void withoutAPositionThePlaceIsLookedUpOnceTheServiceIsAvailable() {
+        // the availability check itself stops at its hidden URL, so its answer is given here
+        LocationRetryCallback retry = new LocationRetryCallback(new WeatherData(), null, location -> Unit.INSTANCE);
+        retry.onStateChanged(false);
+        // available: the lookup request is built, and stops there (no app object)
+        assertThrows(NullPointerException.class, () -> retry.onStateChanged(true));
+    }
+
+    @Test
     public void theCachedLocationCannotBeReadAndAStaleOneIsLocatedAgain() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Function1<CityLocation, Unit> callback = location -> {

@@ -51,7 +51,9 @@ public class NotificationHelperTest {
         FrameLayout parent = new FrameLayout(app);
         parent.addView(views.apply(app, parent));
         assertEquals("Paris", ((TextView) parent.findViewById(R.id.fv)).getText().toString());
-        assertTrue(((TextView) parent.findViewById(R.id.yd)).getText().toString().endsWith(" Sunny"));
+        // current temperature and text, then the day's two bounds, each with the unit
+        assertEquals("21C Sunny", ((TextView) parent.findViewById(R.id.yd)).getText().toString());
+        assertEquals("12C25C", ((TextView) parent.findViewById(R.id.vw)).getText().toString());
         ImageView icon = parent.findViewById(R.id.ys);
         assertEquals(WeatherIconMapper.iconResFor(3), shadowOf(icon.getDrawable()).getCreatedFromResId());
     }

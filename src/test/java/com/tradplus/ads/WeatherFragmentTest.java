@@ -58,6 +58,8 @@ public class WeatherFragmentTest {
         assertEquals(6, binding.forecastList.getAdapter().getItemCount());
         assertEquals("20°", binding.yxxAppItem.valueText.getText().toString());
         assertEquals("25", binding.yxxAppItem.labelFive.getText().toString());
+        // the forecast card shows each day's own weather icon (the second day's code 2)
+        assertEquals(com.easy.weather.daily.sunny.app.R.drawable.oa, shadowOf(binding.yxxAppItem.imageCenter.getDrawable()).getCreatedFromResId());
     }
 
     /** The radar, 72-hour and 15-day tiles; the two forecast screens get the page's cityId, the count (one key). */

@@ -13,7 +13,17 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import com.easy.weather.daily.sunny.app.R;
+import com.open.weather.database.WeatherDatabase;
 import com.tradplus.ads.PreferenceStore;
+import com.tradplus.ads.WeatherDao;
+import com.tradplus.ads.WeatherData;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +73,37 @@ public class SettingActivityTest {
         waitFor(() -> false);
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
         assertEquals("", store.getTemperatureUnit());
+
+        // with a database that holds no city yet, the chosen unit is still stored
+        WeatherDatabase.setInstance(new WeatherDatabase() {
+            @Override
+            public WeatherDao getDao() {
+                return (WeatherDao) Proxy.newProxyInstance(WeatherDao.class.getClassLoader(), new Class<?>[]{WeatherDao.class},
+                        (proxy, method, args) -> new ArrayList<WeatherData>());
+            }
+
+            @Override
+            protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+                return null;
+            }
+
+            @Override
+            protected InvalidationTracker createInvalidationTracker() {
+                return null;
+            }
+
+            @Override
+            public void clearAllTables() {
+            }
+        });
+        try {
+            b.performClick();
+            waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+            assertEquals("", store.getTemperatureUnit());
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("", 0).contains(""));
+        } finally {
+            WeatherDatabase.setInstance(null);
+        }
 
         int on = units.getColor(R.color.se);
         int off = units.getColor(R.color.sd);
