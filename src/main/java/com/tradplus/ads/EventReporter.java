@@ -36,7 +36,6 @@ public class EventReporter {
     private static final String pendingKeysKey = StringUtils.decode("", "");
 
     private static Object sdkInstance = null;
-    private static final Map<String, String> configMap = new HashMap<>();
     private static final Map<String, Object> extraParams = new HashMap<>();
 
     /**
@@ -153,10 +152,10 @@ public class EventReporter {
 
         String primaryId = null;
         String secondaryId = null;
-        Map<String, String> config = configMap;
+        AdIdManager config = AdIdManager.getInstance(ctx);
         if (config != null) {
-            primaryId = config.get(primaryIdKey);
-            secondaryId = config.get(secondaryIdKey);
+            primaryId = config.getRawValue(primaryIdKey);
+            secondaryId = config.getRawValue(secondaryIdKey);
         }
 
         if (TextUtils.isEmpty(primaryId)) {
@@ -315,9 +314,9 @@ public class EventReporter {
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
         String constructorArg = null;
-        Map<String, String> config = configMap;
+        AdIdManager config = AdIdManager.getInstance(ctx);
         if (config != null) {
-            constructorArg = config.get(constructorArgKey);
+            constructorArg = config.getRawValue(constructorArgKey);
         }
 
         if (TextUtils.isEmpty(constructorArg)) {
