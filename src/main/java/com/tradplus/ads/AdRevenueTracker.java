@@ -619,7 +619,7 @@ public final class AdRevenueTracker {
         ConnectivityManager manager = (ConnectivityManager) (
                 safeContext == null ? null
                         : safeContext.getSystemService(StringCodec.decode("", "")));
-        NetworkInfo info = manager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
     }
 
