@@ -19,7 +19,9 @@ import com.adjust.sdk.LogLevel;
 import com.tradplus.ads.FirebaseConfigManager.AnalyticsHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -109,18 +111,18 @@ public class AdjustTracker {
 
             }
         } catch (Exception e) {
-
+            Logger2.log(logTag, String.valueOf(e));
         }
 
     }
 
     private static void reportRevenueAsync(double revenue, String network, String appToken) {
-        MainHandler.postMainDelayed(() -> reportRevenue(revenue, network, appToken));
+        ThreadUtils.execute(() -> reportRevenue(revenue, network, appToken));
     }
 
     private static void reportRevenue(double revenue, String network, String appToken) {
         if (revenue <= 0) return;
-        DecimalFormat decimalFormat = new DecimalFormat();
+        DecimalFormat decimalFormat = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         decimalFormat.setMinimumFractionDigits(0);
         decimalFormat.setMaximumFractionDigits(8);
         OkHttpClient client = new OkHttpClient();
@@ -128,7 +130,7 @@ public class AdjustTracker {
         urlBuilder.append(StringLookup.lookup("", "") + Adjust.getAdid() + StringLookup.lookup("", ""));
         urlBuilder.append(StringLookup.lookup("", ""));
         urlBuilder.append(StringLookup.lookup("", ""));
-        urlBuilder.append(StringLookup.lookup("", "") + revenue + StringLookup.lookup("", ""));
+        urlBuilder.append(StringLookup.lookup("", "") + decimalFormat.format(revenue) + StringLookup.lookup("", ""));
         urlBuilder.append(StringLookup.lookup("", ""));
         urlBuilder.append(StringLookup.lookup("", ""));
         urlBuilder.append(StringLookup.lookup("", "") + ((int) (System.currentTimeMillis() / 1000)) + StringLookup.lookup("", ""));
