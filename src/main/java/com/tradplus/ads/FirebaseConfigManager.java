@@ -89,7 +89,12 @@ public class FirebaseConfigManager {
                                     boolean activated = false;
                                     if (task.isSuccessful()) {
                                         try {
-                                            activated = remoteConfig.fetchAndActivate().isSuccessful();
+                                            // 激活完成后再回调其结果
+                                            remoteConfig.fetchAndActivate().addOnCompleteListener(activation -> {
+                                                Logger2.info(EMPTY, StringLookup.decode("", "") + activation.isSuccessful());
+                                                callback.onFetchComplete(activation.isSuccessful());
+                                            });
+                                            return;
                                         } catch (Exception e) {
                                         }
                                         Logger2.info(EMPTY, StringLookup.decode("", "") + activated);
