@@ -168,8 +168,8 @@ public abstract class RegistrationState {
         .setStatus(RegistrationStore.Status.REGISTERED)
         .setAppVersion(appVersion)
         .setRegistrationId(registrationId)
-        .setCreatedAt(expirationTime)
-        .setExpirationTime(createdAt)
+        .setCreatedAt(createdAt)
+        .setExpirationTime(expirationTime)
         .build();
   }
 }

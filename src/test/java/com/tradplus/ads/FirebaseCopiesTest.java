@@ -76,6 +76,13 @@ public class FirebaseCopiesTest {
     }
 
     @Test
+    public void registeredStateKeepsItsCreationAndExpirationTimes() {
+        RegistrationState state = RegistrationState.defaultState.withRegistered("fid", "id", 100L, "token", 3600L);
+        assertEquals(100L, state.getCreatedAt());
+        assertEquals(3600L, state.getExpirationTime());
+    }
+
+    @Test
     public void priorityMappingMatchesDatatransport() {
         for (Priority priority : Priority.values()) {
             int value = com.google.android.datatransport.runtime.util.PriorityMapping.toInt(priority);
