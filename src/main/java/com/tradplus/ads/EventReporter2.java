@@ -244,7 +244,7 @@ public class EventReporter2 implements AdEventListener {
             todayCal.set(java.util.Calendar.MILLISECOND, 0);
             long todayDayStart = todayCal.getTimeInMillis();
 
-            long diffDays = (todayDayStart - installDayStart) / (24 * 60 * 60 * 1000L);
+            long diffDays = Math.round((todayDayStart - installDayStart) / (24 * 60 * 60 * 1000.0));
             daysSinceStart = Long.valueOf(diffDays).intValue();
         }catch (Exception e){
             daysSinceStart = 0;

@@ -16,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The rules the ad facade holds, deciding on configs and ads the test makes (behind the stops of AdManagerTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +105,26 @@ public class AdRulesTest {
 
         AdjustTracker.trackAdRevenue(quotes.get(0));
         assertTrue(Adjust.getTrackedAdRevenues().isEmpty());
+    }
+
+    /**
+     * The event reports' day count since install counts calendar days, also where a clock change lies between: the
+     * zone is one on summer time today, so that every start day on winter time lies an hour short of whole days.
+     */
+    @Test
+    public void daysSinceStartCountsWholeDaysAcrossAClockChange() {
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone york = TimeZone.getTimeZone("America/New_York");
+        TimeZone.setDefault(york.inDaylightTime(new Date()) ? york : TimeZone.getTimeZone("Australia/Sydney"));
+        try {
+            for (int days = 1; days <= 366; days++) {
+                Calendar start = Calendar.getInstance();
+                start.add(Calendar.DAY_OF_MONTH, -days);
+                AdUtils.putLong(app, AdIdManager.INSTALL_TIME_KEY, start.getTimeInMillis());
+                assertEquals(days, EventReporter2.getDaysSinceStart(app));
+            }
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 }
