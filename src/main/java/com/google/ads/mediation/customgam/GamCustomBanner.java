@@ -122,7 +122,6 @@ private final String TAG = GamCustomBanner.class.getSimpleName();
         if (bannerAdCallback != null) {
             try {
                 bannerAdCallback.onAdClosed();
-                bannerAdCallback = null;
             } catch (Throwable throwable) {
                 if (debug) {
                     Log.e(TAG, sk1.i1i1i1i1i1i1i1i1("", ""), throwable);

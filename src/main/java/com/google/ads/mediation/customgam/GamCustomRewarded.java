@@ -180,13 +180,6 @@ public class GamCustomRewarded implements MediationRewardedAd {
                                 Log.e(TAG, StringLookup.lookup("", ""), throwable);
                             }
                         }
-                        try {
-                            rewardedAdCallback.reportAdImpression();
-                        } catch (Throwable throwable) {
-                            if (debug) {
-                                Log.e(TAG, StringLookup.lookup("", ""), throwable);
-                            }
-                        }
                     }
                 });
             }
@@ -207,6 +200,7 @@ public class GamCustomRewarded implements MediationRewardedAd {
                     Log.d(TAG, StringLookup.lookup("", ""));
                     rewardItem.getAmount();
                     rewardItem.getType();
+                    rewardedAdCallback.onUserEarnedReward(rewardItem);
                 });
             } catch (Throwable throwable) {
                 if (debug) {

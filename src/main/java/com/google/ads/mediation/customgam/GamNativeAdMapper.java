@@ -43,22 +43,24 @@ public class GamNativeAdMapper extends UnifiedNativeAdMapper {
         if (nativeAd.getStore() != null) {
             setStore(nativeAd.getStore());
         }
-        setIcon(new com.google.android.gms.ads.formats.NativeAd.Image() {
-            @Override
-            public Drawable getDrawable() {
-                return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getDrawable());
-            }
+        if (nativeAd.getIcon() != null) {
+            setIcon(new com.google.android.gms.ads.formats.NativeAd.Image() {
+                @Override
+                public Drawable getDrawable() {
+                    return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getDrawable());
+                }
 
-            @Override
-            public double getScale() {
-                return 0;
-            }
+                @Override
+                public double getScale() {
+                    return Objects.requireNonNull(mNativeAd.getIcon()).getScale();
+                }
 
-            @Override
-            public Uri getUri() {
-                return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getUri());
-            }
-        });
+                @Override
+                public Uri getUri() {
+                    return Objects.requireNonNull(Objects.requireNonNull(mNativeAd.getIcon()).getUri());
+                }
+            });
+        }
         if (nativeAd.getAdvertiser() != null) {
             setAdvertiser(nativeAd.getAdvertiser());
         }
@@ -74,7 +76,7 @@ public class GamNativeAdMapper extends UnifiedNativeAdMapper {
 
                     @Override
                     public double getScale() {
-                        return 0;
+                        return image.getScale();
                     }
 
                     @Override

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,7 @@ public class GamCustomEventTest {
         @Override public void onAdClosed() { events.add("closed"); }
         @Override public void onAdFailedToShow(AdError e) { events.add("failedToShow"); }
         @Override public void onVideoStart() { events.add("videoStart"); }
+        @Override public void onUserEarnedReward(RewardItem reward) { events.add("reward"); }
     }
 
     private static Bundle serverParameter(String key, String adUnit) {
@@ -104,26 +106,29 @@ public class GamCustomEventTest {
         event.loadRewardedAd(new MediationRewardedAdConfiguration(context, parameter), rewarded);
         idle();
 
-        // banner: the placeholder in the event's view; a tap is reported as a click that opens and closes
+        // banner: the placeholder in the event's view; each tap is reported as a click that opens and closes
         TextView bannerView = (TextView) ((ViewGroup) banner.ad.getView()).getChildAt(0);
         assertEquals("Ad", bannerView.getText().toString());
         bannerView.performClick();
-        assertEquals(List.of("clicked", "opened", "closed"), banner.events);
+        bannerView.performClick();
+        assertEquals(List.of("clicked", "opened", "closed", "clicked", "opened", "closed"), banner.events);
 
-        // native: the mapper carries the headline, and wraps the host's layout in the SDK's ad view
+        // native: the mapper carries the headline and no icon (the ad has none), and wraps the host's layout
+        // in the SDK's ad view
         assertEquals("Ad", nativeAd.ad.getHeadline());
+        assertNull(nativeAd.ad.getIcon());
         FrameLayout container = new FrameLayout(context);
         container.addView(new TextView(context));
         nativeAd.ad.trackViews(container, Collections.emptyMap(), Collections.emptyMap());
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
 
-        // full-screen formats: shown over an activity, each opens, is seen and closes
+        // full-screen formats: shown over an activity, each opens, is seen once and closes; the rewarded one pays
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         interstitial.ad.showAd(activity);
         rewarded.ad.showAd(activity);
         idle();
         assertEquals(List.of("opened", "impression", "closed"), interstitial.events);
-        assertEquals(List.of("opened", "videoStart", "impression", "impression", "closed"), rewarded.events);
+        assertEquals(List.of("opened", "videoStart", "impression", "reward", "closed"), rewarded.events);
         assertNull(banner.error);
     }
 
