@@ -329,6 +329,7 @@ public class AdNetworkAdapter extends BaseAd {
                 }
                 MobileAds.initialize(activity, AdNetworkAdapter::logAdapterStatuses);
             } catch (Exception ignore) {
+                sdkInitialized.set(false);
             }
 
         }
@@ -598,6 +599,14 @@ public class AdNetworkAdapter extends BaseAd {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(adError)));
+                    if (AdNetworkAdapter.this.interstitialAd != null) {
+                        AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
+                        AdNetworkAdapter.this.interstitialAd = null;
+                    }
+
+                    if (AdNetworkAdapter.this.getAdCallback() != null) {
+                        AdNetworkAdapter.this.getAdCallback().onAdDisplayFailed();
+                    }
                 }
 
                 @Override

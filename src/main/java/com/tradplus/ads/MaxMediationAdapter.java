@@ -773,9 +773,12 @@ public class MaxMediationAdapter extends BaseAd {
                         }
                     }
                     sdk.initializeSdk(MaxMediationAdapter::onSdkInitialized);
+                } else {
+                    sdkInitialized.set(false);
                 }
             }
         } catch (Exception | Error e) {
+            sdkInitialized.set(false);
         }
     }
 

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -21,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The ad jobs of the screens, from the facade calls they make to where the hidden strings stop them, and the MAX
- * ads behind those stops (an SDK key and an ad unit given as the config would, the adapter set up as its load would).
+ * and GMA ads behind those stops (an SDK key and an ad unit given as the config would, the adapter set up as its load
+ * would).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -126,5 +134,35 @@ public class AdManagerTest {
         assertTrue(max.isSupported("scene"));
         AdTestSupport.idle();
         assertEquals(List.of("onAdTrace", "onNotReady", "onAdDetails", "onAdEvent", "onAdInfo", "onAdLoaded"), events);
+    }
+
+    /** A MAX start before the config holds its SDK key starts nothing; the next start, with the key, starts the SDK. */
+    @Test
+    public void maxStartsOnceItsSdkKeyArrives() {
+        AdTestSupport.set(MaxMediationAdapter.class, null, "sdkInitialized", new AtomicBoolean());
+        MaxMediationAdapter.initialize(app);
+        AdTestSupport.config(app, "", SDK_KEY);
+        AdTestSupport.idle();
+        MaxMediationAdapter.initialize(app);
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle()); // the SDK's start reports back on the main thread
+    }
+
+    /** A GMA interstitial that the SDK fails to show, after its show was asked for: the screen hears of the failure. */
+    @Test
+    public void gmaInterstitialFailingToShowIsReported() throws Exception {
+        AdNetworkAdapter gma = new AdNetworkAdapter();
+        gma.context = app;
+        gma.config = new AdSourceConfig(new JSONObject().put("", "unit-2"));
+        AdDisplayManager display = AdTestSupport.cache(app, "unit-2", gma);
+        List<String> events = new ArrayList<>();
+        display.setListener(AdTestSupport.recorder(events));
+        display.show(activity); // registers the adapter's callback, as above
+        gma.destroy();          // the interstitial load
+        AdTestSupport.idle();
+        assertTrue(gma.isSupported("scene"));
+        Object ad = AdTestSupport.get(AdNetworkAdapter.class, gma, "interstitialAd");
+        ((FullScreenContentCallback) AdTestSupport.get(InterstitialAd.class, ad, "callback"))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
+        assertEquals(List.of("onAdTrace", "onAdDetails", "onError"), events);
     }
 }
