@@ -136,9 +136,9 @@ public class AdManager2 {
         FrequencyRuleManager frm = FrequencyRuleManager.getInstance(appContext);
         String targetKey = frm.resolveKey(placeId, createIfMissing);
 
-        boolean placeIdChanged = !TextUtils.equals(targetKey, targetKey);
-        if (placeIdChanged && adCache.containsKey(targetKey) && !adCache.containsKey(targetKey)) {
-            adCache.put(targetKey, adCache.get(targetKey));
+        boolean placeIdChanged = !TextUtils.equals(placeId, targetKey);
+        if (placeIdChanged && adCache.containsKey(targetKey) && !adCache.containsKey(placeId)) {
+            adCache.put(placeId, adCache.get(targetKey));
         }
 
         AdDisplayManager adapter = adCache.get(targetKey);
@@ -153,8 +153,8 @@ public class AdManager2 {
             adapter = createAdapter(targetKey, newTemplate);
             if (adapter != null) {
                 adCache.put(targetKey, adapter);
-                if (placeIdChanged && !adCache.containsKey(targetKey)) {
-                    adCache.put(targetKey, adapter);
+                if (placeIdChanged && !adCache.containsKey(placeId)) {
+                    adCache.put(placeId, adapter);
                 }
             }
         }

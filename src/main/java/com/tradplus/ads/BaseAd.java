@@ -84,16 +84,18 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         this.context = context;
         this.config = config;
         this.listener = EventReporter2.getInstance();
-        handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
-            @Override
-            public boolean handleMessage(Message msg) {
-                if (msg != null && msg.what == 1000) {
-                    handleLoadTimeout();
-                    return true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+                @Override
+                public boolean handleMessage(Message msg) {
+                    if (msg != null && msg.what == 1000) {
+                        handleLoadTimeout();
+                        return true;
+                    }
+                    return false;
                 }
-                return false;
-            }
-        });
+            });
+        }
         if (AdIdManager.getInstance(this.context).isEnabled()) {
             AdSdkInitializer.initialize(this.context);
         }

@@ -652,6 +652,7 @@ public class TradPlusAdapter extends BaseAd {
         TPCustomNativeAd customNativeAd = n.getNativeAd();
         if (customNativeAd == null) {
             Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            return;
         } else {
             String key = layoutSetting != null ? layoutSetting.getAdData() : null;
             String placementId = resolveName(key);
