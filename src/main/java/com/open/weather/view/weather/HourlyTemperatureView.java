@@ -174,6 +174,7 @@ public class HourlyTemperatureView extends View{
 
     public void setPointOutColor(int pointColor) {
         this.pointOutColor = pointColor;
+        pointOutPaint.setColor(pointColor);
     }
 
     public void setxPointDay(int xPointDay) {

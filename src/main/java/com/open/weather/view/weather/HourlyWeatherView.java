@@ -225,7 +225,9 @@ public class HourlyWeatherView extends HorizontalScrollView {
             throw new Exception(sk1.i1i1i1i1i1i1i1("", ""));
         }
         this.columnNumber = columnNumber;
-        setData(items);
+        if (items != null) {
+            setData(items);
+        }
     }
 
     /**

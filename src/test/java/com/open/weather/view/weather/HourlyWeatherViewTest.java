@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,5 +68,24 @@ public class HourlyWeatherViewTest {
             int icon = n == 0 ? R.drawable.o1 : n == 2 ? R.drawable.oj : R.drawable.p1;
             assertEquals(icon, shadowOf(((ImageView) column.findViewById(R.id.lz)).getDrawable()).getCreatedFromResId());
         }
+    }
+
+    /** The column count may come before the hours: nothing is built until they come. */
+    @Test
+    public void columnNumberBeforeTheHours() throws Exception {
+        HourlyWeatherView chart = new HourlyWeatherView(RuntimeEnvironment.getApplication(), null);
+        chart.setColumnNumber(6);
+        assertEquals(0, chart.getChildCount());
+    }
+
+    /** A point's ring is drawn in the colour set after the point was made. */
+    @Test
+    public void pointRingTakesItsColour() {
+        HourlyTemperatureView point = new HourlyTemperatureView(RuntimeEnvironment.getApplication(), null);
+        point.layout(0, 0, 100, 200);
+        point.setPointOutColor(Color.RED);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        point.draw(canvas);
+        assertEquals(Color.RED, shadowOf(canvas).getDrawnCircle(0).paint.getColor());
     }
 }
