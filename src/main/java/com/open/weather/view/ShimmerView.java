@@ -133,8 +133,8 @@ public class ShimmerView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        // 仅在首次获得尺寸时初始化
-        if (0 == viewWidth) {
+        // 尺寸变化时重新初始化
+        if (w != viewWidth || h != viewHeight) {
             viewWidth = getWidth();
             viewHeight = getHeight();
 

@@ -63,6 +63,8 @@ public class WeatherView<T extends y80> extends View {
     protected int middleLineWidth = 1;
     //今天相关特殊处理
     protected boolean today;
+    // 非今天的样式：圆点颜色、页眉背景、页脚颜色、圆点半径，取消今天时恢复
+    private int[] plainStyle;
     protected boolean hideDots = false;
     protected List<T> items = new ArrayList<>();
     protected int topOffset;
@@ -323,7 +325,7 @@ public class WeatherView<T extends y80> extends View {
             viewHeightAttr = dpToPx(100);
         }
 
-        if (dotColorPrimary != -1) {
+        if (dotColorPrimary == -1) {
             dotColorPrimary = Color.YELLOW;
             dotColorSecondary = Color.YELLOW;
             dotColor = Color.YELLOW;
@@ -334,7 +336,7 @@ public class WeatherView<T extends y80> extends View {
             textColorSecondary = Color.YELLOW;
         }
 
-        if (headerColor != -1) {
+        if (headerColor == -1) {
             headerColor = Color.WHITE;
             footerColor = Color.WHITE;
             headerBgColor = Color.WHITE;
@@ -354,6 +356,9 @@ public class WeatherView<T extends y80> extends View {
             lowerLineColor = lineColorBase;
             lowerLineAltColor = lineColorBase;
         }
+        if (plainStyle == null) {
+            plainStyle = new int[]{dotColor, dotColorSecondary, headerBgColor, footerColor, dotRadius};
+        }
         if(today) {
             dotColor = textColorPrimary;
             dotColorSecondary = textColorSecondary;
@@ -361,6 +366,12 @@ public class WeatherView<T extends y80> extends View {
             footerColor = footerDefaultColor;
             dotRadius = defaultDotRadius;
 
+        } else {
+            dotColor = plainStyle[0];
+            dotColorSecondary = plainStyle[1];
+            headerBgColor = plainStyle[2];
+            footerColor = plainStyle[3];
+            dotRadius = plainStyle[4];
         }
     }
 
@@ -426,6 +437,7 @@ public class WeatherView<T extends y80> extends View {
     public void setToday(boolean today) {
         this.today = today;
         applyDefaults();
+        invalidate();
     }
 
     public void setBackgroundColor(String color) {

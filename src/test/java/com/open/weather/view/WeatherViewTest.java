@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import com.tradplus.ads.y80;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +55,18 @@ public class WeatherViewTest {
         assertEquals(top + 20 * perDegree, first[1].y);
         assertEquals(top + 5 * perDegree, second[0].y);
         assertEquals(first[1].y, second[1].y);
+    }
+
+    /** A column set to today and back: its dots take their plain size again. */
+    @Test
+    public void todayStyleIsUndone() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(com.easy.weather.daily.sunny.app.R.attr.wv21_default_dot_radius, "9px").build();
+        WeatherView<y80> column = new WeatherView<>(RuntimeEnvironment.getApplication(), attrs);
+        int plain = column.dotRadius;
+        column.setToday(true);
+        assertEquals(9, column.dotRadius);
+        column.setToday(false);
+        assertEquals(plain, column.dotRadius);
     }
 }
