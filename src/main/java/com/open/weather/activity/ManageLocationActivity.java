@@ -108,6 +108,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
 
       try {
          if (list != null) {
+            list = new ArrayList(list);
             if (this.selectedIndex >= list.size()) {
                this.selectedIndex = list.size() - 1;
             }

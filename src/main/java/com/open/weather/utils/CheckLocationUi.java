@@ -48,6 +48,10 @@ public final class CheckLocationUi extends FragmentActivity {
             Task task = LocationServices.getSettingsClient(activity).checkLocationSettings(settingsBuilder.build());
             Intrinsics.checkNotNullExpressionValue(task, sk1.i1i1i1i1i1i1i1("", ""));
             task.addOnFailureListener(activity, e -> onSettingsCheckFailed(activity, this, e));
+            task.addOnSuccessListener(activity, response -> {
+                Companion.requestCurrentLocation();
+                this.finish();
+            });
         } catch (Exception e) {
             this.finish();
         }
@@ -63,6 +67,8 @@ public final class CheckLocationUi extends FragmentActivity {
             } catch (IntentSender.SendIntentException e) {
                 ui.finish();
             }
+        } else {
+            ui.finish();
         }
 
     }

@@ -191,7 +191,7 @@ public class PermissionUi extends FragmentActivity {
             startActivityWithSafeDk(context, intent);
         } catch (Exception ignore) {
             if (getCallback() != null) {
-                getCallback().onPermissionResult(permissions, null, false);
+                getCallback().onPermissionResult(null, rationalesToBePresented, false);
             }
         }
     }

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.weather.daily.sunny.app.R;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.gson.Gson;
 import com.open.weather.utils.CheckLocationUi;
 import com.open.weather.utils.PermissionUi;
@@ -31,6 +34,7 @@ import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.e2;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -193,6 +197,16 @@ public class LocationScreensTest {
         assertEquals(RequestActivity.class.getName(), started(activity));
     }
 
+    /** The location settings check fails in a way the user can't resolve: the location screen closes. */
+    @Test
+    public void unresolvableSettingsFailureClosesTheLocationScreen() throws Exception {
+        CheckLocationUi ui = Robolectric.buildActivity(CheckLocationUi.class).setup().get();
+        Method failed = CheckLocationUi.class.getDeclaredMethod("onSettingsCheckFailed", Activity.class, CheckLocationUi.class, Exception.class);
+        failed.setAccessible(true);
+        failed.invoke(null, ui, ui, new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
+        assertTrue(ui.isFinishing());
+    }
+
     @Test
     public void manageListsNoCityAddsUnderTheLimitAndRemovesACity() throws Exception {
         // MainActivity's extras collapse onto one hidden key: the count and the selected page are both 2
@@ -227,6 +241,17 @@ public class LocationScreensTest {
         row(list, 0).findViewById(sg.bigo.ads.R.id.icon).performClick();
         settle(() -> !told.isEmpty());
         assertEquals(Arrays.asList("Paris"), told);
+    }
+
+    /** The city list comes again (back on the screen, a rotation): the selected city first, and every city kept. */
+    @Test
+    public void manageListKeepsEveryCityWhenTheListComesAgain() {
+        ManageLocationActivity activity = Robolectric.buildActivity(ManageLocationActivity.class,
+                new Intent(app, ManageLocationActivity.class).putExtra("", 2)).setup().get();
+        WeatherData[] cities = {new WeatherData(), new WeatherData(), new WeatherData()};
+        List<WeatherData> list = new ArrayList<>(Arrays.asList(cities));
+        ManageLocationActivity.reorderLocations(activity, list);
+        assertEquals(Arrays.asList(cities[2], cities[0], cities[1]), ManageLocationActivity.reorderLocations(activity, list));
     }
 
     @Test
