@@ -210,7 +210,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
 
     private fun observeWeatherData() {
         val liveData = WeatherRepository.INSTANCE.observeWeatherById(cityId)
-        liveData?.observe(requireActivity()) { weather ->
+        liveData?.observe(viewLifecycleOwner) { weather ->
             binding.refreshLayout.isRefreshing = false
             if (weather == null) return@observe
             setWeatherData(weather)

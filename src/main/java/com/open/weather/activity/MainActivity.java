@@ -65,6 +65,7 @@ public final class MainActivity extends BaseActivity<v2> {
     private int currentPage;
     private List<WeatherData> locations;
     private boolean exitAdEnabled = true;
+    private final PageChangeListener pageChangeListener = new PageChangeListener(this);
 
     private static final void onFirstButtonClick(MainActivity mainActivity, View view) {
         mainActivity.handleViewClick(view);
@@ -580,7 +581,8 @@ public final class MainActivity extends BaseActivity<v2> {
                     indicatorView.a(4);
                     ViewPager2 viewPager2 = mainActivity2.getBinding().j;
                     indicatorView.setupWithViewPager(viewPager2);
-                    mainActivity2.getBinding().j.registerOnPageChangeCallback(new PageChangeListener(mainActivity2));
+                    mainActivity2.getBinding().j.unregisterOnPageChangeCallback(mainActivity2.pageChangeListener);
+                    mainActivity2.getBinding().j.registerOnPageChangeCallback(mainActivity2.pageChangeListener);
                     if (mainActivity2.titles.size() > mainActivity2.currentPage) {
                         mainActivity2.getBinding().b.setText((CharSequence) mainActivity2.titles.get(mainActivity2.currentPage));
                     }

@@ -48,6 +48,7 @@ extends BaseActivity<LottieStatusBinding> {
     private boolean dataReady;
     private long delayMillis = 16000L;
     private String location = "";
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private static final void showRetryPrompt(RequestActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, StringLookup.lookup("", ""));
@@ -73,7 +74,7 @@ extends BaseActivity<LottieStatusBinding> {
             this.delayMillis = intent.getLongExtra(StringLookup.lookup("", ""), this.delayMillis);
             this.location = String.valueOf(intent.getStringExtra(StringLookup.lookup("", "")));
         }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> RequestActivity.onDelayElapsed(this), this.delayMillis);
+        this.handler.postDelayed(() -> RequestActivity.onDelayElapsed(this), this.delayMillis);
         if (this.requestData) {
             this.requestWeatherData();
         }
@@ -156,7 +157,7 @@ extends BaseActivity<LottieStatusBinding> {
             AdManager.attach(this, adUnitId, location);
             PreferenceStore.getInstance().saveLastLocation(location);
             this.getBinding().container.setOnClickListener(view -> RequestActivity.onContainerClick(this, view));
-            new Handler(Looper.getMainLooper()).postDelayed(() -> RequestActivity.showRetryPrompt(this), 3000L);
+            this.handler.postDelayed(() -> RequestActivity.showRetryPrompt(this), 3000L);
         } else {
             if (nextIntent != null) {
                 RequestActivity.trackedStartActivity(this, nextIntent);
@@ -260,6 +261,12 @@ extends BaseActivity<LottieStatusBinding> {
     public boolean dispatchTouchEvent(MotionEvent me) {
         DetectTouchUtils.activityOnTouch("bolts", me);
         return super.dispatchTouchEvent(me);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     // Back navigation is disabled on this screen.

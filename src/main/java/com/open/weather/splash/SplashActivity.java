@@ -58,6 +58,7 @@ public final class SplashActivity extends BaseActivity<h3> {
 
     private ValueAnimator progressAnimator;
     private CountDownTimer countDownTimer;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -248,7 +249,6 @@ public final class SplashActivity extends BaseActivity<h3> {
                     SplashActivity.this.navigateMain(false);
                 });
                 // after 2s, swap the views unless the ad has already finished
-                Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.postDelayed(() -> {
                     Intrinsics.checkNotNullParameter(SplashActivity.this, sk1.i1i1i1i1i1i1i1("", ""));
                     if (!adDone) {
@@ -262,6 +262,7 @@ public final class SplashActivity extends BaseActivity<h3> {
                 }, 2000);
 
             } catch (Exception e) {
+                navigateMain(false);
             }
 
         } else {
@@ -307,6 +308,9 @@ public final class SplashActivity extends BaseActivity<h3> {
                     default:
                         throw new IllegalStateException(sk1.i1i1i1i1i1i1i1("", ""));
                 }
+                if (SplashActivity.this.isFinishing()) {
+                    return Unit.INSTANCE;
+                }
                 Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivityTracked(SplashActivity.this, mainIntent);
                 if (ActivityUtils.isActivityGone(SplashActivity.this)) {
@@ -349,6 +353,10 @@ public final class SplashActivity extends BaseActivity<h3> {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
