@@ -118,7 +118,7 @@ final class TextLayoutBuilder {
         } else {
             initStaticLayoutReflection();
             try {
-                return Preconditions.checkNotNull(staticLayoutConstructor).newInstance(textToUse, this.start, this.end, this.textPaint, availWidth, this.alignment, Preconditions.checkNotNull(textDirection), 1.0f, 0.0f, this.includePad, null, availWidth, this.maxLines);
+                return Preconditions.checkNotNull(staticLayoutConstructor).newInstance(textToUse, this.start, this.end, this.textPaint, availWidth, this.alignment, Preconditions.checkNotNull(textDirection), this.lineSpacingMultiplier, this.lineSpacingExtra, this.includePad, null, availWidth, this.maxLines);
             } catch (Exception e) {
                 throw new LayoutException(e);
             }

@@ -123,7 +123,7 @@ object RemindHelper {
             sk1.i1i1i1i1i1i1i1("", ""), keyWord
         )
         val handlePI =
-            PendingIntent.getActivity(context, 2, handleIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, keyPos + 400, handleIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val page = RemoteViews(context.packageName, layoutId)
         val iconRes = getSmallIconRes(keyWord)
         page.setImageViewResource(R.id.icon, iconRes)
@@ -233,7 +233,7 @@ object RemindHelper {
             sk1.i1i1i1i1i1i1i1("", ""), keyWord
         )
         val handlePI =
-            PendingIntent.getActivity(context, 1, handleIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, keyPos + 400, handleIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val page: RemoteViews
         if (isCustomLayoutSupported(context)) {
             page = if (Build.VERSION.SDK_INT >= 31) {
