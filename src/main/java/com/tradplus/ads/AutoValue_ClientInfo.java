@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 final class AutoValue_ClientInfo extends dk {
 
   private final dk.iiiiiiiiiiii clientType;
-  private final b6 androidClientInfo;
+  private final AndroidClientInfo androidClientInfo;
 
   private AutoValue_ClientInfo(
       @Nullable dk.iiiiiiiiiiii clientType,
-      @Nullable b6 androidClientInfo) {
+      @Nullable AndroidClientInfo androidClientInfo) {
     this.clientType = clientType;
     this.androidClientInfo = androidClientInfo;
   }
@@ -22,7 +22,7 @@ final class AutoValue_ClientInfo extends dk {
 
   @Nullable
   @Override
-  public b6 iiiiiiiiiiii() {
+  public AndroidClientInfo iiiiiiiiiiii() {
     return androidClientInfo;
   }
 
@@ -58,7 +58,7 @@ final class AutoValue_ClientInfo extends dk {
   }
   static final class Builder extends dk.i1i1i1i1i1i1i1 {
     private dk.iiiiiiiiiiii clientType;
-    private b6 androidClientInfo;
+    private AndroidClientInfo androidClientInfo;
     Builder() {
     }
     @Override
@@ -67,7 +67,7 @@ final class AutoValue_ClientInfo extends dk {
       return this;
     }
     @Override
-    public dk.i1i1i1i1i1i1i1 iiiiiiiiiiii(@Nullable b6 androidClientInfo) {
+    public dk.i1i1i1i1i1i1i1 iiiiiiiiiiii(@Nullable AndroidClientInfo androidClientInfo) {
       this.androidClientInfo = androidClientInfo;
       return this;
     }

@@ -9,7 +9,7 @@ public abstract class dk {
     public abstract dk.iiiiiiiiiiii a();
 
     /** The Android client info. */
-    public abstract b6 iiiiiiiiiiii();
+    public abstract AndroidClientInfo iiiiiiiiiiii();
 
     /** Client types. */
     public enum iiiiiiiiiiii {
@@ -21,7 +21,7 @@ public abstract class dk {
     public abstract static class i1i1i1i1i1i1i1 {
         public abstract i1i1i1i1i1i1i1 a(dk.iiiiiiiiiiii clientType);
 
-        public abstract i1i1i1i1i1i1i1 iiiiiiiiiiii(b6 androidClientInfo);
+        public abstract i1i1i1i1i1i1i1 iiiiiiiiiiii(AndroidClientInfo androidClientInfo);
 
         public abstract dk i1i1i1i1i1i1i1();
     }

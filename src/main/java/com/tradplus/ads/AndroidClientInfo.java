@@ -1,5 +1,5 @@
 package com.tradplus.ads;
 
 /** The Android part of a log request's client info (dk). */
-public abstract class b6 {
+public abstract class AndroidClientInfo {
 }
