@@ -12,7 +12,7 @@ import com.open.weather.remind.RemindHelper;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.tradplus.ads.AdjustTracker;
-import com.tradplus.ads.br0;
+import com.tradplus.ads.LocaleHelper;
 import com.tradplus.ads.FirebaseConfigManager;
 import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.l3;
@@ -136,7 +136,7 @@ public class BaseApp extends Application {
             instance = app;
             PreferenceStore.getInstance().init(app);
             Analytics.init(app);
-            br0.c(app);
+            LocaleHelper.c(app);
             FirebaseConfigManager.AnalyticsHelper.Companion.initialize(app);
             uj1.iiiiiiiiiiii(app);
             FirebaseConfigManager.init(app);

@@ -15,7 +15,7 @@ import com.noober.background.BackgroundLibrary;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import com.tradplus.ads.br0;
+import com.tradplus.ads.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.tradplus.ads.ok1;
 import kotlin.coroutines.CoroutineContext;
@@ -104,7 +104,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(br0.i1i1i1i1i1i1i1(newBase));
+        super.attachBaseContext(LocaleHelper.i1i1i1i1i1i1i1(newBase));
     }
 
     protected abstract VB createBinding();

@@ -7,10 +7,10 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /** Keeps every screen in the application's locale: read at start, applied to each activity's base context. */
-public final class br0 {
+public final class LocaleHelper {
     private static Locale locale;
 
-    private br0() {
+    private LocaleHelper() {
     }
 
     public static void c(Application application) {
