@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.easy.weather.daily.sunny.app.R
 import com.open.weather.BaseApp
-import com.tradplus.ads.c10
+import com.tradplus.ads.RemindConfig
 import com.tradplus.ads.JsonUtils
 import com.tradplus.ads.FirebaseConfigManager
 import com.tradplus.ads.DeviceSupport
@@ -45,12 +45,12 @@ object RemindHelper {
     private val keywordI: String = sk1.i1i1i1i1i1i1i1("", "")
     private val keywordJ: String = sk1.i1i1i1i1i1i1i1("", "")
 
-    private val weatherConfig: c10?
+    private val weatherConfig: RemindConfig?
         get() {
             return try {
                 JsonUtils.fromJson(
                     FirebaseConfigManager.getRemindConfig(),
-                    c10::class.java
+                    RemindConfig::class.java
                 )
             } catch (e: Exception) {
                 null

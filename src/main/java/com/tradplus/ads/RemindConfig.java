@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import java.util.List;
 
 /** The reminder configuration, read from the remote-config JSON with Gson. The intervals are in milliseconds. */
-public final class c10 {
+public final class RemindConfig {
     private int enable;
     private boolean skipInForeground;
     private long firstInterval;
