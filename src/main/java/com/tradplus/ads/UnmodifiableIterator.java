@@ -2,8 +2,8 @@ package com.tradplus.ads;
 
 import java.util.Iterator;
 
-public abstract class ct1<E> implements Iterator<E> {
-    protected ct1() {
+public abstract class UnmodifiableIterator<E> implements Iterator<E> {
+    protected UnmodifiableIterator() {
     }
 
     @Override // java.util.Iterator
