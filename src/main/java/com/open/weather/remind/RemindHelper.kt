@@ -20,7 +20,7 @@ import com.tradplus.ads.RemindConfig
 import com.tradplus.ads.JsonUtils
 import com.tradplus.ads.FirebaseConfigManager
 import com.tradplus.ads.DeviceSupport
-import com.tradplus.ads.ig1
+import com.tradplus.ads.RemindCounters
 import com.tradplus.ads.ne1
 import com.tradplus.ads.Analytics
 import com.tradplus.ads.Logger2
@@ -188,7 +188,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (System.currentTimeMillis() - ig1.b()
+            if (System.currentTimeMillis() - RemindCounters.b()
                     .iiiiiiiiiiii() < weatherConfig.iiiiiiiiiiii()
             ) {
                 Log.d(
@@ -197,7 +197,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (System.currentTimeMillis() - ig1.b()
+            if (System.currentTimeMillis() - RemindCounters.b()
                     .e() < weatherConfig.b()
             ) {
                 Log.d(
@@ -206,7 +206,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (ig1.b().d() >= weatherConfig.d()) {
+            if (RemindCounters.b().d() >= weatherConfig.d()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
@@ -253,11 +253,11 @@ object RemindHelper {
     }
 
     private fun checkDailyReset() {
-        if (System.currentTimeMillis() - ig1.b()
+        if (System.currentTimeMillis() - RemindCounters.b()
                 .c() >= 24 * 60 * 60 * 1000
         ) {
-            ig1.b().j()
-            ig1.b().k(0)
+            RemindCounters.b().j()
+            RemindCounters.b().k(0)
         }
     }
 
@@ -346,9 +346,9 @@ object RemindHelper {
     }
 
     private fun recordSend() {
-        ig1.b().l()
-        val count = ig1.b().d()
-        ig1.b().k(count + 1)
+        RemindCounters.b().l()
+        val count = RemindCounters.b().d()
+        RemindCounters.b().k(count + 1)
     }
 
     fun doRemind(context: Context) {
@@ -359,7 +359,7 @@ object RemindHelper {
                 try {
                     val weatherConfig = weatherConfig
                     if (weatherConfig != null) {
-                        keyPos = ig1.b()
+                        keyPos = RemindCounters.b()
                             .d() % weatherConfig.c().size
                         keyWord = weatherConfig.c().get(keyPos)
                     }
@@ -424,7 +424,7 @@ object RemindHelper {
     object Companion {
         @JvmStatic
         fun initialize(context: Context) {
-            ig1.b().init(context)
+            RemindCounters.b().init(context)
             registerReceivers(context)
         }
     }

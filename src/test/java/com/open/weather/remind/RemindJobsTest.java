@@ -20,7 +20,7 @@ import com.open.weather.BgTestSupport;
 import com.open.weather.BaseApp;
 import com.open.weather.splash.StartActivity;
 import com.tradplus.ads.FirebaseConfigManager;
-import com.tradplus.ads.ig1;
+import com.tradplus.ads.RemindCounters;
 import com.tradplus.ads.sk1;
 
 import org.junit.After;
@@ -62,7 +62,7 @@ public class RemindJobsTest {
     public void setUp() {
         ShadowRemoteValue.served = "";
         FirebaseConfigManager.RemoteConfigFetcher.initialize(app);
-        ig1.b().init(app);
+        RemindCounters.b().init(app);
     }
 
     @After
@@ -105,7 +105,7 @@ public class RemindJobsTest {
         Throwable failure = BgTestSupport.awaitFailure(RemindHelper.class.getName(), () -> RemindHelper.INSTANCE.doRemind(app));
         assertTrue(failure instanceof NullPointerException);
         assertEquals("sendNotify", failure.getStackTrace()[0].getMethodName());
-        assertEquals(0, ig1.b().d()); // nothing was sent, so nothing was counted
+        assertEquals(0, RemindCounters.b().d()); // nothing was sent, so nothing was counted
     }
 
     @Test
@@ -129,15 +129,15 @@ public class RemindJobsTest {
         ShadowRemoteValue.served = ALLOWING.replace("\"firstInterval\":0", "\"firstInterval\":3600000");
         assertFalse(shouldRemind()); // within the first interval after the counters started
         ShadowRemoteValue.served = ALLOWING;
-        ig1.b().l();
+        RemindCounters.b().l();
         assertFalse(shouldRemind()); // within the interval after the last reminder
         app.getSharedPreferences("remind_counters", 0).edit().putLong("send_time", System.currentTimeMillis() - HOUR).commit();
         assertTrue(shouldRemind());
-        ig1.b().k(2);
+        RemindCounters.b().k(2);
         assertFalse(shouldRemind()); // the daily cap is reached
         app.getSharedPreferences("remind_counters", 0).edit().putLong("reset_time", System.currentTimeMillis() - 24 * HOUR).commit();
         assertTrue(shouldRemind()); // a day after the last reset the count starts again
-        assertEquals(0, ig1.b().d());
+        assertEquals(0, RemindCounters.b().d());
     }
 
     @Test

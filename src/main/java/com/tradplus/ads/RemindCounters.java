@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The reminder counters, kept in their own preferences: first start, daily reset, today's count and last send. */
-public final class ig1 {
-    private static final ig1 instance = new ig1();
+public final class RemindCounters {
+    private static final RemindCounters instance = new RemindCounters();
     private SharedPreferences prefs;
 
-    private ig1() {
+    private RemindCounters() {
     }
 
-    public static final ig1 b() {
+    public static final RemindCounters b() {
         return instance;
     }
 
