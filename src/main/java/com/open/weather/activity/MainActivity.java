@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.tradplus.ads.hy0;
 import kotlin.coroutines.Continuation;
 import com.tradplus.ads.PreferenceStore;
-import com.tradplus.ads.k31;
+import com.tradplus.ads.BatteryOptimization;
 import kotlin.Unit;
 import com.tradplus.ads.l31;
 import com.tradplus.ads.ConfirmDialogFragment;
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity<v2> {
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
-        if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
+        if (BatteryOptimization.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
             this.showWidgetPromptIfNeeded();
             return;
         }
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseActivity<v2> {
         switch (requestCode) {
             case 624770: {
                 try {
-                    if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
+                    if (BatteryOptimization.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
                         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                     }
                 } catch (Exception e) {
@@ -420,7 +420,7 @@ public final class MainActivity extends BaseActivity<v2> {
         }
 
         public final void doInvoke() {
-            k31.i1i1i1i1i1i1i1.iiiiiiiiiiii(MainActivity.this);
+            BatteryOptimization.i1i1i1i1i1i1i1.iiiiiiiiiiii(MainActivity.this);
         }
     }
 

@@ -9,10 +9,10 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 /** Battery optimisation: whether the app is exempt, and the system request to exempt it. */
-public final class k31 {
-    public static final k31 i1i1i1i1i1i1i1 = new k31();
+public final class BatteryOptimization {
+    public static final BatteryOptimization i1i1i1i1i1i1i1 = new BatteryOptimization();
 
-    private k31() {
+    private BatteryOptimization() {
     }
 
     public final boolean i1i1i1i1i1i1i1(Context context) {
