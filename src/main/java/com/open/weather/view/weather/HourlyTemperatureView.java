@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.tradplus.ads.WeatherIconMapper;
-import com.tradplus.ads.kv;
+import com.tradplus.ads.ColorUtils;
 import com.tradplus.ads.sk1;
 
 public class HourlyTemperatureView extends View{
@@ -50,7 +50,7 @@ public class HourlyTemperatureView extends View{
         lineColor = 0xFF93A122;
         textColor = 0xFF000000;
         pointColor = 0xFF000000;
-        pointOutColor = kv.iiiiiiiiiiii(0.5f, 0xFF000000);
+        pointOutColor = ColorUtils.iiiiiiiiiiii(0.5f, 0xFF000000);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.tradplus.ads;
 
 /** Colour helper. */
-public final class kv {
-    private kv() {
+public final class ColorUtils {
+    private ColorUtils() {
     }
 
     /** The colour with its alpha set to the given fraction (0..1). */
