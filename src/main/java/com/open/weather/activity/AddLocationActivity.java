@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.tradplus.ads.l31;
+import com.tradplus.ads.PermissionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
@@ -87,8 +87,8 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         ((e2) getBinding()).c.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        boolean hasMissing = l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
-        if (hasMissing || !l31.i1i1i1i1i1i1i1((Context) this)) {
+        boolean hasMissing = PermissionUtils.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
+        if (hasMissing || !PermissionUtils.i1i1i1i1i1i1i1((Context) this)) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
             ((e2) getBinding()).e.setVisibility(8);
@@ -192,7 +192,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         Collection denied = (Collection) deniedPermissions;
         if (denied != null && !denied.isEmpty()) {
             activity.awaitingPermission = true;
-            l31.b(activity);
+            PermissionUtils.b(activity);
         } else {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             ((e2) activity.getBinding()).e.setVisibility(8);
@@ -252,7 +252,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.awaitingPermission && !l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+        if (this.awaitingPermission && !PermissionUtils.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
             ((e2) this.getBinding()).e.setVisibility(8);
             this.startRequestLocation();

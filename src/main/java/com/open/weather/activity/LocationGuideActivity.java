@@ -12,7 +12,7 @@ import com.open.weather.utils.PermissionUi;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.tradplus.ads.l31;
+import com.tradplus.ads.PermissionUtils;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.ok1;
 import com.tradplus.ads.sk1;
@@ -43,7 +43,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
         } else if (id != null && id == secondBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
-                boolean isLocationOn = l31.i1i1i1i1i1i1i1(getApplicationContext());
+                boolean isLocationOn = PermissionUtils.i1i1i1i1i1i1i1(getApplicationContext());
                 boolean granted = results == null || results.isEmpty();
                 if (granted && isLocationOn) {
                     Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.tradplus.ads.l31;
+import com.tradplus.ads.PermissionUtils;
 import kotlin.jvm.functions.Function2;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.ActivityUtils;
@@ -154,7 +154,7 @@ public final class StartActivity extends AppCompatActivity {
                                 }
 
                                 if (isEmpty) {
-                                    if (l31.a(StartActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+                                    if (PermissionUtils.a(StartActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
                                         StartActivity.triggerContentLayout(StartActivity.this, false, NoOpAction.INSTANCE);
                                         if (!ActivityUtils.isActivityGone(StartActivity.this)) {
                                             startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, LocationGuideActivity.class));

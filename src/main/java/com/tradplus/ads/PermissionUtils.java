@@ -15,8 +15,8 @@ import androidx.core.location.LocationManagerCompat;
 import java.util.List;
 
 /** Permission and location checks. */
-public final class l31 {
-    private l31() {
+public final class PermissionUtils {
+    private PermissionUtils() {
     }
 
     /** True when any of the permissions is not granted. */
