@@ -21,7 +21,7 @@ import com.tradplus.ads.JsonUtils
 import com.tradplus.ads.FirebaseConfigManager
 import com.tradplus.ads.DeviceSupport
 import com.tradplus.ads.RemindCounters
-import com.tradplus.ads.ne1
+import com.tradplus.ads.DoNotDisturb
 import com.tradplus.ads.Analytics
 import com.tradplus.ads.Logger2
 import com.tradplus.ads.sk1
@@ -181,7 +181,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (ne1.i1i1i1i1i1i1i1(context)) {
+            if (DoNotDisturb.i1i1i1i1i1i1i1(context)) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")

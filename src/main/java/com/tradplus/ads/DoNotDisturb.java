@@ -4,8 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 /** Tells whether the device is in do-not-disturb mode now. */
-public final class ne1 {
-    private ne1() {
+public final class DoNotDisturb {
+    private DoNotDisturb() {
     }
 
     public static final boolean i1i1i1i1i1i1i1(Context context) {
