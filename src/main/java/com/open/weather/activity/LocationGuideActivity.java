@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.tradplus.ads.PermissionUtils;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.ok1;
+import com.tradplus.ads.StatusBarUtils;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.WeatherItemBinding2;
 import com.tradplus.ads.AdManager;
@@ -88,7 +88,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
     protected void onCreate(Bundle savedInstanceState) {
         setImmersiveMode(true);
         super.onCreate(savedInstanceState);
-        ok1.iiiiiiiiiiii(this, false);
+        StatusBarUtils.iiiiiiiiiiii(this, false);
         AdManager.preloadInterstitial(getApplicationContext());
         AdManager.preloadNative(getApplicationContext());
         initViews();

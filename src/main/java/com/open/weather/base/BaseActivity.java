@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.tradplus.ads.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
-import com.tradplus.ads.ok1;
+import com.tradplus.ads.StatusBarUtils;
 import kotlin.coroutines.CoroutineContext;
 import com.tradplus.ads.sk1;
 import kotlin.Lazy;
@@ -71,13 +71,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         View root = getBinding().getRoot();
         setContentView(root);
         applyTransparentStatusBar();
-        ok1.iiiiiiiiiiii(this, true);
+        StatusBarUtils.iiiiiiiiiiii(this, true);
         if (usesStatusBarPadding()) {
             try {
                 View contentView = this.findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(contentView,
                         sk1.i1i1i1i1i1i1i1("", ""));
-                ((ViewGroup) contentView).setPadding(0, ok1.i1i1i1i1i1i1i1(this), 0, 0);
+                ((ViewGroup) contentView).setPadding(0, StatusBarUtils.i1i1i1i1i1i1i1(this), 0, 0);
             } catch (Exception ignored) {
 
             }

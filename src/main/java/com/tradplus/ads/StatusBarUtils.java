@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.core.view.WindowCompat;
 
 /** Status bar helpers. */
-public final class ok1 {
-    private ok1() {
+public final class StatusBarUtils {
+    private StatusBarUtils() {
     }
 
     /** Dark status-bar icons on a light background when lightBar is true, light icons otherwise. */
