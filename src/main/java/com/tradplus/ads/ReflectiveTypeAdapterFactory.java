@@ -30,7 +30,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     private final ConstructorConstructor constructorConstructor;
     private final FieldNamingStrategy fieldNamingStrategy;
     private final Excluder excluder;
-    private final p91 reflectionAccessor = p91.i1i1i1i1i1i1i1();
+    private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.i1i1i1i1i1i1i1();
     private final yf0 jsonAdapterFactory;
 
     public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, yf0 jsonAdapterFactory) {

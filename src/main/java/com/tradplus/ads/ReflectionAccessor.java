@@ -8,13 +8,13 @@ import java.lang.reflect.AccessibleObject;
  * Makes fields and constructors accessible for the reflective adapters, under the name that they use. The Gson
  * served here (2.10.1) has no accessor object for this, only the static ReflectionHelper.makeAccessible.
  */
-final class p91 {
-    private static final p91 INSTANCE = new p91();
+final class ReflectionAccessor {
+    private static final ReflectionAccessor INSTANCE = new ReflectionAccessor();
 
-    private p91() {
+    private ReflectionAccessor() {
     }
 
-    static p91 i1i1i1i1i1i1i1() {
+    static ReflectionAccessor i1i1i1i1i1i1i1() {
         return INSTANCE;
     }
 
