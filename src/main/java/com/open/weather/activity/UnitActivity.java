@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.ud;
+import com.tradplus.ads.RoundedBackground;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherRepository;
 import kotlin.jvm.functions.Function1;
@@ -106,12 +106,12 @@ public final class UnitActivity extends ToolBarActivity<j3> {
     private final void highlightTab(String str) {
         Iterator it = CollectionsKt.listOf(new TextView[]{getBinding().b, getBinding().a}).iterator();
         while (it.hasNext()) {
-            ud.i1i1i1i1i1i1i1(this, (TextView) it.next(), 10, R.color.sd, true);
+            RoundedBackground.i1i1i1i1i1i1i1(this, (TextView) it.next(), 10, R.color.sd, true);
         }
         if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
-            ud.i1i1i1i1i1i1i1(this, getBinding().a, 10, R.color.se, true);
+            RoundedBackground.i1i1i1i1i1i1i1(this, getBinding().a, 10, R.color.se, true);
         } else {
-            ud.i1i1i1i1i1i1i1(this, getBinding().b, 10, R.color.se, true);
+            RoundedBackground.i1i1i1i1i1i1i1(this, getBinding().b, 10, R.color.se, true);
         }
     }
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 /** Gives a TextView a rounded background in the given colour. */
-public final class ud {
-    private ud() {
+public final class RoundedBackground {
+    private RoundedBackground() {
     }
 
     public static void i1i1i1i1i1i1i1(Context context, TextView textView, int radiusDp, int colorRes, boolean filled) {
