@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 
-final class ContinuationResumer<T> extends uf0 {
+final class ContinuationResumer<T> extends JobNode {
 
     private final CancellableContinuationImpl<T> continuation;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobSupport;
  * A completion handler of a job, for job.invokeOnCompletion(handler): o(cause) is its action and p() the job
  * it was installed on (setJob). kotlinx's own JobNode cannot be extended from Java.
  */
-public abstract class uf0 implements Function1 {
+public abstract class JobNode implements Function1 {
     private JobSupport job;
 
     public abstract void o(Throwable cause);
