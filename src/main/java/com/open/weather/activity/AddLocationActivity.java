@@ -40,7 +40,7 @@ import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.re1;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
-import com.tradplus.ads.uu1;
+import com.tradplus.ads.KeyboardUtils;
 import com.tradplus.ads.v41;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -274,7 +274,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                         if (!TextUtils.isEmpty((CharSequence) AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString())) {
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
-                            uu1.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
+                            KeyboardUtils.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
                             AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
                             AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
                             WeatherRepository repository = WeatherRepository.INSTANCE;

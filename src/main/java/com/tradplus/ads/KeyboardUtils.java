@@ -5,8 +5,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 /** Soft keyboard helper. */
-public final class uu1 {
-    private uu1() {
+public final class KeyboardUtils {
+    private KeyboardUtils() {
     }
 
     public static void i1i1i1i1i1i1i1(EditText editText) {
