@@ -37,7 +37,7 @@ public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
 
     public ArrayTypeAdapter(Gson flowParams, TypeAdapter<E> componentTypeAdapter, Class<E> componentType) {
 
-        this.elementTypeAdapter = new xq1<E>(
+        this.elementTypeAdapter = new TypeAdapterRuntimeTypeWrapper<E>(
                 flowParams, componentTypeAdapter, componentType);
         this.componentType = componentType;
     }

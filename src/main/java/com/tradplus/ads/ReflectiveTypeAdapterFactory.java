@@ -131,7 +131,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException {
                 Object fieldValue = field.get(source);
                 TypeAdapter t = jsonAdapterPresent ? typeAdapter
-                        : new xq1<>(
+                        : new TypeAdapterRuntimeTypeWrapper<>(
                                 flowParams, typeAdapter, fieldType.getType());
                 t.write(writer, fieldValue);
             }

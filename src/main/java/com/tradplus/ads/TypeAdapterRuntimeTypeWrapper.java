@@ -15,12 +15,12 @@ import java.lang.reflect.TypeVariable;
  * type is more specific, unless only the declared type has an adapter of its own (not a reflective one).
  * Gson's own class for this is package-private.
  */
-final class xq1<T> extends TypeAdapter<T> {
+final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
     private final Gson context;
     private final TypeAdapter<T> delegate;
     private final Type type;
 
-    xq1(Gson context, TypeAdapter<T> delegate, Type type) {
+    TypeAdapterRuntimeTypeWrapper(Gson context, TypeAdapter<T> delegate, Type type) {
         this.context = context;
         this.delegate = delegate;
         this.type = type;
