@@ -31,9 +31,9 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     private final FieldNamingStrategy fieldNamingStrategy;
     private final Excluder excluder;
     private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.i1i1i1i1i1i1i1();
-    private final yf0 jsonAdapterFactory;
+    private final JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory;
 
-    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, yf0 jsonAdapterFactory) {
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
         this.constructorConstructor = constructorConstructor;
         this.fieldNamingStrategy = fieldNamingPolicy;
         this.excluder = excluder;

@@ -65,7 +65,7 @@ public class GsonCopiesTest {
     @Test
     public void reflectiveAndArrayAdaptersWriteAndReadAsGson() {
         TypeAdapterFactory reflective = new ReflectiveTypeAdapterFactory(new ConstructorConstructor(
-                Collections.emptyMap(), true, Collections.emptyList()), FieldNamingPolicy.IDENTITY, Excluder.DEFAULT, new yf0());
+                Collections.emptyMap(), true, Collections.emptyList()), FieldNamingPolicy.IDENTITY, Excluder.DEFAULT, new JsonAdapterAnnotationTypeAdapterFactory());
         // Only the classes above go through the copy: Gson puts its own reflective adapter after its built-in ones.
         Gson copy = new GsonBuilder().registerTypeAdapterFactory(ArrayTypeAdapter.FACTORY)
                 .registerTypeAdapterFactory(new TypeAdapterFactory() {

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
  * Finds the adapter that a field's {@link JsonAdapter} annotation names, for the reflective adapters. Gson's own
  * JsonAdapterAnnotationTypeAdapterFactory does this in a package-private method.
  */
-final class yf0 {
+final class JsonAdapterAnnotationTypeAdapterFactory {
     @SuppressWarnings({"unchecked", "rawtypes"})
     TypeAdapter<?> iiiiiiiiiiii(ConstructorConstructor constructorConstructor, Gson gson, TypeToken<?> type,
             JsonAdapter annotation) {
