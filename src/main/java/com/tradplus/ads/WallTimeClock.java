@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-public class SystemClock2 implements Clock {
+public class WallTimeClock implements Clock {
 
     @Override
     public long currentTimeMillis() {
