@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite message (generated form) that ReservedX.Dsl fills. */
+/** Protobuf-lite message (generated form) that RecordProtoKt.Dsl fills. */
 public final class RecordProto extends GeneratedMessageLite<RecordProto, RecordProto.Builder> {
     private static final RecordProto DEFAULT_INSTANCE;
     private static volatile Parser<RecordProto> PARSER;

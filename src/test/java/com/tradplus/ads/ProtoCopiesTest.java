@@ -61,7 +61,7 @@ public class ProtoCopiesTest {
         values.setFirst(ValueHeader.getDefaultInstance());
         values.addThird(ValueItem.getDefaultInstance());
         values.addFifth(ValueItem.getDefaultInstance());
-        ReservedX.Dsl record = ReservedX.Dsl.Companion.create(RecordProto.newBuilder());
+        RecordProtoKt.Dsl record = RecordProtoKt.Dsl.Companion.create(RecordProto.newBuilder());
         record.addFifth(RecordProto.Item.getDefaultInstance());
         WidgetDsl widget = WidgetDsl.Companion.create(WidgetProto.WidgetConfig.newBuilder());
         widget.setSecondary(SecondarySection.getDefaultInstance());

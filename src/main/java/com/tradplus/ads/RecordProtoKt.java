@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ReservedX {
-    public static final ReservedX INSTANCE = new ReservedX();
+public final class RecordProtoKt {
+    public static final RecordProtoKt INSTANCE = new RecordProtoKt();
 
-    private ReservedX() {
+    private RecordProtoKt() {
     }
 
     public static final class Dsl {
