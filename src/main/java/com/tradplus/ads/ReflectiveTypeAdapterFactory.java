@@ -50,7 +50,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
 
         ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
         Map<String, BoundField> boundFields = getBoundFields(flowParams, typeToken, raw);
-        return new Adapter2<>(constructor, boundFields);
+        return new BoundFieldsAdapter<>(constructor, boundFields);
     }
 
     private Map<String, BoundField> getBoundFields(Gson flowParams, TypeToken<?> type, Class<?> raw) {
@@ -176,11 +176,11 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return isFieldIncluded(f, serialize, excluder);
     }
 
-    public final static class Adapter2<T> extends TypeAdapter<T> {
+    public final static class BoundFieldsAdapter<T> extends TypeAdapter<T> {
         private final ObjectConstructor<T> constructor;
         private final Map<String, BoundField> boundFields;
 
-        Adapter2(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
+        BoundFieldsAdapter(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
             this.constructor = constructor;
             this.boundFields = boundFields;
         }

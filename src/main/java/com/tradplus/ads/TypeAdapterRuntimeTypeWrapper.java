@@ -47,6 +47,6 @@ final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
 
     private static boolean isReflective(TypeAdapter<?> adapter) {
         return adapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter
-                || adapter instanceof ReflectiveTypeAdapterFactory.Adapter2;
+                || adapter instanceof ReflectiveTypeAdapterFactory.BoundFieldsAdapter;
     }
 }
