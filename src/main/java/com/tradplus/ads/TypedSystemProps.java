@@ -3,8 +3,8 @@ package com.tradplus.ads;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /** Reads typed system properties with defaults and bounds, through kotlinx-coroutines' own reader. */
-final class StringValueParser {
-    private StringValueParser() {
+final class TypedSystemProps {
+    private TypedSystemProps() {
     }
 
     static long coerceLong(String name, long defaultValue, long minValue, long maxValue) {

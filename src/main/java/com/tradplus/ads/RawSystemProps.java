@@ -3,8 +3,8 @@ package com.tradplus.ads;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 /** Reads a system property, and the number of processors, through kotlinx-coroutines' own reader. */
-final class StringValueSource {
-    private StringValueSource() {
+final class RawSystemProps {
+    private RawSystemProps() {
     }
 
     static String normalize(String name) {
