@@ -7,11 +7,11 @@ final class RawSystemProps {
     private RawSystemProps() {
     }
 
-    static String normalize(String name) {
+    static String systemProp(String name) {
         return SystemPropsKt.systemProp(name);
     }
 
-    static int defaultValue() {
+    static int availableProcessors() {
         return SystemPropsKt.getAVAILABLE_PROCESSORS();
     }
 }

@@ -1,35 +1,35 @@
 package com.tradplus.ads;
 
 public final class SystemProps {
-    public static final long coerceLong(String str, long j, long j2, long j3) {
-        return TypedSystemProps.coerceLong(str, j, j2, j3);
+    public static final long systemProp(String str, long j, long j2, long j3) {
+        return TypedSystemProps.systemProp(str, j, j2, j3);
     }
 
-    public static final String normalize(String str) {
-        return RawSystemProps.normalize(str);
+    public static final String systemProp(String str) {
+        return RawSystemProps.systemProp(str);
     }
 
-    public static final String joinWith(String str, String str2) {
-        return TypedSystemProps.joinWith(str, str2);
+    public static final String systemProp(String str, String str2) {
+        return TypedSystemProps.systemProp(str, str2);
     }
 
-    public static final boolean parseBoolean(String str, boolean z) {
-        return TypedSystemProps.parseBoolean(str, z);
+    public static final boolean systemProp(String str, boolean z) {
+        return TypedSystemProps.systemProp(str, z);
     }
 
-    public static int coerceIntMasked(String str, int i, int i2, int i3, int i4, Object obj) {
-        return TypedSystemProps.coerceIntMasked(str, i, i2, i3, i4, obj);
+    public static int systemProp$default(String str, int i, int i2, int i3, int i4, Object obj) {
+        return TypedSystemProps.systemProp$default(str, i, i2, i3, i4, obj);
     }
 
-    public static long coerceLongMasked(String str, long j, long j2, long j3, int i, Object obj) {
-        return TypedSystemProps.coerceLongMasked(str, j, j2, j3, i, obj);
+    public static long systemProp$default(String str, long j, long j2, long j3, int i, Object obj) {
+        return TypedSystemProps.systemProp$default(str, j, j2, j3, i, obj);
     }
 
-    public static final int defaultValue() {
-        return RawSystemProps.defaultValue();
+    public static final int availableProcessors() {
+        return RawSystemProps.availableProcessors();
     }
 
-    public static final int coerceInt(String str, int i, int i2, int i3) {
-        return TypedSystemProps.coerceInt(str, i, i2, i3);
+    public static final int systemProp(String str, int i, int i2, int i3) {
+        return TypedSystemProps.systemProp(str, i, i2, i3);
     }
 }

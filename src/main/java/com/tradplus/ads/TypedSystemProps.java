@@ -7,20 +7,20 @@ final class TypedSystemProps {
     private TypedSystemProps() {
     }
 
-    static long coerceLong(String name, long defaultValue, long minValue, long maxValue) {
+    static long systemProp(String name, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }
 
-    static String joinWith(String name, String defaultValue) {
+    static String systemProp(String name, String defaultValue) {
         return SystemPropsKt.systemProp(name, defaultValue);
     }
 
-    static boolean parseBoolean(String name, boolean defaultValue) {
+    static boolean systemProp(String name, boolean defaultValue) {
         return SystemPropsKt.systemProp(name, defaultValue);
     }
 
-    /** As coerceInt, where bit 4 of mask takes the default minimum 1 and bit 8 the default maximum. */
-    static int coerceIntMasked(String name, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
+    /** As systemProp, where bit 4 of mask takes the default minimum 1 and bit 8 the default maximum. */
+    static int systemProp$default(String name, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
         if ((mask & 4) != 0) {
             minValue = 1;
         }
@@ -30,8 +30,8 @@ final class TypedSystemProps {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }
 
-    /** As coerceLong, where bit 4 of mask takes the default minimum 1 and bit 8 the default maximum. */
-    static long coerceLongMasked(String name, long defaultValue, long minValue, long maxValue, int mask, Object marker) {
+    /** As systemProp, where bit 4 of mask takes the default minimum 1 and bit 8 the default maximum. */
+    static long systemProp$default(String name, long defaultValue, long minValue, long maxValue, int mask, Object marker) {
         if ((mask & 4) != 0) {
             minValue = 1;
         }
@@ -41,7 +41,7 @@ final class TypedSystemProps {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }
 
-    static int coerceInt(String name, int defaultValue, int minValue, int maxValue) {
+    static int systemProp(String name, int defaultValue, int minValue, int maxValue) {
         return SystemPropsKt.systemProp(name, defaultValue, minValue, maxValue);
     }
 }
