@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
  */
 final class JsonAdapterAnnotationTypeAdapterFactory {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    TypeAdapter<?> iiiiiiiiiiii(ConstructorConstructor constructorConstructor, Gson gson, TypeToken<?> type,
+    TypeAdapter<?> getTypeAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken<?> type,
             JsonAdapter annotation) {
         Object instance = constructorConstructor.get(TypeToken.get(annotation.value())).construct();
         TypeAdapter<?> adapter;

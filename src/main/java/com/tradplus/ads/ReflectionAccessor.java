@@ -14,11 +14,11 @@ final class ReflectionAccessor {
     private ReflectionAccessor() {
     }
 
-    static ReflectionAccessor i1i1i1i1i1i1i1() {
+    static ReflectionAccessor getInstance() {
         return INSTANCE;
     }
 
-    void iiiiiiiiiiii(AccessibleObject object) {
+    void makeAccessible(AccessibleObject object) {
         ReflectionHelper.makeAccessible(object);
     }
 }

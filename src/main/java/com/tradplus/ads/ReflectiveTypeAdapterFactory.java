@@ -30,7 +30,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     private final ConstructorConstructor constructorConstructor;
     private final FieldNamingStrategy fieldNamingStrategy;
     private final Excluder excluder;
-    private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.i1i1i1i1i1i1i1();
+    private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.getInstance();
     private final JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory;
 
     public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
@@ -69,7 +69,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                     continue;
                 }
 
-                reflectionAccessor.iiiiiiiiiiii(field);
+                reflectionAccessor.makeAccessible(field);
                 Type fieldType = $Gson$Types.resolve(type.getType(), raw, field.getGenericType());
                 List<String> fieldNames = getFieldNames(field);
                 BoundField previous = null;
@@ -107,7 +107,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
         TypeAdapter<?> mapped = null;
         if (annotation != null) {
-            mapped = jsonAdapterFactory.iiiiiiiiiiii(constructorConstructor, flowParams, fieldType, annotation);
+            mapped = jsonAdapterFactory.getTypeAdapter(constructorConstructor, flowParams, fieldType, annotation);
         }
 
         final boolean jsonAdapterPresent = mapped != null;
