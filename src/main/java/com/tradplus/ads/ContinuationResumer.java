@@ -15,8 +15,8 @@ final class ContinuationResumer<T> extends JobNode {
     }
 
     @Override
-    public void o(Throwable cause) {
-        Object state = p().getState$kotlinx_coroutines_core();
+    public void invoke(Throwable cause) {
+        Object state = getJob().getState$kotlinx_coroutines_core();
         if (state instanceof CompletedExceptionally) {
             this.continuation.resumeWith(ResultWrapper.wrap(ResultKt.createFailure(((CompletedExceptionally) state).cause)));
         } else {
@@ -26,7 +26,7 @@ final class ContinuationResumer<T> extends JobNode {
 
     @Override
     public Object invoke(Object o) {
-        o((Throwable) o);
+        invoke((Throwable) o);
         return Unit.INSTANCE;
 
     }
