@@ -136,7 +136,7 @@ public class BaseApp extends Application {
             instance = app;
             PreferenceStore.getInstance().init(app);
             Analytics.init(app);
-            LocaleHelper.c(app);
+            LocaleHelper.init(app);
             FirebaseConfigManager.AnalyticsHelper.Companion.initialize(app);
             uj1.iiiiiiiiiiii(app);
             FirebaseConfigManager.init(app);

@@ -13,11 +13,11 @@ public final class LocaleHelper {
     private LocaleHelper() {
     }
 
-    public static void c(Application application) {
+    public static void init(Application application) {
         locale = application.getResources().getConfiguration().getLocales().get(0);
     }
 
-    public static Context i1i1i1i1i1i1i1(Context base) {
+    public static Context wrap(Context base) {
         if (locale == null) {
             return base;
         }

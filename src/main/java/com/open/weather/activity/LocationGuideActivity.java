@@ -88,7 +88,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
     protected void onCreate(Bundle savedInstanceState) {
         setImmersiveMode(true);
         super.onCreate(savedInstanceState);
-        StatusBarUtils.iiiiiiiiiiii(this, false);
+        StatusBarUtils.setLightStatusBar(this, false);
         AdManager.preloadInterstitial(getApplicationContext());
         AdManager.preloadNative(getApplicationContext());
         initViews();

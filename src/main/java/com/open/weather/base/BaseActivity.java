@@ -71,13 +71,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         View root = getBinding().getRoot();
         setContentView(root);
         applyTransparentStatusBar();
-        StatusBarUtils.iiiiiiiiiiii(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         if (usesStatusBarPadding()) {
             try {
                 View contentView = this.findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(contentView,
                         sk1.i1i1i1i1i1i1i1("", ""));
-                ((ViewGroup) contentView).setPadding(0, StatusBarUtils.i1i1i1i1i1i1i1(this), 0, 0);
+                ((ViewGroup) contentView).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             } catch (Exception ignored) {
 
             }
@@ -104,7 +104,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.i1i1i1i1i1i1i1(newBase));
+        super.attachBaseContext(LocaleHelper.wrap(newBase));
     }
 
     protected abstract VB createBinding();
