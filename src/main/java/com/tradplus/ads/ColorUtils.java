@@ -6,7 +6,7 @@ public final class ColorUtils {
     }
 
     /** The colour with its alpha set to the given fraction (0..1). */
-    public static int iiiiiiiiiiii(float alpha, int color) {
+    public static int withAlpha(float alpha, int color) {
         return (Math.round(alpha * 255) << 24) | (color & 0x00FFFFFF);
     }
 }

@@ -50,7 +50,7 @@ public class HourlyTemperatureView extends View{
         lineColor = 0xFF93A122;
         textColor = 0xFF000000;
         pointColor = 0xFF000000;
-        pointOutColor = ColorUtils.iiiiiiiiiiii(0.5f, 0xFF000000);
+        pointOutColor = ColorUtils.withAlpha(0.5f, 0xFF000000);
     }
 
     /**
