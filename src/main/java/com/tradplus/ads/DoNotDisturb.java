@@ -8,7 +8,7 @@ public final class DoNotDisturb {
     private DoNotDisturb() {
     }
 
-    public static final boolean i1i1i1i1i1i1i1(Context context) {
+    public static final boolean isOn(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         return manager.getCurrentInterruptionFilter() > NotificationManager.INTERRUPTION_FILTER_ALL;
     }

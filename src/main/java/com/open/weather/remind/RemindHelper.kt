@@ -181,7 +181,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (DoNotDisturb.i1i1i1i1i1i1i1(context)) {
+            if (DoNotDisturb.isOn(context)) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
