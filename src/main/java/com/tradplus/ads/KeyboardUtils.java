@@ -9,7 +9,7 @@ public final class KeyboardUtils {
     private KeyboardUtils() {
     }
 
-    public static void i1i1i1i1i1i1i1(EditText editText) {
+    public static void hideKeyboard(EditText editText) {
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -274,7 +274,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                         if (!TextUtils.isEmpty((CharSequence) AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString())) {
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
-                            KeyboardUtils.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
+                            KeyboardUtils.hideKeyboard(AddLocationActivity.getBinding(AddLocationActivity.this).i);
                             AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
                             AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
                             WeatherRepository repository = WeatherRepository.INSTANCE;
