@@ -9,7 +9,7 @@ public final class RoundedBackground {
     private RoundedBackground() {
     }
 
-    public static void i1i1i1i1i1i1i1(Context context, TextView textView, int radiusDp, int colorRes, boolean filled) {
+    public static void apply(Context context, TextView textView, int radiusDp, int colorRes, boolean filled) {
         int color = context.getResources().getColor(colorRes);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(WeatherIconMapper.dpToPx(context, radiusDp));

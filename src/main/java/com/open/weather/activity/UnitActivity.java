@@ -106,12 +106,12 @@ public final class UnitActivity extends ToolBarActivity<j3> {
     private final void highlightTab(String str) {
         Iterator it = CollectionsKt.listOf(new TextView[]{getBinding().b, getBinding().a}).iterator();
         while (it.hasNext()) {
-            RoundedBackground.i1i1i1i1i1i1i1(this, (TextView) it.next(), 10, R.color.sd, true);
+            RoundedBackground.apply(this, (TextView) it.next(), 10, R.color.sd, true);
         }
         if (TextUtils.equals(str, sk1.i1i1i1i1i1i1i1("", ""))) {
-            RoundedBackground.i1i1i1i1i1i1i1(this, getBinding().a, 10, R.color.se, true);
+            RoundedBackground.apply(this, getBinding().a, 10, R.color.se, true);
         } else {
-            RoundedBackground.i1i1i1i1i1i1i1(this, getBinding().b, 10, R.color.se, true);
+            RoundedBackground.apply(this, getBinding().b, 10, R.color.se, true);
         }
     }
 
