@@ -10,12 +10,12 @@ import android.provider.Settings;
 
 /** Battery optimisation: whether the app is exempt, and the system request to exempt it. */
 public final class BatteryOptimization {
-    public static final BatteryOptimization i1i1i1i1i1i1i1 = new BatteryOptimization();
+    public static final BatteryOptimization INSTANCE = new BatteryOptimization();
 
     private BatteryOptimization() {
     }
 
-    public final boolean i1i1i1i1i1i1i1(Context context) {
+    public final boolean isIgnoring(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
@@ -24,7 +24,7 @@ public final class BatteryOptimization {
     }
 
     /** The answer comes back to the activity's onActivityResult with request code 624770. */
-    public final void iiiiiiiiiiii(Activity activity) {
+    public final void requestIgnore(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + activity.getPackageName()));
         activity.startActivityForResult(intent, 624770);

@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity<v2> {
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
-        if (BatteryOptimization.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
+        if (BatteryOptimization.INSTANCE.isIgnoring(this) || !pe.c.i1i1i1i1i1i1i1()) {
             this.showWidgetPromptIfNeeded();
             return;
         }
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseActivity<v2> {
         switch (requestCode) {
             case 624770: {
                 try {
-                    if (BatteryOptimization.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
+                    if (BatteryOptimization.INSTANCE.isIgnoring(this)) {
                         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                     }
                 } catch (Exception e) {
@@ -420,7 +420,7 @@ public final class MainActivity extends BaseActivity<v2> {
         }
 
         public final void doInvoke() {
-            BatteryOptimization.i1i1i1i1i1i1i1.iiiiiiiiiiii(MainActivity.this);
+            BatteryOptimization.INSTANCE.requestIgnore(MainActivity.this);
         }
     }
 
