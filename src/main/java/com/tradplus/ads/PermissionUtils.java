@@ -20,7 +20,7 @@ public final class PermissionUtils {
     }
 
     /** True when any of the permissions is not granted. */
-    public static boolean a(Context context, List<String> permissions) {
+    public static boolean isAnyMissing(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -30,18 +30,18 @@ public final class PermissionUtils {
     }
 
     /** True when the device's location service is on. */
-    public static boolean i1i1i1i1i1i1i1(Context context) {
+    public static boolean isLocationEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 
     /** Whether the app may post notifications (logged when the main screen opens). */
-    public static boolean iiiiiiiiiiii(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** Opens the app's system settings page, where a denied permission can be granted. */
-    public static void b(Activity activity) {
+    public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);

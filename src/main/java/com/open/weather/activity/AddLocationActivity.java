@@ -87,8 +87,8 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         ((e2) getBinding()).c.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        boolean hasMissing = PermissionUtils.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
-        if (hasMissing || !PermissionUtils.i1i1i1i1i1i1i1((Context) this)) {
+        boolean hasMissing = PermissionUtils.isAnyMissing((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
+        if (hasMissing || !PermissionUtils.isLocationEnabled((Context) this)) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
             ((e2) getBinding()).e.setVisibility(8);
@@ -192,7 +192,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         Collection denied = (Collection) deniedPermissions;
         if (denied != null && !denied.isEmpty()) {
             activity.awaitingPermission = true;
-            PermissionUtils.b(activity);
+            PermissionUtils.openAppSettings(activity);
         } else {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             ((e2) activity.getBinding()).e.setVisibility(8);
@@ -252,7 +252,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.awaitingPermission && !PermissionUtils.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+        if (this.awaitingPermission && !PermissionUtils.isAnyMissing((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
             ((e2) this.getBinding()).e.setVisibility(8);
             this.startRequestLocation();

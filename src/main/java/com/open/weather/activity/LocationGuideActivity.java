@@ -43,7 +43,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
         } else if (id != null && id == secondBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
-                boolean isLocationOn = PermissionUtils.i1i1i1i1i1i1i1(getApplicationContext());
+                boolean isLocationOn = PermissionUtils.isLocationEnabled(getApplicationContext());
                 boolean granted = results == null || results.isEmpty();
                 if (granted && isLocationOn) {
                     Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));

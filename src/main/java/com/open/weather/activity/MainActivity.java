@@ -179,7 +179,7 @@ public final class MainActivity extends BaseActivity<v2> {
     private final void checkStartupPermissions() {
         boolean b = false;
         if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)
-                && (Build.VERSION.SDK_INT >= 33) && PermissionUtils.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+                && (Build.VERSION.SDK_INT >= 33) && PermissionUtils.isAnyMissing(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             b = true;
         }
         if (b) {
@@ -210,8 +210,8 @@ public final class MainActivity extends BaseActivity<v2> {
         this.getBinding().i.setOnClickListener((View to) -> MainActivity.onThirdButtonClick(this, to));
         this.getBinding().iiiiiiiiiiii.setOnClickListener((View to) -> MainActivity.onFourthButtonClick(this, to));
         this.getBinding().k.setOnClickListener((View to) -> MainActivity.onFifthButtonClick(this, to));
-        boolean missingPermission = PermissionUtils.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
-        if (missingPermission || (!PermissionUtils.i1i1i1i1i1i1i1(this))) {
+        boolean missingPermission = PermissionUtils.isAnyMissing(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
+        if (missingPermission || (!PermissionUtils.isLocationEnabled(this))) {
             getBinding().i.setVisibility(View.VISIBLE);
         }
         View widgetButton = this.getBinding().k;
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<v2> {
     protected void onCreate(Bundle bundle) {
         setImmersiveMode(true);
         super.onCreate(bundle);
-        Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(PermissionUtils.iiiiiiiiiiii(getApplicationContext())));
+        Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(PermissionUtils.areNotificationsEnabled(getApplicationContext())));
         setupViews();
         checkStartupPermissions();
     }

@@ -154,7 +154,7 @@ public final class StartActivity extends AppCompatActivity {
                                 }
 
                                 if (isEmpty) {
-                                    if (PermissionUtils.a(StartActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+                                    if (PermissionUtils.isAnyMissing(StartActivity.this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
                                         StartActivity.triggerContentLayout(StartActivity.this, false, NoOpAction.INSTANCE);
                                         if (!ActivityUtils.isActivityGone(StartActivity.this)) {
                                             startActivityTracked(StartActivity.this, new Intent((Context) StartActivity.this, LocationGuideActivity.class));
