@@ -12,32 +12,32 @@ public final class RemindConfig {
     private List<String> keywords;
 
     // 1 when reminders are on
-    public final int a() {
+    public final int getEnable() {
         return this.enable;
     }
 
     // no reminder while the app is in the foreground
-    public final boolean i1i1i1i1i1i1i1() {
+    public final boolean getSkipInForeground() {
         return this.skipInForeground;
     }
 
     // least time after the first start of the reminders
-    public final long iiiiiiiiiiii() {
+    public final long getFirstInterval() {
         return this.firstInterval;
     }
 
     // least time between two reminders
-    public final long b() {
+    public final long getInterval() {
         return this.interval;
     }
 
     // most reminders a day
-    public final int d() {
+    public final int getDailyMax() {
         return this.dailyMax;
     }
 
     // the reminder keywords, taken in turn
-    public final List<String> c() {
+    public final List<String> getKeywords() {
         return this.keywords;
     }
 }

@@ -167,14 +167,14 @@ object RemindHelper {
             if (weatherConfig == null) {
                 return false
             }
-            if (weatherConfig.a() != 1) {
+            if (weatherConfig.getEnable() != 1) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
                 )
                 return false
             }
-            if (BaseApp.isInstance && weatherConfig.i1i1i1i1i1i1i1()) {
+            if (BaseApp.isInstance && weatherConfig.getSkipInForeground()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
@@ -189,7 +189,7 @@ object RemindHelper {
                 return false
             }
             if (System.currentTimeMillis() - RemindCounters.b()
-                    .iiiiiiiiiiii() < weatherConfig.iiiiiiiiiiii()
+                    .iiiiiiiiiiii() < weatherConfig.getFirstInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -198,7 +198,7 @@ object RemindHelper {
                 return false
             }
             if (System.currentTimeMillis() - RemindCounters.b()
-                    .e() < weatherConfig.b()
+                    .e() < weatherConfig.getInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -206,7 +206,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (RemindCounters.b().d() >= weatherConfig.d()) {
+            if (RemindCounters.b().d() >= weatherConfig.getDailyMax()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
@@ -360,8 +360,8 @@ object RemindHelper {
                     val weatherConfig = weatherConfig
                     if (weatherConfig != null) {
                         keyPos = RemindCounters.b()
-                            .d() % weatherConfig.c().size
-                        keyWord = weatherConfig.c().get(keyPos)
+                            .d() % weatherConfig.getKeywords().size
+                        keyWord = weatherConfig.getKeywords().get(keyPos)
                     }
                 } catch (ignored: Exception) {
                 }
