@@ -11,7 +11,7 @@ public final class RemindCounters {
     private RemindCounters() {
     }
 
-    public static final RemindCounters b() {
+    public static final RemindCounters getInstance() {
         return instance;
     }
 
@@ -23,34 +23,34 @@ public final class RemindCounters {
     }
 
     // time of the first start of the reminders
-    public final long iiiiiiiiiiii() {
+    public final long getFirstTime() {
         return this.prefs.getLong("first_time", 0L);
     }
 
     // time of the last daily reset
-    public final long c() {
+    public final long getResetTime() {
         return this.prefs.getLong("reset_time", 0L);
     }
 
-    public final void j() {
+    public final void markReset() {
         this.prefs.edit().putLong("reset_time", System.currentTimeMillis()).apply();
     }
 
     // reminders sent since the last reset
-    public final int d() {
+    public final int getCount() {
         return this.prefs.getInt("count", 0);
     }
 
-    public final void k(int count) {
+    public final void setCount(int count) {
         this.prefs.edit().putInt("count", count).apply();
     }
 
     // time of the last reminder
-    public final long e() {
+    public final long getSendTime() {
         return this.prefs.getLong("send_time", 0L);
     }
 
-    public final void l() {
+    public final void markSent() {
         this.prefs.edit().putLong("send_time", System.currentTimeMillis()).apply();
     }
 }

@@ -188,8 +188,8 @@ object RemindHelper {
                 )
                 return false
             }
-            if (System.currentTimeMillis() - RemindCounters.b()
-                    .iiiiiiiiiiii() < weatherConfig.getFirstInterval()
+            if (System.currentTimeMillis() - RemindCounters.getInstance()
+                    .getFirstTime() < weatherConfig.getFirstInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -197,8 +197,8 @@ object RemindHelper {
                 )
                 return false
             }
-            if (System.currentTimeMillis() - RemindCounters.b()
-                    .e() < weatherConfig.getInterval()
+            if (System.currentTimeMillis() - RemindCounters.getInstance()
+                    .getSendTime() < weatherConfig.getInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -206,7 +206,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (RemindCounters.b().d() >= weatherConfig.getDailyMax()) {
+            if (RemindCounters.getInstance().getCount() >= weatherConfig.getDailyMax()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
@@ -253,11 +253,11 @@ object RemindHelper {
     }
 
     private fun checkDailyReset() {
-        if (System.currentTimeMillis() - RemindCounters.b()
-                .c() >= 24 * 60 * 60 * 1000
+        if (System.currentTimeMillis() - RemindCounters.getInstance()
+                .getResetTime() >= 24 * 60 * 60 * 1000
         ) {
-            RemindCounters.b().j()
-            RemindCounters.b().k(0)
+            RemindCounters.getInstance().markReset()
+            RemindCounters.getInstance().setCount(0)
         }
     }
 
@@ -346,9 +346,9 @@ object RemindHelper {
     }
 
     private fun recordSend() {
-        RemindCounters.b().l()
-        val count = RemindCounters.b().d()
-        RemindCounters.b().k(count + 1)
+        RemindCounters.getInstance().markSent()
+        val count = RemindCounters.getInstance().getCount()
+        RemindCounters.getInstance().setCount(count + 1)
     }
 
     fun doRemind(context: Context) {
@@ -359,8 +359,8 @@ object RemindHelper {
                 try {
                     val weatherConfig = weatherConfig
                     if (weatherConfig != null) {
-                        keyPos = RemindCounters.b()
-                            .d() % weatherConfig.getKeywords().size
+                        keyPos = RemindCounters.getInstance()
+                            .getCount() % weatherConfig.getKeywords().size
                         keyWord = weatherConfig.getKeywords().get(keyPos)
                     }
                 } catch (ignored: Exception) {
@@ -424,7 +424,7 @@ object RemindHelper {
     object Companion {
         @JvmStatic
         fun initialize(context: Context) {
-            RemindCounters.b().init(context)
+            RemindCounters.getInstance().init(context)
             registerReceivers(context)
         }
     }

@@ -62,7 +62,7 @@ public class RemindJobsTest {
     public void setUp() {
         ShadowRemoteValue.served = "";
         FirebaseConfigManager.RemoteConfigFetcher.initialize(app);
-        RemindCounters.b().init(app);
+        RemindCounters.getInstance().init(app);
     }
 
     @After
@@ -105,7 +105,7 @@ public class RemindJobsTest {
         Throwable failure = BgTestSupport.awaitFailure(RemindHelper.class.getName(), () -> RemindHelper.INSTANCE.doRemind(app));
         assertTrue(failure instanceof NullPointerException);
         assertEquals("sendNotify", failure.getStackTrace()[0].getMethodName());
-        assertEquals(0, RemindCounters.b().d()); // nothing was sent, so nothing was counted
+        assertEquals(0, RemindCounters.getInstance().getCount()); // nothing was sent, so nothing was counted
     }
 
     @Test
@@ -129,15 +129,15 @@ public class RemindJobsTest {
         ShadowRemoteValue.served = ALLOWING.replace("\"firstInterval\":0", "\"firstInterval\":3600000");
         assertFalse(shouldRemind()); // within the first interval after the counters started
         ShadowRemoteValue.served = ALLOWING;
-        RemindCounters.b().l();
+        RemindCounters.getInstance().markSent();
         assertFalse(shouldRemind()); // within the interval after the last reminder
         app.getSharedPreferences("remind_counters", 0).edit().putLong("send_time", System.currentTimeMillis() - HOUR).commit();
         assertTrue(shouldRemind());
-        RemindCounters.b().k(2);
+        RemindCounters.getInstance().setCount(2);
         assertFalse(shouldRemind()); // the daily cap is reached
         app.getSharedPreferences("remind_counters", 0).edit().putLong("reset_time", System.currentTimeMillis() - 24 * HOUR).commit();
         assertTrue(shouldRemind()); // a day after the last reset the count starts again
-        assertEquals(0, RemindCounters.b().d());
+        assertEquals(0, RemindCounters.getInstance().getCount());
     }
 
     @Test
