@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Holder of the activity callbacks BaseApp registers at start. What they tracked is not in the sources. */
+/** Holder of the activity callbacks BaseApp registers at start; they do nothing. */
 public final class l3 {
     private l3() {
     }

@@ -2,7 +2,7 @@ package com.tradplus.ads;
 
 import android.app.Application;
 
-/** A start-up hook of BaseApp. What it started is not in the sources; it does nothing here. */
+/** A start-up hook of BaseApp, called once as the app starts; it does nothing. */
 public final class uj1 {
     private uj1() {
     }
