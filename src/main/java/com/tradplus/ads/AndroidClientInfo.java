@@ -1,5 +1,5 @@
 package com.tradplus.ads;
 
-/** The Android part of a log request's client info (dk). */
+/** The Android part of a log request's client info ({@link ClientInfo}). */
 public abstract class AndroidClientInfo {
 }

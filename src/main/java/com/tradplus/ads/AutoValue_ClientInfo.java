@@ -2,13 +2,13 @@ package com.tradplus.ads;
 
 import androidx.annotation.Nullable;
 
-final class AutoValue_ClientInfo extends dk {
+final class AutoValue_ClientInfo extends ClientInfo {
 
-  private final dk.iiiiiiiiiiii clientType;
+  private final ClientInfo.ClientType clientType;
   private final AndroidClientInfo androidClientInfo;
 
   private AutoValue_ClientInfo(
-      @Nullable dk.iiiiiiiiiiii clientType,
+      @Nullable ClientInfo.ClientType clientType,
       @Nullable AndroidClientInfo androidClientInfo) {
     this.clientType = clientType;
     this.androidClientInfo = androidClientInfo;
@@ -16,13 +16,13 @@ final class AutoValue_ClientInfo extends dk {
 
   @Nullable
   @Override
-  public dk.iiiiiiiiiiii a() {
+  public ClientInfo.ClientType getClientType() {
     return clientType;
   }
 
   @Nullable
   @Override
-  public AndroidClientInfo iiiiiiiiiiii() {
+  public AndroidClientInfo getAndroidClientInfo() {
     return androidClientInfo;
   }
 
@@ -39,10 +39,10 @@ final class AutoValue_ClientInfo extends dk {
     if (o == this) {
       return true;
     }
-    if (o instanceof dk) {
-      dk that = (dk) o;
-      return (this.clientType == null ? that.a() == null : this.clientType.equals(that.a()))
-           && (this.androidClientInfo == null ? that.iiiiiiiiiiii() == null : this.androidClientInfo.equals(that.iiiiiiiiiiii()));
+    if (o instanceof ClientInfo) {
+      ClientInfo that = (ClientInfo) o;
+      return (this.clientType == null ? that.getClientType() == null : this.clientType.equals(that.getClientType()))
+           && (this.androidClientInfo == null ? that.getAndroidClientInfo() == null : this.androidClientInfo.equals(that.getAndroidClientInfo()));
     }
     return false;
   }
@@ -56,23 +56,23 @@ final class AutoValue_ClientInfo extends dk {
     h$ ^= (androidClientInfo == null) ? 0 : androidClientInfo.hashCode();
     return h$;
   }
-  static final class Builder extends dk.i1i1i1i1i1i1i1 {
-    private dk.iiiiiiiiiiii clientType;
+  static final class Builder extends ClientInfo.Builder {
+    private ClientInfo.ClientType clientType;
     private AndroidClientInfo androidClientInfo;
     Builder() {
     }
     @Override
-    public dk.i1i1i1i1i1i1i1 a(@Nullable dk.iiiiiiiiiiii clientType) {
+    public ClientInfo.Builder setClientType(@Nullable ClientInfo.ClientType clientType) {
       this.clientType = clientType;
       return this;
     }
     @Override
-    public dk.i1i1i1i1i1i1i1 iiiiiiiiiiii(@Nullable AndroidClientInfo androidClientInfo) {
+    public ClientInfo.Builder setAndroidClientInfo(@Nullable AndroidClientInfo androidClientInfo) {
       this.androidClientInfo = androidClientInfo;
       return this;
     }
     @Override
-    public dk i1i1i1i1i1i1i1() {
+    public ClientInfo build() {
       return new AutoValue_ClientInfo(
           this.clientType,
           this.androidClientInfo);
