@@ -41,7 +41,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(Gson flowParams, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Class<?> objectType = Object.class;
         Class<? super T> raw = typeToken.getRawType();
         if (!objectType.isAssignableFrom(raw)) {
@@ -49,11 +49,11 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
-        Map<String, BoundField> boundFields = getBoundFields(flowParams, typeToken, raw);
+        Map<String, BoundField> boundFields = getBoundFields(gson, typeToken, raw);
         return new BoundFieldsAdapter<>(constructor, boundFields);
     }
 
-    private Map<String, BoundField> getBoundFields(Gson flowParams, TypeToken<?> type, Class<?> raw) {
+    private Map<String, BoundField> getBoundFields(Gson gson, TypeToken<?> type, Class<?> raw) {
         Map<String, BoundField> result = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return result;
@@ -80,7 +80,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                     }
 
                     TypeToken<?> fieldTypeToken = TypeToken.get(fieldType);
-                    BoundField boundField = createBoundField(flowParams, field, name, fieldTypeToken, serialize,
+                    BoundField boundField = createBoundField(gson, field, name, fieldTypeToken, serialize,
                             deserialize);
                     BoundField replaced = result.put(name, boundField);
                     if (previous == null) {
@@ -101,18 +101,18 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return result;
     }
 
-    private BoundField createBoundField(final Gson flowParams, final Field field, final String name,
+    private BoundField createBoundField(final Gson gson, final Field field, final String name,
                                         final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
         final boolean isPrimitive = Primitives.isPrimitive(fieldType.getRawType());
         JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
         TypeAdapter<?> mapped = null;
         if (annotation != null) {
-            mapped = jsonAdapterFactory.getTypeAdapter(constructorConstructor, flowParams, fieldType, annotation);
+            mapped = jsonAdapterFactory.getTypeAdapter(constructorConstructor, gson, fieldType, annotation);
         }
 
         final boolean jsonAdapterPresent = mapped != null;
         if (mapped == null) {
-            mapped = flowParams.getAdapter(fieldType);
+            mapped = gson.getAdapter(fieldType);
         }
 
         final TypeAdapter<?> typeAdapter = mapped;
@@ -132,7 +132,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                 Object fieldValue = field.get(source);
                 TypeAdapter t = jsonAdapterPresent ? typeAdapter
                         : new TypeAdapterRuntimeTypeWrapper<>(
-                                flowParams, typeAdapter, fieldType.getType());
+                                gson, typeAdapter, fieldType.getType());
                 t.write(writer, fieldValue);
             }
 
