@@ -13,17 +13,17 @@ public final class UpcEWriter extends FixedArrayBase {
         if (str.length() != 8) {
             throw new IllegalArgumentException("Requested contents should be 8 digits long, but got " + str.length());
         }
-        int parseInt = Integer.parseInt(str.substring(7, 8));
-        int i = UpcEParity.CHECK_DIGIT_PARITIES[parseInt];
+        int checkDigit = Integer.parseInt(str.substring(7, 8));
+        int parities = UpcEParity.CHECK_DIGIT_PARITIES[checkDigit];
         boolean[] result = new boolean[51];
-        int pos = BaseCollection.appendPattern(result, 0, ArrayHolder.START_PATTERN, true) + 0;
-        for (int i2 = 1; i2 <= 6; i2++) {
-            int parseInt2 = Integer.parseInt(str.substring(i2, i2 + 1));
+        int pos = BaseCollection.appendPattern(result, 0, ArrayHolder.START_PATTERN, true);
+        for (int i = 1; i <= 6; i++) {
+            int digit = Integer.parseInt(str.substring(i, i + 1));
             // The parity bits taken from the last digit pick the second pattern set
-            if (((i >> (6 - i2)) & 1) == 1) {
-                parseInt2 += 10;
+            if (((parities >> (6 - i)) & 1) == 1) {
+                digit += 10;
             }
-            pos += BaseCollection.appendPattern(result, pos, ArrayHolder.DIGIT_PATTERNS[parseInt2], false);
+            pos += BaseCollection.appendPattern(result, pos, ArrayHolder.DIGIT_PATTERNS[digit], false);
         }
         BaseCollection.appendPattern(result, pos, ArrayHolder.END_PATTERN, false);
         return result;
