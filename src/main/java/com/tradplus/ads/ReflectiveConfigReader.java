@@ -15,7 +15,7 @@ public class ReflectiveConfigReader {
 
     private String getValueReflectively(String key) {
 
-        String error_msg = null;
+        String errorMessage = null;
         try {
             Class<?> config = Class.forName(StringLookup.decode("", ""));
             Object instance = config.getMethod(StringLookup.decode("", "")).invoke(null);
@@ -25,29 +25,29 @@ public class ReflectiveConfigReader {
                 return (String) value;
             }
         } catch (Exception e) {
-            error_msg = String.valueOf(e);
+            errorMessage = String.valueOf(e);
         } catch (Error error) {
-            error_msg = String.valueOf(error);
+            errorMessage = String.valueOf(error);
         }
 
-        if (!TextUtils.isEmpty(error_msg)) {
-            Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + error_msg);
+        if (!TextUtils.isEmpty(errorMessage)) {
+            Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + errorMessage);
         }
         return null;
     }
 
     public String getValue(String key) {
-        String final_value = StringLookup.decode("", "");
+        String valueSource = StringLookup.decode("", "");
         String value = getValueReflectively(key);
         if (TextUtils.isEmpty(value)) {
             value = getValueFromProvider(key);
             if (!TextUtils.isEmpty(value)) {
-                final_value = StringLookup.decode("", "");
+                valueSource = StringLookup.decode("", "");
             }
         } else {
-            final_value = StringLookup.decode("", "");
+            valueSource = StringLookup.decode("", "");
         }
-        Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + final_value + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
+        Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + valueSource + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
         return value;
     }
 
