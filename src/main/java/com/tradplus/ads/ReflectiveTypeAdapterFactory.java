@@ -30,10 +30,10 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     private final ConstructorConstructor constructorConstructor;
     private final FieldNamingStrategy fieldNamingStrategy;
     private final Excluder excluder;
-    private final p91 reflectionAccessor = p91.i1i1i1i1i1i1i1();
-    private final yf0 jsonAdapterFactory;
+    private final ReflectionAccessor reflectionAccessor = ReflectionAccessor.getInstance();
+    private final JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory;
 
-    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, yf0 jsonAdapterFactory) {
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
         this.constructorConstructor = constructorConstructor;
         this.fieldNamingStrategy = fieldNamingPolicy;
         this.excluder = excluder;
@@ -41,7 +41,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> TypeAdapter<T> create(Gson flowParams, TypeToken<T> typeToken) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Class<?> objectType = Object.class;
         Class<? super T> raw = typeToken.getRawType();
         if (!objectType.isAssignableFrom(raw)) {
@@ -49,11 +49,11 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
-        Map<String, BoundField> boundFields = getBoundFields(flowParams, typeToken, raw);
-        return new Adapter2<>(constructor, boundFields);
+        Map<String, BoundField> boundFields = getBoundFields(gson, typeToken, raw);
+        return new BoundFieldsAdapter<>(constructor, boundFields);
     }
 
-    private Map<String, BoundField> getBoundFields(Gson flowParams, TypeToken<?> type, Class<?> raw) {
+    private Map<String, BoundField> getBoundFields(Gson gson, TypeToken<?> type, Class<?> raw) {
         Map<String, BoundField> result = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return result;
@@ -69,7 +69,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                     continue;
                 }
 
-                reflectionAccessor.iiiiiiiiiiii(field);
+                reflectionAccessor.makeAccessible(field);
                 Type fieldType = $Gson$Types.resolve(type.getType(), raw, field.getGenericType());
                 List<String> fieldNames = getFieldNames(field);
                 BoundField previous = null;
@@ -80,7 +80,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                     }
 
                     TypeToken<?> fieldTypeToken = TypeToken.get(fieldType);
-                    BoundField boundField = createBoundField(flowParams, field, name, fieldTypeToken, serialize,
+                    BoundField boundField = createBoundField(gson, field, name, fieldTypeToken, serialize,
                             deserialize);
                     BoundField replaced = result.put(name, boundField);
                     if (previous == null) {
@@ -101,18 +101,18 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return result;
     }
 
-    private BoundField createBoundField(final Gson flowParams, final Field field, final String name,
+    private BoundField createBoundField(final Gson gson, final Field field, final String name,
                                         final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
         final boolean isPrimitive = Primitives.isPrimitive(fieldType.getRawType());
         JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
         TypeAdapter<?> mapped = null;
         if (annotation != null) {
-            mapped = jsonAdapterFactory.iiiiiiiiiiii(constructorConstructor, flowParams, fieldType, annotation);
+            mapped = jsonAdapterFactory.getTypeAdapter(constructorConstructor, gson, fieldType, annotation);
         }
 
         final boolean jsonAdapterPresent = mapped != null;
         if (mapped == null) {
-            mapped = flowParams.getAdapter(fieldType);
+            mapped = gson.getAdapter(fieldType);
         }
 
         final TypeAdapter<?> typeAdapter = mapped;
@@ -131,8 +131,8 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             void writeField(JsonWriter writer, Object source) throws IOException, IllegalAccessException {
                 Object fieldValue = field.get(source);
                 TypeAdapter t = jsonAdapterPresent ? typeAdapter
-                        : new xq1<>(
-                                flowParams, typeAdapter, fieldType.getType());
+                        : new TypeAdapterRuntimeTypeWrapper<>(
+                                gson, typeAdapter, fieldType.getType());
                 t.write(writer, fieldValue);
             }
 
@@ -176,11 +176,11 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
         return isFieldIncluded(f, serialize, excluder);
     }
 
-    public final static class Adapter2<T> extends TypeAdapter<T> {
+    public final static class BoundFieldsAdapter<T> extends TypeAdapter<T> {
         private final ObjectConstructor<T> constructor;
         private final Map<String, BoundField> boundFields;
 
-        Adapter2(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
+        BoundFieldsAdapter(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
             this.constructor = constructor;
             this.boundFields = boundFields;
         }

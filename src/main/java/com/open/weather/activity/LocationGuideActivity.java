@@ -12,9 +12,9 @@ import com.open.weather.utils.PermissionUi;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.tradplus.ads.l31;
+import com.tradplus.ads.PermissionUtils;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.ok1;
+import com.tradplus.ads.StatusBarUtils;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.WeatherItemBinding2;
 import com.tradplus.ads.AdManager;
@@ -43,7 +43,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
         } else if (id != null && id == secondBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")), (permissions, results, all) -> {
-                boolean isLocationOn = l31.i1i1i1i1i1i1i1(getApplicationContext());
+                boolean isLocationOn = PermissionUtils.isLocationEnabled(getApplicationContext());
                 boolean granted = results == null || results.isEmpty();
                 if (granted && isLocationOn) {
                     Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
@@ -88,7 +88,7 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
     protected void onCreate(Bundle savedInstanceState) {
         setImmersiveMode(true);
         super.onCreate(savedInstanceState);
-        ok1.iiiiiiiiiiii(this, false);
+        StatusBarUtils.setLightStatusBar(this, false);
         AdManager.preloadInterstitial(getApplicationContext());
         AdManager.preloadNative(getApplicationContext());
         initViews();

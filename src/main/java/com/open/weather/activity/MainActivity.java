@@ -31,9 +31,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.tradplus.ads.hy0;
 import kotlin.coroutines.Continuation;
 import com.tradplus.ads.PreferenceStore;
-import com.tradplus.ads.k31;
+import com.tradplus.ads.BatteryOptimization;
 import kotlin.Unit;
-import com.tradplus.ads.l31;
+import com.tradplus.ads.PermissionUtils;
 import com.tradplus.ads.ConfirmDialogFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -179,7 +179,7 @@ public final class MainActivity extends BaseActivity<v2> {
     private final void checkStartupPermissions() {
         boolean b = false;
         if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)
-                && (Build.VERSION.SDK_INT >= 33) && l31.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
+                && (Build.VERSION.SDK_INT >= 33) && PermissionUtils.isAnyMissing(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             b = true;
         }
         if (b) {
@@ -189,7 +189,7 @@ public final class MainActivity extends BaseActivity<v2> {
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
-        if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
+        if (BatteryOptimization.INSTANCE.isIgnoring(this) || !pe.c.i1i1i1i1i1i1i1()) {
             this.showWidgetPromptIfNeeded();
             return;
         }
@@ -210,8 +210,8 @@ public final class MainActivity extends BaseActivity<v2> {
         this.getBinding().i.setOnClickListener((View to) -> MainActivity.onThirdButtonClick(this, to));
         this.getBinding().iiiiiiiiiiii.setOnClickListener((View to) -> MainActivity.onFourthButtonClick(this, to));
         this.getBinding().k.setOnClickListener((View to) -> MainActivity.onFifthButtonClick(this, to));
-        boolean missingPermission = l31.a(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
-        if (missingPermission || (!l31.i1i1i1i1i1i1i1(this))) {
+        boolean missingPermission = PermissionUtils.isAnyMissing(this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
+        if (missingPermission || (!PermissionUtils.isLocationEnabled(this))) {
             getBinding().i.setVisibility(View.VISIBLE);
         }
         View widgetButton = this.getBinding().k;
@@ -232,7 +232,7 @@ public final class MainActivity extends BaseActivity<v2> {
         switch (requestCode) {
             case 624770: {
                 try {
-                    if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this)) {
+                    if (BatteryOptimization.INSTANCE.isIgnoring(this)) {
                         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                     }
                 } catch (Exception e) {
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity<v2> {
     protected void onCreate(Bundle bundle) {
         setImmersiveMode(true);
         super.onCreate(bundle);
-        Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(l31.iiiiiiiiiiii(getApplicationContext())));
+        Analytics.trackWithParams(sk1.i1i1i1i1i1i1i1("", ""), String.valueOf(PermissionUtils.areNotificationsEnabled(getApplicationContext())));
         setupViews();
         checkStartupPermissions();
     }
@@ -420,7 +420,7 @@ public final class MainActivity extends BaseActivity<v2> {
         }
 
         public final void doInvoke() {
-            k31.i1i1i1i1i1i1i1.iiiiiiiiiiii(MainActivity.this);
+            BatteryOptimization.INSTANCE.requestIgnore(MainActivity.this);
         }
     }
 

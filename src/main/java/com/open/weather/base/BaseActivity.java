@@ -15,9 +15,9 @@ import com.noober.background.BackgroundLibrary;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import com.tradplus.ads.br0;
+import com.tradplus.ads.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
-import com.tradplus.ads.ok1;
+import com.tradplus.ads.StatusBarUtils;
 import kotlin.coroutines.CoroutineContext;
 import com.tradplus.ads.sk1;
 import kotlin.Lazy;
@@ -71,13 +71,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         View root = getBinding().getRoot();
         setContentView(root);
         applyTransparentStatusBar();
-        ok1.iiiiiiiiiiii(this, true);
+        StatusBarUtils.setLightStatusBar(this, true);
         if (usesStatusBarPadding()) {
             try {
                 View contentView = this.findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(contentView,
                         sk1.i1i1i1i1i1i1i1("", ""));
-                ((ViewGroup) contentView).setPadding(0, ok1.i1i1i1i1i1i1i1(this), 0, 0);
+                ((ViewGroup) contentView).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
             } catch (Exception ignored) {
 
             }
@@ -104,7 +104,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(br0.i1i1i1i1i1i1i1(newBase));
+        super.attachBaseContext(LocaleHelper.wrap(newBase));
     }
 
     protected abstract VB createBinding();

@@ -16,12 +16,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.easy.weather.daily.sunny.app.R
 import com.open.weather.BaseApp
-import com.tradplus.ads.c10
+import com.tradplus.ads.RemindConfig
 import com.tradplus.ads.JsonUtils
 import com.tradplus.ads.FirebaseConfigManager
 import com.tradplus.ads.DeviceSupport
-import com.tradplus.ads.ig1
-import com.tradplus.ads.ne1
+import com.tradplus.ads.RemindCounters
+import com.tradplus.ads.DoNotDisturb
 import com.tradplus.ads.Analytics
 import com.tradplus.ads.Logger2
 import com.tradplus.ads.sk1
@@ -45,12 +45,12 @@ object RemindHelper {
     private val keywordI: String = sk1.i1i1i1i1i1i1i1("", "")
     private val keywordJ: String = sk1.i1i1i1i1i1i1i1("", "")
 
-    private val weatherConfig: c10?
+    private val weatherConfig: RemindConfig?
         get() {
             return try {
                 JsonUtils.fromJson(
                     FirebaseConfigManager.getRemindConfig(),
-                    c10::class.java
+                    RemindConfig::class.java
                 )
             } catch (e: Exception) {
                 null
@@ -167,29 +167,29 @@ object RemindHelper {
             if (weatherConfig == null) {
                 return false
             }
-            if (weatherConfig.a() != 1) {
+            if (weatherConfig.getEnable() != 1) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
                 )
                 return false
             }
-            if (BaseApp.isInstance && weatherConfig.i1i1i1i1i1i1i1()) {
+            if (BaseApp.isInstance && weatherConfig.getSkipInForeground()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
                 )
                 return false
             }
-            if (ne1.i1i1i1i1i1i1i1(context)) {
+            if (DoNotDisturb.isOn(context)) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
                 )
                 return false
             }
-            if (System.currentTimeMillis() - ig1.b()
-                    .iiiiiiiiiiii() < weatherConfig.iiiiiiiiiiii()
+            if (System.currentTimeMillis() - RemindCounters.getInstance()
+                    .getFirstTime() < weatherConfig.getFirstInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -197,8 +197,8 @@ object RemindHelper {
                 )
                 return false
             }
-            if (System.currentTimeMillis() - ig1.b()
-                    .e() < weatherConfig.b()
+            if (System.currentTimeMillis() - RemindCounters.getInstance()
+                    .getSendTime() < weatherConfig.getInterval()
             ) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
@@ -206,7 +206,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (ig1.b().d() >= weatherConfig.d()) {
+            if (RemindCounters.getInstance().getCount() >= weatherConfig.getDailyMax()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")
@@ -253,11 +253,11 @@ object RemindHelper {
     }
 
     private fun checkDailyReset() {
-        if (System.currentTimeMillis() - ig1.b()
-                .c() >= 24 * 60 * 60 * 1000
+        if (System.currentTimeMillis() - RemindCounters.getInstance()
+                .getResetTime() >= 24 * 60 * 60 * 1000
         ) {
-            ig1.b().j()
-            ig1.b().k(0)
+            RemindCounters.getInstance().markReset()
+            RemindCounters.getInstance().setCount(0)
         }
     }
 
@@ -346,9 +346,9 @@ object RemindHelper {
     }
 
     private fun recordSend() {
-        ig1.b().l()
-        val count = ig1.b().d()
-        ig1.b().k(count + 1)
+        RemindCounters.getInstance().markSent()
+        val count = RemindCounters.getInstance().getCount()
+        RemindCounters.getInstance().setCount(count + 1)
     }
 
     fun doRemind(context: Context) {
@@ -359,9 +359,9 @@ object RemindHelper {
                 try {
                     val weatherConfig = weatherConfig
                     if (weatherConfig != null) {
-                        keyPos = ig1.b()
-                            .d() % weatherConfig.c().size
-                        keyWord = weatherConfig.c().get(keyPos)
+                        keyPos = RemindCounters.getInstance()
+                            .getCount() % weatherConfig.getKeywords().size
+                        keyWord = weatherConfig.getKeywords().get(keyPos)
                     }
                 } catch (ignored: Exception) {
                 }
@@ -424,7 +424,7 @@ object RemindHelper {
     object Companion {
         @JvmStatic
         fun initialize(context: Context) {
-            ig1.b().init(context)
+            RemindCounters.getInstance().init(context)
             registerReceivers(context)
         }
     }

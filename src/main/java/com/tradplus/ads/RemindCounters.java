@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The reminder counters, kept in their own preferences: first start, daily reset, today's count and last send. */
-public final class ig1 {
-    private static final ig1 instance = new ig1();
+public final class RemindCounters {
+    private static final RemindCounters instance = new RemindCounters();
     private SharedPreferences prefs;
 
-    private ig1() {
+    private RemindCounters() {
     }
 
-    public static final ig1 b() {
+    public static final RemindCounters getInstance() {
         return instance;
     }
 
@@ -23,34 +23,34 @@ public final class ig1 {
     }
 
     // time of the first start of the reminders
-    public final long iiiiiiiiiiii() {
+    public final long getFirstTime() {
         return this.prefs.getLong("first_time", 0L);
     }
 
     // time of the last daily reset
-    public final long c() {
+    public final long getResetTime() {
         return this.prefs.getLong("reset_time", 0L);
     }
 
-    public final void j() {
+    public final void markReset() {
         this.prefs.edit().putLong("reset_time", System.currentTimeMillis()).apply();
     }
 
     // reminders sent since the last reset
-    public final int d() {
+    public final int getCount() {
         return this.prefs.getInt("count", 0);
     }
 
-    public final void k(int count) {
+    public final void setCount(int count) {
         this.prefs.edit().putInt("count", count).apply();
     }
 
     // time of the last reminder
-    public final long e() {
+    public final long getSendTime() {
         return this.prefs.getLong("send_time", 0L);
     }
 
-    public final void l() {
+    public final void markSent() {
         this.prefs.edit().putLong("send_time", System.currentTimeMillis()).apply();
     }
 }

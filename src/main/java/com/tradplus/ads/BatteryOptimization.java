@@ -9,13 +9,13 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 /** Battery optimisation: whether the app is exempt, and the system request to exempt it. */
-public final class k31 {
-    public static final k31 i1i1i1i1i1i1i1 = new k31();
+public final class BatteryOptimization {
+    public static final BatteryOptimization INSTANCE = new BatteryOptimization();
 
-    private k31() {
+    private BatteryOptimization() {
     }
 
-    public final boolean i1i1i1i1i1i1i1(Context context) {
+    public final boolean isIgnoring(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
@@ -24,7 +24,7 @@ public final class k31 {
     }
 
     /** The answer comes back to the activity's onActivityResult with request code 624770. */
-    public final void iiiiiiiiiiii(Activity activity) {
+    public final void requestIgnore(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + activity.getPackageName()));
         activity.startActivityForResult(intent, 624770);

@@ -7,17 +7,17 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /** Keeps every screen in the application's locale: read at start, applied to each activity's base context. */
-public final class br0 {
+public final class LocaleHelper {
     private static Locale locale;
 
-    private br0() {
+    private LocaleHelper() {
     }
 
-    public static void c(Application application) {
+    public static void init(Application application) {
         locale = application.getResources().getConfiguration().getLocales().get(0);
     }
 
-    public static Context i1i1i1i1i1i1i1(Context base) {
+    public static Context wrap(Context base) {
         if (locale == null) {
             return base;
         }
