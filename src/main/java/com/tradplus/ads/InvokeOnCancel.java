@@ -7,8 +7,8 @@ import kotlinx.coroutines.DebugStringsKt;
 final class InvokeOnCancel extends CancellationHandler {
     private final Function1<Throwable, Unit> action;
 
-    public InvokeOnCancel(Function1<? super Throwable, Unit> sdkExrHandler) {
-        this.action = (Function1<Throwable, Unit>) sdkExrHandler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.action = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
