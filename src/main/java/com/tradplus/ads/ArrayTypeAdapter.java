@@ -19,26 +19,26 @@ import com.google.gson.reflect.TypeToken;
 public final class ArrayTypeAdapter<E> extends TypeAdapter<Object> {
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> TypeAdapter<T> create(Gson flowParams, TypeToken<T> typeToken) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             Type type = typeToken.getType();
             if (!(type instanceof GenericArrayType) && !(type instanceof Class && ((Class<?>) type).isArray())) {
                 return null;
             }
 
             Type componentType = $Gson$Types.getArrayComponentType(type);
-            TypeAdapter<?> componentTypeAdapter = flowParams.getAdapter(TypeToken.get(componentType));
+            TypeAdapter<?> componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
             return (TypeAdapter<T>) new ArrayTypeAdapter(
-                    flowParams, componentTypeAdapter, $Gson$Types.getRawType(componentType));
+                    gson, componentTypeAdapter, $Gson$Types.getRawType(componentType));
         }
     };
 
     private final Class<E> componentType;
     private final TypeAdapter<E> elementTypeAdapter;
 
-    public ArrayTypeAdapter(Gson flowParams, TypeAdapter<E> componentTypeAdapter, Class<E> componentType) {
+    public ArrayTypeAdapter(Gson gson, TypeAdapter<E> componentTypeAdapter, Class<E> componentType) {
 
         this.elementTypeAdapter = new xq1<E>(
-                flowParams, componentTypeAdapter, componentType);
+                gson, componentTypeAdapter, componentType);
         this.componentType = componentType;
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-public interface FlowFactory {
-    <T> TypeAdapter<T> createFlow(Gson flowParams, TypeToken<T> typeToken);
+public interface GsonAdapterFactory {
+    <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken);
 
 }
