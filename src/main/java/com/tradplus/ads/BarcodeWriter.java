@@ -8,6 +8,6 @@ import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 public interface BarcodeWriter {
-    BitMatrix encode(String str, BarcodeFormat type, int i, int i2, Map<EncodeHintType, ?> map) throws WriterException;
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException;
 
 }

@@ -7,8 +7,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
-public final class UpcEWriter extends FixedArrayBase {
-    @Override // com.tradplus.ads.FixedArrayBase
+public final class UpcEWriter extends UpcEanWriterBase {
+    @Override // com.tradplus.ads.UpcEanWriterBase
     public boolean[] encodeContents(String str) {
         if (str.length() != 8) {
             throw new IllegalArgumentException("Requested contents should be 8 digits long, but got " + str.length());
@@ -16,20 +16,20 @@ public final class UpcEWriter extends FixedArrayBase {
         int parseInt = Integer.parseInt(str.substring(7, 8));
         int i = UpcEParity.CHECK_DIGIT_PARITIES[parseInt];
         boolean[] result = new boolean[51];
-        int pos = BaseCollection.appendPattern(result, 0, ArrayHolder.START_PATTERN, true) + 0;
+        int pos = OneDimensionalWriterBase.appendPattern(result, 0, UpcEanPatterns.START_PATTERN, true) + 0;
         for (int i2 = 1; i2 <= 6; i2++) {
             int parseInt2 = Integer.parseInt(str.substring(i2, i2 + 1));
             // The parity bits taken from the last digit pick the second pattern set
             if (((i >> (6 - i2)) & 1) == 1) {
                 parseInt2 += 10;
             }
-            pos += BaseCollection.appendPattern(result, pos, ArrayHolder.DIGIT_PATTERNS[parseInt2], false);
+            pos += OneDimensionalWriterBase.appendPattern(result, pos, UpcEanPatterns.DIGIT_PATTERNS[parseInt2], false);
         }
-        BaseCollection.appendPattern(result, pos, ArrayHolder.END_PATTERN, false);
+        OneDimensionalWriterBase.appendPattern(result, pos, UpcEanPatterns.END_PATTERN, false);
         return result;
     }
 
-    @Override // com.tradplus.ads.FixedArrayBase, com.tradplus.ads.BarcodeWriter
+    @Override // com.tradplus.ads.UpcEanWriterBase, com.tradplus.ads.BarcodeWriter
     public BitMatrix encode(String str, BarcodeFormat type, int i, int i2, Map<EncodeHintType, ?> map) {
         if (type == BarcodeFormat.UPC_E) {
             return super.encode(str, type, i, i2, map);

@@ -4,12 +4,12 @@ import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * ZXing's one-dimensional writer under the member names that the writers beside it override: encodeContents is
- * its encode(String) and size its default margin. Rendering the pattern stays with ZXing.
+ * its encode(String) and marginWidth its default margin. Rendering the pattern stays with ZXing.
  */
-public abstract class BaseCollection extends OneDimensionalCodeWriter {
+public abstract class OneDimensionalWriterBase extends OneDimensionalCodeWriter {
     public abstract boolean[] encodeContents(String contents);
 
-    public int size() {
+    public int marginWidth() {
         return super.getDefaultMargin();
     }
 
@@ -20,6 +20,6 @@ public abstract class BaseCollection extends OneDimensionalCodeWriter {
 
     @Override
     public final int getDefaultMargin() {
-        return size();
+        return marginWidth();
     }
 }

@@ -1,15 +1,15 @@
 package com.tradplus.ads;
 
 /** Bar and space widths of the UPC/EAN symbols (ZXing keeps its own tables package-private). */
-final class ArrayHolder {
-    private ArrayHolder() {
+final class UpcEanPatterns {
+    private UpcEanPatterns() {
     }
 
     /** The start guard: bar, space, bar. */
     static final int[] START_PATTERN = {1, 1, 1};
 
     /** The guard at either end, whose width is the default margin. */
-    static final int[] elements = START_PATTERN;
+    static final int[] GUARD_PATTERN = START_PATTERN;
 
     /** The UPC-E end guard. */
     static final int[] END_PATTERN = {1, 1, 1, 1, 1, 1};
