@@ -2,10 +2,10 @@ package com.tradplus.ads;
 
 import kotlinx.coroutines.NodeList;
 
-public final class ActiveFlagWrapper implements RuleSource {
+public final class InactiveNodeList implements RuleSource {
     private final NodeList rule;
 
-    public ActiveFlagWrapper(NodeList rule) {
+    public InactiveNodeList(NodeList rule) {
         this.rule = rule;
     }
 
