@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.DebugStringsKt;
 
-public class HandledException {
-    private static final AtomicIntegerFieldUpdater handledUpdater = AtomicIntegerFieldUpdater.newUpdater(HandledException.class, "_handled");
+public class ExceptionalCompletion {
+    private static final AtomicIntegerFieldUpdater handledUpdater = AtomicIntegerFieldUpdater.newUpdater(ExceptionalCompletion.class, "_handled");
     private volatile int _handled;
     public final Throwable cause;
 
@@ -17,13 +17,13 @@ public class HandledException {
         return handledUpdater.compareAndSet(this, 0, 1);
     }
 
-    public HandledException(Throwable cause, boolean isHandled) {
+    public ExceptionalCompletion(Throwable cause, boolean isHandled) {
         this.cause = cause;
         this._handled = isHandled ? 1 : 0;
     }
 
     // Bit 2 of the mask selects the default value (false) for isHandled.
-    public HandledException(Throwable cause, boolean isHandled, int mask, DefaultConstructorMarker marker) {
+    public ExceptionalCompletion(Throwable cause, boolean isHandled, int mask, DefaultConstructorMarker marker) {
         this(cause, (mask & 2) != 0 ? false : isHandled);
     }
 
