@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class DelegatingMap<K, V> extends AbstractValueHolder implements Map<K, V> {
+public abstract class DelegatingMap<K, V> extends ForwardingObject implements Map<K, V> {
 
     protected DelegatingMap() {
     }

@@ -1,8 +1,8 @@
 package com.tradplus.ads;
 
 /** An object that forwards to a delegate; it shows as its delegate. */
-public abstract class AbstractValueHolder {
-    protected AbstractValueHolder() {
+public abstract class ForwardingObject {
+    protected ForwardingObject() {
     }
 
     protected abstract Object delegate();
