@@ -5,14 +5,14 @@ import kotlin.collections.EmptyIterator;
 import kotlin.sequences.Sequence;
 
 /** Shared empty instance: every lookup returns itself and iteration yields nothing. */
-final class EmptyIndexedIterable implements Sequence, ElementSequence {
+final class EmptySequence implements Sequence, DropSequence {
 
-    public static final EmptyIndexedIterable INSTANCE = new EmptyIndexedIterable();
+    public static final EmptySequence INSTANCE = new EmptySequence();
 
-    private EmptyIndexedIterable() {}
+    private EmptySequence() {}
 
     @Override
-    public EmptyIndexedIterable get(int i) {
+    public EmptySequence drop(int n) {
         return INSTANCE;
     }
 
