@@ -41,17 +41,17 @@ public class MathBase {
     }
 
     /** The progression from the first value down to the second. */
-    public static IntProgression createIntVector(int from, int to) {
+    public static IntProgression downTo(int from, int to) {
         return RangesKt.downTo(from, to);
     }
 
     /** The same progression with the given step. */
-    public static IntProgression scaleVector(IntProgression progression, int step) {
+    public static IntProgression withStep(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
 
     /** The range from the first value up to, but not including, the second. */
-    public static IntRange2 createIntGrid(int from, int until) {
+    public static IntRange2 rangeUntil(int from, int until) {
         return until <= Integer.MIN_VALUE ? IntRange2.getEmpty() : new IntRange2(from, until - 1);
     }
 }

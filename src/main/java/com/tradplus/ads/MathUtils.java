@@ -10,8 +10,8 @@ public final class MathUtils extends MathBase {
     public static long maxLong(long a, long b) { return MathBase.maxLong(a, b); }
     public static int clampInt(int value, int min, int max) { return MathBase.clampInt(value, min, max); }
     public static long clampLong(long value, long min, long max) { return MathBase.clampLong(value, min, max); }
-    public static IntProgression createIntVector(int size, int defaultValue) { return MathBase.createIntVector(size, defaultValue); }
-    public static IntProgression scaleVector(IntProgression source, int multiplier) { return MathBase.scaleVector(source, multiplier); }
+    public static IntProgression downTo(int from, int to) { return MathBase.downTo(from, to); }
+    public static IntProgression withStep(IntProgression progression, int step) { return MathBase.withStep(progression, step); }
     public static float maxFloat(float a, float b) { return MathBase.maxFloat(a, b); }
-    public static IntRange2 createIntGrid(int width, int height) { return MathBase.createIntGrid(width, height); }
+    public static IntRange2 rangeUntil(int from, int until) { return MathBase.rangeUntil(from, until); }
 }
