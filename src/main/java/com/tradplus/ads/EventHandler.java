@@ -4,5 +4,5 @@ import com.google.android.datatransport.runtime.TransportContext;
 
 public interface EventHandler
 {
-	void handle(TransportContext task, Listener listener, ErrorCallback2 callback);
+	void handle(TransportContext task, TransportEvent listener, ScheduleCallback callback);
 }

@@ -1,5 +1,5 @@
 package com.tradplus.ads;
 
 /** The event an {@link EventHandler} is handed with its task; no caller reads its content. */
-public interface Listener {
+public interface TransportEvent {
 }

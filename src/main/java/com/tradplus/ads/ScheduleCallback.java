@@ -2,6 +2,6 @@ package com.tradplus.ads;
 
 import androidx.annotation.Nullable;
 
-public interface ErrorCallback2 {
+public interface ScheduleCallback {
     void onFailure(@Nullable Exception exc);
 }
