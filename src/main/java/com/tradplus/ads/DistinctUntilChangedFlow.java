@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * The upstream flow without the values whose key (keySelector) the comparer finds equal to the key of the
  * value before (kotlinx's own class for this is private).
  */
-final class DistinctObservable<T> implements Flow<T> {
+final class DistinctUntilChangedFlow<T> implements Flow<T> {
     private static final Object NO_KEY = new Object();
 
     private final Flow<? extends T> upstream;
     public final Function1<? super T, ?> keySelector;
     public final Function2<Object, Object, Boolean> comparer;
 
-    DistinctObservable(Flow<? extends T> upstream, Function1<? super T, ?> keySelector, Function2<Object, Object, Boolean> comparer) {
+    DistinctUntilChangedFlow(Flow<? extends T> upstream, Function1<? super T, ?> keySelector, Function2<Object, Object, Boolean> comparer) {
         this.upstream = upstream;
         this.keySelector = keySelector;
         this.comparer = comparer;
