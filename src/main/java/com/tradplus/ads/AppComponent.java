@@ -37,24 +37,24 @@ import javax.inject.Provider;
 
 final class AppComponent extends RuntimeComponent {
   private Provider<Context> contextProvider;
-  private Provider clockContextProvider;
+  private Provider creationContextFactoryProvider;
   private Provider registryProvider;
-  private Provider clockProvider;
-  private Provider<String> stringProvider;
-  private Provider<SQLiteEventStore> taskQueueProvider;
+  private Provider schemaManagerProvider;
+  private Provider<String> packageNameProvider;
+  private Provider<SQLiteEventStore> eventStoreProvider;
   private Provider<Executor> executorProvider;
-  private Provider<Uploader> sessionManagerProvider;
+  private Provider<Uploader> uploaderProvider;
   private Provider<SchedulerConfig> schedulingConfigProvider;
-  private Provider<WorkInitializer> taskBatchRunnerProvider;
+  private Provider<WorkInitializer> workInitializerProvider;
   private Provider<WorkScheduler> workSchedulerProvider;
-  private Provider<DefaultScheduler> taskRunnerProvider;
-  private Provider<TransportRuntime> requestHandlerProvider;
+  private Provider<DefaultScheduler> defaultSchedulerProvider;
+  private Provider<TransportRuntime> transportRuntimeProvider;
 
   private void initialize(Context contextParam) {
     this.executorProvider = DoubleCheck.provider(ExecutionModule_ExecutorFactory.create());
-    CreationContextFactory_Factory clockContextFactory =
+    CreationContextFactory_Factory creationContextFactory =
         (CreationContextFactory_Factory)
-            (this.clockContextProvider =
+            (this.creationContextFactoryProvider =
                 CreationContextFactory_Factory.create(
                     this.contextProvider = InstanceFactory.create(contextParam),
                     TimeModule_EventClockFactory.create(),
@@ -63,22 +63,22 @@ final class AppComponent extends RuntimeComponent {
         DoubleCheck.provider(
             MetadataBackendRegistry_Factory.create(
                 this.contextProvider,
-                clockContextFactory));
-    this.clockProvider =
+                creationContextFactory));
+    this.schemaManagerProvider =
         SchemaManager_Factory.create(
             this.contextProvider,
             EventStoreModule_DbNameFactory.create(),
             EventStoreModule_SchemaVersionFactory.create());
-    this.stringProvider =
+    this.packageNameProvider =
         DoubleCheck.provider(EventStoreModule_PackageNameFactory.create(this.contextProvider));
-    this.taskQueueProvider =
+    this.eventStoreProvider =
         DoubleCheck.provider(
             SQLiteEventStore_Factory.create(
                 TimeModule_EventClockFactory.create(),
                 TimeModule_UptimeClockFactory.create(),
                 EventStoreModule_StoreConfigFactory.create(),
-                clockProvider,
-                stringProvider));
+                schemaManagerProvider,
+                packageNameProvider));
     SchedulingConfigModule_ConfigFactory schedulingConfigFactory =
         (SchedulingConfigModule_ConfigFactory)
             (this.schedulingConfigProvider =
@@ -88,38 +88,38 @@ final class AppComponent extends RuntimeComponent {
             (this.workSchedulerProvider =
                 SchedulingModule_WorkSchedulerFactory.create(
                     this.contextProvider,
-                    (Provider) taskQueueProvider,
+                    (Provider) eventStoreProvider,
                     schedulingConfigFactory,
                     TimeModule_UptimeClockFactory.create()));
-    this.taskRunnerProvider =
+    this.defaultSchedulerProvider =
         DefaultScheduler_Factory.create(
             executorProvider,
             registryProvider,
             workSchedulerFactory,
-            (Provider) taskQueueProvider,
-            (Provider) taskQueueProvider);
-    this.sessionManagerProvider =
+            (Provider) eventStoreProvider,
+            (Provider) eventStoreProvider);
+    this.uploaderProvider =
         Uploader_Factory.create(
             this.contextProvider,
             registryProvider,
-            (Provider) taskQueueProvider,
+            (Provider) eventStoreProvider,
             workSchedulerProvider,
             executorProvider,
-            (Provider) taskQueueProvider,
+            (Provider) eventStoreProvider,
             TimeModule_EventClockFactory.create(),
             TimeModule_UptimeClockFactory.create(),
-            (Provider) taskQueueProvider);
-    this.taskBatchRunnerProvider =
+            (Provider) eventStoreProvider);
+    this.workInitializerProvider =
         WorkInitializer_Factory.create(
-            executorProvider, (Provider) taskQueueProvider, workSchedulerProvider, (Provider) taskQueueProvider);
-    this.requestHandlerProvider =
+            executorProvider, (Provider) eventStoreProvider, workSchedulerProvider, (Provider) eventStoreProvider);
+    this.transportRuntimeProvider =
         DoubleCheck.provider(
             TransportRuntime_Factory.create(
                 TimeModule_EventClockFactory.create(),
                 TimeModule_UptimeClockFactory.create(),
-                (Provider) taskRunnerProvider,
-                sessionManagerProvider,
-                taskBatchRunnerProvider));
+                (Provider) defaultSchedulerProvider,
+                uploaderProvider,
+                workInitializerProvider));
   }
 
   private AppComponent(Context contextParam) {
@@ -149,11 +149,11 @@ final class AppComponent extends RuntimeComponent {
 
   @Override
   EventStore getTaskQueue() {
-    return taskQueueProvider.get();
+    return eventStoreProvider.get();
   }
 
   @Override
   TransportRuntime getRequestHandler() {
-    return requestHandlerProvider.get();
+    return transportRuntimeProvider.get();
   }
 }
