@@ -38,7 +38,7 @@ public final class AndroidExceptionPreHandler extends AbstractCoroutineContextEl
     @Override
     public void handleException(CoroutineContext coroutineContextRef, Throwable exception) {
         Object invoke;
-        if (!(Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28)) {
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
             return;
         }
         Method findPreHandler = findPreHandler();

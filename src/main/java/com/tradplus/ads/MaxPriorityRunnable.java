@@ -8,6 +8,6 @@ public class MaxPriorityRunnable implements Runnable {
     public void run() {
         Thread currentThread = Thread.currentThread();
         Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
-        currentThread.setPriority(10);
+        currentThread.setPriority(Thread.MAX_PRIORITY);
     }
 }
