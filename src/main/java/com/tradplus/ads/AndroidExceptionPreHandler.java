@@ -36,7 +36,7 @@ public final class AndroidExceptionPreHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext coroutineContextRef, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         Object invoke;
         if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
             return;

@@ -12,8 +12,8 @@ public abstract class CoroutineDispatcherBase extends MainCoroutineDispatcher im
     }
 
     @Override // kotlinx.coroutines.Delay
-    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext coroutineContextRef) {
-        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, coroutineContextRef);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, runnable, context);
 
     }
 

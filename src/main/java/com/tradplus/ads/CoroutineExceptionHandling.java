@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 
 public final class CoroutineExceptionHandling {
-    public static final void handleCoroutineException(CoroutineContext coroutineContextRef, Throwable exception) {
-        for (CoroutineExceptionHandler coroutineExceptionHandlerRef : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Never runs; lets the checked exception be caught below.
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                coroutineExceptionHandlerRef.handleException(coroutineContextRef, exception);
+                handler.handleException(context, exception);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 return;
             } catch (Throwable handlerException) {
@@ -23,7 +23,7 @@ public final class CoroutineExceptionHandling {
             }
         }
         try {
-            ExceptionUtils.addSuppressed(exception, new DiagnosticCoroutineContextException(coroutineContextRef));
+            ExceptionUtils.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(exception);

@@ -4,15 +4,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface FusableFlow<T> extends Flow<T> {
-    Flow<T> fuse(CoroutineContext coroutineContextRef, int capacity, BufferOverflow suspendMode);
+    Flow<T> fuse(CoroutineContext context, int capacity, BufferOverflow suspendMode);
 
     public static final class FuseDefaults {
         // Each set bit of defaultsMask replaces the matching argument with its default value.
-        public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext coroutineContextRef, int capacity, BufferOverflow suspendMode, int defaultsMask, Object marker) {
+        public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext context, int capacity, BufferOverflow suspendMode, int defaultsMask, Object marker) {
             if (marker == null) {
                 int contextBit = defaultsMask & 1;
                 if (contextBit != 0) {
-                    coroutineContextRef = EmptyContext.INSTANCE;
+                    context = EmptyContext.INSTANCE;
                 }
                 int capacityBit = defaultsMask & 2;
                 if (capacityBit != 0) {
@@ -21,7 +21,7 @@ public interface FusableFlow<T> extends Flow<T> {
                 if ((defaultsMask & 4) != 0) {
                     suspendMode = BufferOverflow.SUSPEND;
                 }
-                return fusableFlow.fuse(coroutineContextRef, capacity, suspendMode);
+                return fusableFlow.fuse(context, capacity, suspendMode);
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fuse");
         }
