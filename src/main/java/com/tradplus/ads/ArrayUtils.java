@@ -5,7 +5,7 @@ import java.util.List;
 
 class ArrayUtils {
     // Returns a fixed-size List backed by the given array
-    static <T> List<T> toList(T[] stringList) {
-        return Arrays.asList(stringList);
+    static <T> List<T> toList(T[] array) {
+        return Arrays.asList(array);
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.NodeList;
 final class EmptyState implements RuleSource {
     private final boolean active;
 
-    public EmptyState(boolean z) {
-        this.active = z;
+    public EmptyState(boolean active) {
+        this.active = active;
     }
 
     @Override

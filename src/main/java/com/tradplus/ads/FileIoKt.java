@@ -9,19 +9,19 @@ import kotlin.text.Charsets;
 
 public final class FileIoKt extends FileUtilsBase {
 
-  public static List readLines(File file, Charset charset, int i, Object obj) {
+  public static List readLines(File file, Charset charset, int mask, Object marker) {
 
-    return FilesKt.readLines(file, (i & 2) != 0 ? Charsets.UTF_8 : charset);
+    return FilesKt.readLines(file, (mask & 2) != 0 ? Charsets.UTF_8 : charset);
   }
 
-  public static String readText(File file, Charset charset, int i, Object obj) {
+  public static String readText(File file, Charset charset, int mask, Object marker) {
 
-    return FilesKt.readText(file, (i & 2) != 0 ? Charsets.UTF_8 : charset);
+    return FilesKt.readText(file, (mask & 2) != 0 ? Charsets.UTF_8 : charset);
   }
 
-  public static void writeText(File file, String str, Charset charset, int i, Object obj) throws IOException {
+  public static void writeText(File file, String str, Charset charset, int mask, Object marker) throws IOException {
 
-    FilesKt.writeText(file, str, (i & 4) != 0 ? Charsets.UTF_8 : charset);
+    FilesKt.writeText(file, str, (mask & 4) != 0 ? Charsets.UTF_8 : charset);
 
   }
 }

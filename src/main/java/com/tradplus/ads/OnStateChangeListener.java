@@ -1,5 +1,5 @@
 package com.tradplus.ads;
 
 public interface OnStateChangeListener {
-    void onStateChanged(boolean z);
+    void onStateChanged(boolean available);
 }
