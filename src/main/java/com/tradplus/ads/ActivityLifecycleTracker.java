@@ -80,7 +80,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
                 ((Application) appContext).registerActivityLifecycleCallbacks(this);
             }
         } catch (Exception | Error e) {
-            Logger2.logError(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
+            AppLogger.logError(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }
     }
 

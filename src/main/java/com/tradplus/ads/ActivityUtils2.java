@@ -27,7 +27,7 @@ public final class ActivityUtils2 {
                 }
             }
         } catch (Exception e) {
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }
         return null;
     }

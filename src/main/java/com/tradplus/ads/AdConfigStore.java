@@ -164,7 +164,7 @@ public class AdConfigStore {
     public Set<String> getSetsForKey(String key) {
         refreshConfig();
         Set<String> result = setsByKey != null ? setsByKey.get(key) : null;
-        Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + key + StringUtils.decode("", "") + result);
+        AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + key + StringUtils.decode("", "") + result);
         return result;
     }
 

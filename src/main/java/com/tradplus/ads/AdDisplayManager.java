@@ -70,7 +70,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
      */
     public boolean isReadyToShow() {
         if (adapter != null && adapter.isReady()) {
-            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     public boolean canShowBanner() {
         if (adapter != null && adapter.isLoaded() && adapter.isExpired()) {
-            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowInterstitial() {
         if (adapter != null
                 && adapter.isBidding()) {
-            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowSplash() {
         if (adapter != null
                 && adapter.isClickable() && adapter.isInitialized()) {
-            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean canShowReward() {
         if (adapter != null
                 && adapter.isReward() && adapter.isVideo()) {
-            Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
@@ -131,13 +131,13 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
      * show this ad unit in a specific container
      */
     public void showIn(ViewGroup container, AdRequest3 adRequest) {
-        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         containerRef  = new WeakReference<>(container);
         showInContainer(true, adRequest);
     }
 
     public void showWithTarget(String sourceId) {
-        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         showWithTag(sourceId);
     }
 
@@ -174,7 +174,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     public boolean isDifferentFrom(AdSourceConfig mAdInfo) {
         if (adInfo != null && mAdInfo != null) {
             boolean b = !TextUtils.equals(adInfo.getAdKey(), mAdInfo.getAdKey());
-            Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adInfo.getSceneName() + StringLookup.lookup("", "") + b);
+            AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adInfo.getSceneName() + StringLookup.lookup("", "") + b);
             return b;
         }
         return false;
@@ -186,7 +186,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             if (adapter.isLoaded()) {
                 adapter.destroy();
             } else {
-                Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
+                AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
             }
         }else {
             if (listener != null) {
@@ -202,7 +202,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
                 AdConfig3 adConfig3 = fetch(adapter);
                 adapter.loadBanner(adConfig3);
             } else {
-                Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
+                AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
             }
         } else if (listener != null) {
             listener.onError(adInfo.getSceneName(), StringLookup.lookup("", ""));
@@ -213,7 +213,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (adapter != null) {
             if (adapter.isLoaded() && adapter.isExpired()) {
                 boolean supported = adapter.isSupported(tag);
-                Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
+                AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
             } else{
                 if(listener != null){
                     listener.onNotReady(adapter.getName(), adapter.getPlacementId());
@@ -223,7 +223,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     private void showInContainer(boolean showInNew, AdRequest3 adRequest) {
-        Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
             final AdNetworkAdapter2 adapter = this.adapter;
             ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
@@ -289,10 +289,10 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             if (reward == null) {
                 reward = new AdConfig3();
                 reward.setErrorCode(4);
-                Logger2.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
+                AppLogger.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
             }
         } catch (Exception e) {
-            Logger2.error(StringLookup.lookup("",""), StringLookup.lookup("","")+e, e);
+            AppLogger.error(StringLookup.lookup("",""), StringLookup.lookup("","")+e, e);
             return reward;
         }
         return reward;

@@ -42,7 +42,7 @@ public class AdIdManager {
             String suffix = pkg.substring(0, 8);
             result = StringDecoder.decode("", "") + suffix + StringDecoder.decode("", "");
         } catch (Exception e) {
-            Logger2.log(StringDecoder.decode("", ""),
+            AppLogger.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + e);
         }
         return result;
@@ -59,7 +59,7 @@ public class AdIdManager {
     private void loadCache() {
         String spKey = buildKeyPrefix();
         String fallbackKey = buildFallbackKey();
-        Logger2.log(StringDecoder.decode("", ""),
+        AppLogger.log(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "") + spKey
                         + StringDecoder.decode("", "") + fallbackKey);
 
@@ -80,7 +80,7 @@ public class AdIdManager {
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
                     String id = adInfo.getId();
                     boolean limited = adInfo.isLimitAdTrackingEnabled();
-                    Logger2.log(StringDecoder.decode("", ""),
+                    AppLogger.log(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")
                                     + id + StringDecoder.decode("", "")
                                     + limited);
@@ -88,7 +88,7 @@ public class AdIdManager {
                             StringDecoder.decode("", ""),
                             id);
                 } catch (Exception e) {
-                    Logger2.logError(StringDecoder.decode("", ""),
+                    AppLogger.logError(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") + e);
                 }
             }

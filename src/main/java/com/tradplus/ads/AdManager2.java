@@ -50,7 +50,7 @@ public class AdManager2 {
             usedDefaultTemplate = true;
         }
 
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + template);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + template);
 
         AdDisplayManager adapter = null;
         if (template != null) {
@@ -59,7 +59,7 @@ public class AdManager2 {
             adapter.prepare();
         }
 
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + usedDefaultTemplate);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + placeId + StringUtils.decode("", "") + usedDefaultTemplate);
         return adapter;
     }
 
@@ -125,13 +125,13 @@ public class AdManager2 {
             }
         }
 
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + bestId + StringUtils.decode("", "") + bestAlgo + StringUtils.decode("", "") + bestPrice);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + bestId + StringUtils.decode("", "") + bestAlgo + StringUtils.decode("", "") + bestPrice);
         return bestId;
     }
 
     private AdDisplayManager getAdapter(String placeId, boolean createIfMissing) {
         checkDebuggable();
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + createIfMissing);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + createIfMissing);
 
         FrequencyRuleManager frm = FrequencyRuleManager.getInstance(appContext);
         String targetKey = frm.resolveKey(placeId, createIfMissing);
@@ -172,7 +172,7 @@ public class AdManager2 {
             if (isDebuggable) {
                 throw new IllegalStateException(StringUtils.decode("", ""));
             } else {
-                Logger2.info(StringUtils.decode("", ""), StringUtils.decode("", ""));
+                AppLogger.info(StringUtils.decode("", ""), StringUtils.decode("", ""));
             }
         }
     }
@@ -228,7 +228,7 @@ public class AdManager2 {
     }
 
     public void destroy() {
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + getVersionName());
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + getVersionName());
         ActivityLifecycleTracker.getInstance(appContext).register();
         SessionTimer.getInstance(appContext).register();
         AdIdManager.getInstance(appContext).init();

@@ -108,7 +108,7 @@ public class AdNetworkAdapter extends BaseAd {
         Activity activity = ActivityLifecycleTracker.getInstance(context).getTopActivity();
         // 优先使用当前 Activity，失效时改用应用的 Activity，都没有时返回 context
         if (activity == null || activity.isFinishing()) {
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
             activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
         }
         return activity != null ? activity : context;
@@ -138,7 +138,7 @@ public class AdNetworkAdapter extends BaseAd {
             Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
             for (String adapter : statusMap.keySet()) {
                 AdapterStatus status = statusMap.get(adapter);
-                Logger2.i(StringLookup.lookup("", ""), String.format(
+                AppLogger.i(StringLookup.lookup("", ""), String.format(
                         StringLookup.lookup("", ""),
                         adapter,
                         status.getDescription(),
@@ -154,7 +154,7 @@ public class AdNetworkAdapter extends BaseAd {
             this.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + revenue);
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + revenue);
                     if (listener != null) {
                         listener.onImpression(context, getName(), getNetworkId(), getPlacementId(), getUnitId(), adapterName, revenue, null, adScene);
                         revenue = 0;
@@ -170,7 +170,7 @@ public class AdNetworkAdapter extends BaseAd {
     public boolean isReady() {
         boolean ready = this.bannerAd != null && !this.isExpired(this.bannerAd);
         if (ready) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
         }
 
         return ready;
@@ -178,7 +178,7 @@ public class AdNetworkAdapter extends BaseAd {
 
     @Override
     public void showBanner(ViewGroup container, AdConfig3 adConfig) {
-        Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getNetworkId());
+        AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getNetworkId());
         if (adConfig != null) {
             this.adConfig = adConfig;
         }
@@ -202,7 +202,7 @@ public class AdNetworkAdapter extends BaseAd {
     @Override
     public void loadBanner(AdConfig3 adConfig) {
         if (this.isAvailable()) {
-            Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onError(17);
             }
@@ -210,16 +210,16 @@ public class AdNetworkAdapter extends BaseAd {
         } else {
             this.adConfig = adConfig;
             if (!this.checkConfig()) {
-                Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+                AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
                 if (this.getAdCallback() != null) {
                     this.getAdCallback().onError(1);
                 }
 
             } else if (this.isBidding()) {
-                Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+                AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
                 this.scheduleReload(true);
             } else if (this.isLoading()) {
-                Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+                AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
                 if (this.getAdCallback() != null) {
                     this.getAdCallback().onError(3);
                 }
@@ -237,7 +237,7 @@ public class AdNetworkAdapter extends BaseAd {
                     this.listener.onLoadStart(this.context, this.getName(), this.getNetworkId(), this.getPlacementId(), null);
                 }
 
-                Logger2.d(StringLookup.lookup("", ""), "");
+                AppLogger.d(StringLookup.lookup("", ""), "");
                 if (adLoader != null) {
                     adLoader.loadAd((new AdRequest.Builder()).build());
                 }
@@ -248,7 +248,7 @@ public class AdNetworkAdapter extends BaseAd {
 
     @Override
     public boolean isSupported(String scene) {
-        Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
+        AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
         this.adScene = scene;
         if (this.interstitialAd != null) {
             Activity activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
@@ -281,25 +281,25 @@ public class AdNetworkAdapter extends BaseAd {
     @Override
     public void destroy() {
         if (this.isAvailable()) {
-            Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
+            AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onError(17);
             }
 
         } else if (!this.checkConfig()) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onError(1);
             }
 
         } else if (this.isExpired()) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onLoaded(this);
             }
 
         } else if (this.isLoading()) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onError(3);
             }
@@ -311,7 +311,7 @@ public class AdNetworkAdapter extends BaseAd {
                 this.listener.onLoadStart(this.context, this.getName(), this.getNetworkId(), this.getPlacementId(), null);
             }
 
-            Logger2.d(StringLookup.lookup("", ""), "");
+            AppLogger.d(StringLookup.lookup("", ""), "");
             InterstitialAd.load(this.getActivityContext(), this.config.getUnitId(), (new AdRequest.Builder()).build(), listeners.loadCallback);
         }
     }
@@ -324,7 +324,7 @@ public class AdNetworkAdapter extends BaseAd {
             try {
                 Activity activity = ActivityLifecycleTracker.getInstance(this.context).getTopActivity();
                 if (activity == null || activity.isFinishing()) {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                     activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
                 }
                 MobileAds.initialize(activity, AdNetworkAdapter::logAdapterStatuses);
@@ -339,7 +339,7 @@ public class AdNetworkAdapter extends BaseAd {
     public boolean isInitialized() {
         boolean ready = this.rewardedAd != null && !this.isExpired(this.rewardedAd);
         if (ready) {
-            Logger2.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
+            AppLogger.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
         }
 
         return ready;
@@ -349,7 +349,7 @@ public class AdNetworkAdapter extends BaseAd {
     public boolean isBidding() {
         boolean ready = this.nativeAd != null && !this.isExpired(this.nativeAd);
         if (ready) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
         }
 
         return ready;
@@ -359,7 +359,7 @@ public class AdNetworkAdapter extends BaseAd {
     public boolean isExpired() {
         boolean ready = this.interstitialAd != null && !this.isExpired(this.interstitialAd);
         if (ready) {
-            Logger2.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
+            AppLogger.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
         }
 
         return ready;
@@ -367,7 +367,7 @@ public class AdNetworkAdapter extends BaseAd {
 
     @Override
     public void showNative(ViewGroup container) {
-        Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
+        AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
 
         try {
             this.clearRequestTime(this.bannerAd);
@@ -392,7 +392,7 @@ public class AdNetworkAdapter extends BaseAd {
             }
 
         } catch (Exception e) {
-            Logger2.e(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + e);
+            AppLogger.e(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + e);
         }
     }
 
@@ -404,7 +404,7 @@ public class AdNetworkAdapter extends BaseAd {
         }
 
         if (ready) {
-            Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
+            AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
         }
 
         return ready;
@@ -452,17 +452,17 @@ public class AdNetworkAdapter extends BaseAd {
                 adapterClassName = info.getAdapterClassName();
             }
 
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceInstanceId);
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceInstanceName);
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceId);
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceName);
-            Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapterClassName);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceInstanceId);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceInstanceName);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceId);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adSourceName);
+            AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapterClassName);
             adapterClassName = this.simplifyAdapterName(adapterClassName);
             String adSource = this.resolveName(adScene);
             AdRequest2 adRequest = new AdRequest2(this.getPlacementId(), valueMicros, valueCurrency, valuePrecisionType, this.getUnitId(), this.getPlacementId(), this.getName(), AdUtils.getAppInfo(this.context), adapterClassName, adSource, adSourceInstanceName);
             this.reportBannerResult(this.getUnitId(), adRequest, unitId);
         } catch (Exception e) {
-            Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
+            AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }
 
     }
@@ -473,7 +473,7 @@ public class AdNetworkAdapter extends BaseAd {
         private NativeAd.OnNativeAdLoadedListener nativeLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
-                Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + getName() + StringLookup.lookup("", "") + getNetworkId() + StringLookup.lookup("", "") + getPlacementId());
+                AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + getName() + StringLookup.lookup("", "") + getNetworkId() + StringLookup.lookup("", "") + getPlacementId());
                 setLoadingState(false, 2);
                 setEcpm(0);
                 AdNetworkAdapter.this.nativeAd = nativeAd;
@@ -489,7 +489,7 @@ public class AdNetworkAdapter extends BaseAd {
         private AdListener adListener = new AdListener() {
             @Override
             public void onAdClicked() {
-                Logger2.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
+                AppLogger.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
                 String adapterNameClick = getNativeAdapterName();
                 if (getAdCallback() != null) {
                     getAdCallback().onClick(adapterNameClick);
@@ -503,7 +503,7 @@ public class AdNetworkAdapter extends BaseAd {
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
-                Logger2.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "") + (adError != null ? adError.getMessage() : "")));
+                AppLogger.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "") + (adError != null ? adError.getMessage() : "")));
                 setLoadingState(false, 3);
                 if (getAdCallback() != null) {
                     getAdCallback().onError(mapLoadErrorCode(adError));
@@ -517,7 +517,7 @@ public class AdNetworkAdapter extends BaseAd {
 
             @Override
             public void onAdImpression() {
-                Logger2.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
+                AppLogger.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
                 String adapterNameImpression = getNativeAdapterName();
                 String adSourceNameIm = outerAdapter().resolveName(placementId);
                 if (getAdCallback() != null) {
@@ -533,7 +533,7 @@ public class AdNetworkAdapter extends BaseAd {
 
             @Override
             public void onAdClosed() {
-                Logger2.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
+                AppLogger.d(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
                 if (listener != null) {
                     listener.onClosed(context, getName(), getNetworkId(), getPlacementId(), getUnitId(), null, null, adapterName);
                 }
@@ -584,7 +584,7 @@ public class AdNetworkAdapter extends BaseAd {
             FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
                 public void onAdClicked() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                     String adapterNameClick = AdNetworkAdapter.this.getInterstitialAdapterName();
                     if (AdNetworkAdapter.this.getAdCallback() != null) {
                         AdNetworkAdapter.this.getAdCallback().onClick(adapterNameClick);
@@ -598,7 +598,7 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(adError)));
+                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(adError)));
                     if (AdNetworkAdapter.this.interstitialAd != null) {
                         AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
                         AdNetworkAdapter.this.interstitialAd = null;
@@ -611,7 +611,7 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdImpression() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                     String adapterNameImpression = AdNetworkAdapter.this.getInterstitialAdapterName();
                     String adSourceName = AdNetworkAdapter.this.resolveName(AdNetworkAdapter.this.adScene);
                     if (AdNetworkAdapter.this.getAdCallback() != null) {
@@ -623,7 +623,7 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                     if (AdNetworkAdapter.this.interstitialAd != null) {
                         AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
                         AdNetworkAdapter.this.interstitialAd = null;
@@ -641,7 +641,7 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                 }
             };
             if (interstitialAd != null) {
@@ -668,7 +668,7 @@ public class AdNetworkAdapter extends BaseAd {
             this.loadCallback = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId());
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId());
                     AdNetworkAdapter.this.setLoadingState(false, 2);
                     AdNetworkAdapter.this.setEcpm(0);
                     AdNetworkAdapter.this.interstitialAd = ad;
@@ -686,7 +686,7 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getUnitId());
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getUnitId());
                     AdNetworkAdapter.this.setLoadingState(false, 3);
                     AdNetworkAdapter.this.interstitialAd = null;
                     if (AdNetworkAdapter.this.getAdCallback() != null) {

@@ -474,7 +474,7 @@ public final class AdRevenueTracker {
             @Override
             public void onAdLoaded(Context context, String requestId, AdRequest2 info) {
                 InitListenerDefaults.onAdLoaded(this, context, requestId, info);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
                 callHandleResult(tracker, context, callBuildRecord(tracker, context, requestId, info),
                         StringCodec.decode("", ""));
@@ -483,7 +483,7 @@ public final class AdRevenueTracker {
             @Override
             public void onAdClicked(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend) {
                 InitListenerDefaults.onAdClicked(this, context, requestId, adId, slotId, network, adType, extend);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 InitListener listenerClick = AdRevenueTracker.INSTANCE.getListener();
                 if (listenerClick != null) {
                     listenerClick.onAdClicked(context, requestId, adId, slotId, network, adType, extend);
@@ -493,7 +493,7 @@ public final class AdRevenueTracker {
             @Override
             public void onImpression(Context context, String requestId, ImpressionRecord info) {
                 InitListenerDefaults.onImpression(this, context, requestId, info);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
                 RevenueRecord record = callBuildRecord(tracker, context, requestId, info);
                 if (!callIsEnabledFlag(tracker, context, false) || !TextUtils.equals(record == null ? null : record.getSlot(),
@@ -520,7 +520,7 @@ public final class AdRevenueTracker {
             @Override
             public void onAdFailed(Context context, String requestId, String adId, String slotId, String errorCode, Map<String, String> extend) {
                 InitListenerDefaults.onAdFailed(this, context, requestId, adId, slotId, errorCode, extend);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId
                         + StringCodec.decode("", "") + errorCode);
             }
 
@@ -536,14 +536,14 @@ public final class AdRevenueTracker {
             @Override
             public void onAdRewarded(Context context, String requestId, String adId, String slotId, Map<String, String> extend) {
                 InitListenerDefaults.onAdRewarded(this, context, requestId, adId, slotId, extend);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 callReportSdkEvents(AdRevenueTracker.INSTANCE, context);
             }
 
             @Override
             public void onAdReady(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend, String placementId) {
                 InitListenerDefaults.onAdReady(this, context, requestId, adId, slotId, network, adType, extend, placementId);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
                 RevenueRecord record = tracker.getLoadedRecords().get(network);
                 if (record == null) {
@@ -555,13 +555,13 @@ public final class AdRevenueTracker {
             @Override
             public void onAdStarted(Context context, String requestId, String adId, String slotId, Map<String, String> extend) {
                 InitListenerDefaults.onAdStarted(this, context, requestId, adId, slotId, extend);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
             }
 
             @Override
             public void onAdEnded(Context context, String requestId, String adId, String slotId, Map<String, String> extend) {
                 InitListenerDefaults.onAdEnded(this, context, requestId, adId, slotId, extend);
-                Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
+                AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
             }
 
             @Override

@@ -59,7 +59,7 @@ public class AdjustTracker {
             if (FirebaseConfigManager.isAvailable()) {
                 String adid = Adjust.getAdid();
                 String openUdid = com.satori.sdk.io.event.openudid.iiiiiiiiiiii.i1i1i1i1i1i1i1(application);
-                Logger2.log(logTag, StringLookup.lookup("", "") + adid + StringLookup.lookup("", "") + openUdid);
+                AppLogger.log(logTag, StringLookup.lookup("", "") + adid + StringLookup.lookup("", "") + openUdid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), adid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), openUdid);
                 PreferenceStore.getInstance().putBoolean(StringLookup.lookup("", ""), true);
@@ -105,13 +105,13 @@ public class AdjustTracker {
                     adRevenue.setAdRevenueNetwork(adValue.getCountry());
                     adRevenue.setAdRevenueUnit(adValue.getCurrency());
                     adRevenue.setAdRevenuePlacement(adValue.getRegion());
-                    Logger2.log(logTag, StringLookup.lookup("", "") + adRevenue.source + " " + adRevenue.revenue + " " + adRevenue.adRevenueNetwork + " " + adRevenue.adRevenueUnit + " " + adRevenue.adRevenuePlacement);
+                    AppLogger.log(logTag, StringLookup.lookup("", "") + adRevenue.source + " " + adRevenue.revenue + " " + adRevenue.adRevenueNetwork + " " + adRevenue.adRevenueUnit + " " + adRevenue.adRevenuePlacement);
                     Adjust.trackAdRevenue(adRevenue);
                 }
 
             }
         } catch (Exception e) {
-            Logger2.log(logTag, String.valueOf(e));
+            AppLogger.log(logTag, String.valueOf(e));
         }
 
     }
@@ -141,13 +141,13 @@ public class AdjustTracker {
         }
         String url = urlBuilder.append(StringLookup.lookup("", "")).toString();
         Request request = new Request.Builder().addHeader(StringLookup.lookup("", ""), StringLookup.lookup("", "") + appToken).url(url).build();
-        Logger2.log(logTag, StringLookup.lookup("", "") + url);
+        AppLogger.log(logTag, StringLookup.lookup("", "") + url);
         try {
             Response response = client.newCall(request).execute();
             String res = response.body().string();
-            Logger2.log(logTag, StringLookup.lookup("", "") + res);
+            AppLogger.log(logTag, StringLookup.lookup("", "") + res);
         } catch (Exception e) {
-            Logger2.log(logTag, StringLookup.lookup("", "") + e.getLocalizedMessage());
+            AppLogger.log(logTag, StringLookup.lookup("", "") + e.getLocalizedMessage());
         }
     }
 

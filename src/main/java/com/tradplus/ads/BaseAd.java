@@ -140,11 +140,11 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
 
     protected boolean checkConfig() {
         if (config == null) {
-            Logger2.error(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            AppLogger.error(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
             return false;
         }
         if (TextUtils.isEmpty(config.getUnitId())) {
-            Logger2.error(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+            AppLogger.error(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
             return false;
         }
         return true;
@@ -168,7 +168,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         }
         try {
             String des = getNetworkId() + StringLookup.lookup("", "") + getPlacementId() + StringLookup.lookup("", "") + config.getAdId() + StringLookup.lookup("", "") + createName + StringLookup.lookup("", "");
-            Logger2.log(StringLookup.lookup("", ""), des);
+            AppLogger.log(StringLookup.lookup("", ""), des);
         } catch (Exception e) {
         }
         return createName;
@@ -263,7 +263,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
 
     protected boolean isExpired(Object key) {
         if (isInvalidStatus()) {
-            Logger2.log(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
+            AppLogger.log(StringLookup.lookup("", ""), buildLogMessage(StringLookup.lookup("", "")));
             return false;
         }
         try {
@@ -278,7 +278,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
             long ut = SystemClock.elapsedRealtime();
             return (ut - data) > getExpireTime();
         } catch (Exception e) {
-            Logger2.error(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
+            AppLogger.error(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }
         return true;
     }
@@ -294,7 +294,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
 
     private void postWithDelay(Runnable task, boolean exc) {
         long delayTime = getInitDelay(exc);
-        Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + delayTime);
+        AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + delayTime);
         if (delayTime <= 0) {
             if (task != null) {
                 task.run();
@@ -327,7 +327,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
                 StringLookup.lookup("", "") +
                 config.getAdId() +
                 StringLookup.lookup("", "");
-        Logger2.log(StringLookup.lookup("", ""), timeoutDes);
+        AppLogger.log(StringLookup.lookup("", ""), timeoutDes);
         setLoadingState(false, 4);
         if (TextUtils.equals(getPlacementId(), StringLookup.lookup("", ""))
                 || TextUtils.equals(getPlacementId(), StringLookup.lookup("", ""))) {
@@ -356,7 +356,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
             if (handler != null) {
                 handler.removeMessages(1000);
                 handler.sendEmptyMessageDelayed(1000, getRetryInterval());
-                Logger2.log(StringLookup.lookup("", ""), getNetworkId() +
+                AppLogger.log(StringLookup.lookup("", ""), getNetworkId() +
                         StringLookup.lookup("", "") +
                         getPlacementId() +
                         StringLookup.lookup("", "") +
@@ -366,7 +366,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         } else {
             if (handler != null) {
                 handler.removeMessages(1000);
-                Logger2.log(StringLookup.lookup("", ""), getNetworkId() +
+                AppLogger.log(StringLookup.lookup("", ""), getNetworkId() +
                         StringLookup.lookup("", "") +
                         getPlacementId() +
                         StringLookup.lookup("", "") +
@@ -377,7 +377,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     protected void swapView(View old, View array) {
-        Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
+        AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (old != null && array != null) {
             array.setPadding(old.getPaddingStart(), old.getPaddingTop(),
                     old.getPaddingEnd(), old.getPaddingBottom());
@@ -413,7 +413,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         }
         AdCacheManager.getInstance(context).save(request);
         try {
-            Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + request.toJson().toString(2));
+            AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + request.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
@@ -430,7 +430,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         }
         AdCacheManager.getInstance(context).save(record);
         try {
-            Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + record.toJson().toString(2));
+            AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + record.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
@@ -447,7 +447,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         }
         AdCacheManager.getInstance(context).save(report);
         try {
-            Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + report.toJson().toString(2));
+            AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + report.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
@@ -481,7 +481,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
             price = configPrice / 1000;
         }
         this.ecpm = price;
-        Logger2.log(StringLookup.lookup("", ""),
+        AppLogger.log(StringLookup.lookup("", ""),
                 StringLookup.lookup("", "") + getNetworkId() +
                         StringLookup.lookup("", "") + getPlacementId() +
                         StringLookup.lookup("", "") + this.ecpm);

@@ -37,7 +37,7 @@ public class DefaultConfigConverter implements ConfigConverter {
                     root.optString(StringLookup.lookup("", "")),
                     root.optBoolean(StringLookup.lookup("", ""), true));
         } catch (Exception e) {
-            Logger2.error(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
+            AppLogger.error(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
             return null;
         }
     }

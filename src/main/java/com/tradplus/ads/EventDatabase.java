@@ -50,7 +50,7 @@ public class EventDatabase {
             db.setTransactionSuccessful();
             return true;
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
             return false;
         } finally {
             if (db != null) {
@@ -71,7 +71,7 @@ public class EventDatabase {
                 exist = cursor.getCount();
             }
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -108,7 +108,7 @@ public class EventDatabase {
                     StringUtils.decode("", ""), utcStartTime);
         }
 
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
 
         int count = 0;
         double ratio = 0;
@@ -121,7 +121,7 @@ public class EventDatabase {
                 count = cursor.getInt(1);
             }
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -130,7 +130,7 @@ public class EventDatabase {
         boolean shouldDelete = (minImpression > 0 && clickLimitRate > 0)
                 && (count >= minImpression)
                 && (ratio >= clickLimitRate);
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
                 StringUtils.decode("", ""),
                 keyForLog, count, minImpression, ratio, clickLimitRate, shouldDelete));
         return shouldDelete;
@@ -164,7 +164,7 @@ public class EventDatabase {
                     StringUtils.decode("", ""), utcStartTime);
         }
 
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
 
         int count = 0;
         Cursor cursor = null;
@@ -175,7 +175,7 @@ public class EventDatabase {
                 count = cursor.getInt(0);
             }
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -183,7 +183,7 @@ public class EventDatabase {
         }
         boolean shouldDelete = (minImpression > 0)
                 && (count >= minImpression);
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
                 StringUtils.decode("", ""),
                 keyForLog, count, minImpression, shouldDelete));
         return shouldDelete;
@@ -219,7 +219,7 @@ public class EventDatabase {
                     StringUtils.decode("", ""), utcStartTime);
         }
 
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH, StringUtils.decode("", ""), keyForLog, summarySql));
 
         int count = 0;
         double ratio = 0;
@@ -232,7 +232,7 @@ public class EventDatabase {
                 count = cursor.getInt(1);
             }
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -242,7 +242,7 @@ public class EventDatabase {
                 && (count >= minImpression)
                 && (ratio >= clickLimitRate);
 
-        Logger2.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
+        AppLogger.log(StringUtils.decode("", ""), String.format(Locale.ENGLISH,
                 StringUtils.decode("", ""),
                 keyForLog, count, minImpression, ratio, clickLimitRate, shouldDelete));
         return shouldDelete;
@@ -266,7 +266,7 @@ public class EventDatabase {
                 count = cursor.getInt(1);
             }
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -274,7 +274,7 @@ public class EventDatabase {
         }
         // 数量不足 minImpression 时不返回比例
         double effectiveRatio = (count < minImpression) ? 0 : ratio;
-        Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + uuidSuffix + StringUtils.decode("", "") + ratio + StringUtils.decode("", "") + effectiveRatio + StringUtils.decode("", "") + count + StringUtils.decode("", "") + minImpression);
+        AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + uuidSuffix + StringUtils.decode("", "") + ratio + StringUtils.decode("", "") + effectiveRatio + StringUtils.decode("", "") + count + StringUtils.decode("", "") + minImpression);
 
         return effectiveRatio;
     }
@@ -292,8 +292,8 @@ public class EventDatabase {
                 System.currentTimeMillis(),
                 StringUtils.decode("", ""), uuidSuffix, StringUtils.decode("", ""));
 
-        Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + deleteSql);
-        Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + trimSql);
+        AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + deleteSql);
+        AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + trimSql);
 
         SQLiteDatabase db = null;
         try {
@@ -303,7 +303,7 @@ public class EventDatabase {
             db.execSQL(trimSql);
             db.setTransactionSuccessful();
         } catch (Exception e) {
-            Logger2.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.log(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         } finally {
             if (db != null) db.endTransaction();
         }

@@ -44,7 +44,7 @@ public class EventReporter {
     public static void sendStaticWithContext(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
 
         String channel = staticContextChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -77,7 +77,7 @@ public class EventReporter {
         // Merge extra parameters
         mergeExtras(event, String.class);
 
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -90,7 +90,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -100,7 +100,7 @@ public class EventReporter {
     public static void sendStaticDefault(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
 
         String channel = staticDefaultChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -121,7 +121,7 @@ public class EventReporter {
         }
 
         mergeExtras(event, Object.class);
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -137,7 +137,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -146,7 +146,7 @@ public class EventReporter {
      */
     public static void sendJsonViaInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = jsonInstanceChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -159,14 +159,14 @@ public class EventReporter {
         }
 
         if (TextUtils.isEmpty(primaryId)) {
-            Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
+            AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
             return;
         }
         if (TextUtils.isEmpty(secondaryId)) {
-            Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
+            AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
             return;
         }
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + primaryId + StringUtils.decode("", "") + secondaryId);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + primaryId + StringUtils.decode("", "") + secondaryId);
 
         JSONObject json = new JSONObject();
         String logMsg = null;
@@ -185,12 +185,12 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
 
         mergeExtrasDefault(json);
 
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + json);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + json);
 
         Object sdkInst = null;
 
@@ -215,7 +215,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -224,7 +224,7 @@ public class EventReporter {
      */
     public static void sendStaticMap(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = staticMapChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -246,7 +246,7 @@ public class EventReporter {
         }
 
         mergeExtras(event, Object.class);
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -260,7 +260,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -269,7 +269,7 @@ public class EventReporter {
      */
     public static void sendViaBundleGetInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = bundleGetInstanceChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -283,7 +283,7 @@ public class EventReporter {
         putAllToBundle(params, event);
         mergeExtrasDefault(event);
 
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -299,7 +299,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -309,7 +309,7 @@ public class EventReporter {
      */
     public static void sendViaReflectConstructor2(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = constructorChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -320,10 +320,10 @@ public class EventReporter {
         }
 
         if (TextUtils.isEmpty(constructorArg)) {
-            Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
+            AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", ""));
             return;
         }
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + constructorArg);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + constructorArg);
 
         Map<String, Object> event = (params == null) ? new HashMap<String, Object>() : params;
 
@@ -352,10 +352,10 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
 
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         if (sdkInst == null) return;
 
@@ -373,7 +373,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -382,7 +382,7 @@ public class EventReporter {
      */
     public static void sendViaBundleInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = bundleInstanceChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -399,7 +399,7 @@ public class EventReporter {
 
         putAllToBundle(params, event);
 
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -412,7 +412,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -421,7 +421,7 @@ public class EventReporter {
      */
     public static void sendViaBundleStatic(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = bundleStaticChannel;
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
         if (!checkAllowed(ctx, eventName, channel, defaultEnabled)) return;
 
@@ -437,7 +437,7 @@ public class EventReporter {
 
         mergeExtrasDefault(event);
 
-        Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
+        AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + event);
 
         String logMsg = null;
         try {
@@ -451,7 +451,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -514,7 +514,7 @@ public class EventReporter {
                     }
                 }
             } catch (Exception e) {
-                Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+                AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
             }
         }
     }
@@ -536,7 +536,7 @@ public class EventReporter {
             logMsg = String.valueOf(e);
         }
         if (!TextUtils.isEmpty(logMsg)) {
-            Logger2.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
+            AppLogger.warn(StringUtils.decode("", ""), StringUtils.decode("", "") + logMsg);
         }
     }
 
@@ -558,7 +558,7 @@ public class EventReporter {
 
             allowed = enabled && eventAllowed && frequencyAllowed;
 
-            Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName +
+            AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName +
                     StringUtils.decode("", "") + channel +
                     StringUtils.decode("", "") + allowed +
                     StringUtils.decode("", "") + allowed +
@@ -590,7 +590,7 @@ public class EventReporter {
 
             if (!TextUtils.isEmpty(whiteStr)) {
                 List<String> whiteList = Arrays.asList(whiteStr.split(StringUtils.decode("", "")));
-                Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + whiteList);
+                AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + whiteList);
                 if (whiteList != null) {
                     return whiteList.contains(eventName);
                 }
@@ -600,7 +600,7 @@ public class EventReporter {
 
             if (!TextUtils.isEmpty(blackStr)) {
                 List<String> blackList = Arrays.asList(blackStr.split(StringUtils.decode("", "")));
-                Logger2.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + blackList);
+                AppLogger.debug(StringUtils.decode("", ""), channel + StringUtils.decode("", "") + blackList);
                 if (blackList != null) {
                     return !blackList.contains(eventName);
                 }
@@ -620,13 +620,13 @@ public class EventReporter {
             long currentCount = AdUtils.getLong(ctx, countKey);
             long maxCount = getMaxCount(ctx, channel);
 
-            Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + channel +
+            AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + channel +
                     StringUtils.decode("", "") + currentCount +
                     StringUtils.decode("", "") + maxCount);
 
             return currentCount < maxCount;
         } catch (Exception e) {
-            Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
             return false;
         }
     }
@@ -639,7 +639,7 @@ public class EventReporter {
 
             recordPendingKey(ctx, channel);
         } catch (Exception e) {
-            Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
+            AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + e);
         }
     }
 
@@ -664,7 +664,7 @@ public class EventReporter {
         Set<String> newPending = (pending != null && !pending.isEmpty())
                 ? new HashSet<>(pending) : new HashSet<>();
         newPending.add(channel);
-        Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + newPending);
+        AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + newPending);
         AdUtils.putStringSet(ctx, pendingKeysKey, newPending);
     }
 

@@ -142,7 +142,7 @@ public class EventReporter2 implements AdEventListener {
      */
     private boolean checkParams(Context context, String adPlatform, String ad_place_id, String adSourceId){
         if(context == null || TextUtils.isEmpty(adPlatform) || TextUtils.isEmpty(ad_place_id) || TextUtils.isEmpty(adSourceId)){
-            Logger2.warn(StringCodec.decode("", ""), StringCodec.decode("", ""));
+            AppLogger.warn(StringCodec.decode("", ""), StringCodec.decode("", ""));
             return false;
         }
         return true;
@@ -381,7 +381,7 @@ public class EventReporter2 implements AdEventListener {
                 AdUtils.putLong(context, StringCodec.decode("", ""), now);
             }
         } catch (Exception e) {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }
     }
 
@@ -403,7 +403,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
@@ -443,7 +443,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
 
         // 分发至各个上报渠道
         dispatchToSinks(context, adPlatform, eventKey, map);
@@ -473,7 +473,7 @@ public class EventReporter2 implements AdEventListener {
             }catch (Exception e){
             }
 
-            Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + appsflyerMap);
+            AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + appsflyerMap);
 
             // 汇总事件以 primaryTag 为 key 发送
             String thirdSdk = primaryTag;
@@ -534,7 +534,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform + StringCodec.decode("", "") + misc);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform + StringCodec.decode("", "") + misc);
 
         if(!logEnabled){
             return;
@@ -596,7 +596,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + event_type);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + event_type);
 
         // 分发至各个上报渠道
         dispatchToSinks(context, event_type, eventKey, misc);
@@ -641,7 +641,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform + StringCodec.decode("", "") + misc);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform + StringCodec.decode("", "") + misc);
 
         // 分发至各个上报渠道
         dispatchToSinks(context, adPlatform, eventKey, map);
@@ -666,7 +666,7 @@ public class EventReporter2 implements AdEventListener {
                 appsflyerMap.put(StringCodec.decode("", ""), show_count);
             }
 
-            Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + appsflyerMap);
+            AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + appsflyerMap);
 
             // 汇总事件以 fallbackTag 为 key 发送
             String thirdSdk = fallbackTag;
@@ -736,7 +736,7 @@ public class EventReporter2 implements AdEventListener {
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
-        Logger2.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
+        AppLogger.info(StringCodec.decode("", ""), StringCodec.decode("", "") + eventKey + StringCodec.decode("", "") + adPlatform);
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
@@ -770,7 +770,7 @@ public class EventReporter2 implements AdEventListener {
         this.reportEnabled = trackingEventEnabled;
         this.logEnabled = logEventEnabled;
         this.monitorEnabled = reportEventEnabled;
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "")+sdkEnabled+StringCodec.decode("", "")+pushEnabled+StringCodec.decode("", "")+analyticsEnabled+StringCodec.decode("", "")+crashReportEnabled+StringCodec.decode("", "")+pushEventEnabled+StringCodec.decode("", "")+trackingEventEnabled+StringCodec.decode("", "")+logEventEnabled+StringCodec.decode("", "")+reportEventEnabled);
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "")+sdkEnabled+StringCodec.decode("", "")+pushEnabled+StringCodec.decode("", "")+analyticsEnabled+StringCodec.decode("", "")+crashReportEnabled+StringCodec.decode("", "")+pushEventEnabled+StringCodec.decode("", "")+trackingEventEnabled+StringCodec.decode("", "")+logEventEnabled+StringCodec.decode("", "")+reportEventEnabled);
     }
 
     /**

@@ -21,7 +21,7 @@ public class FirebaseConfigManager {
     /** The app's remote settings (keys hidden): starts the fetch, and reads a value, "" while there is none. */
     public static void init(Application application) {
         RemoteConfigFetcher.initialize(application);
-        RemoteConfigFetcher.fetch(success -> Logger2.info(EMPTY, StringLookup.decode("", "") + success));
+        RemoteConfigFetcher.fetch(success -> AppLogger.info(EMPTY, StringLookup.decode("", "") + success));
     }
 
     public static String getString(String key) {
@@ -75,7 +75,7 @@ public class FirebaseConfigManager {
             FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().build();
             remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
             cacheExpiration = 3600;
-            Logger2.debug(EMPTY, StringLookup.decode("", "") + remoteConfig);
+            AppLogger.debug(EMPTY, StringLookup.decode("", "") + remoteConfig);
         }
 
         public static void fetch(@NonNull FetchCallback callback) {
@@ -91,20 +91,20 @@ public class FirebaseConfigManager {
                                         try {
                                             // 激活完成后再回调其结果
                                             remoteConfig.fetchAndActivate().addOnCompleteListener(activation -> {
-                                                Logger2.info(EMPTY, StringLookup.decode("", "") + activation.isSuccessful());
+                                                AppLogger.info(EMPTY, StringLookup.decode("", "") + activation.isSuccessful());
                                                 callback.onFetchComplete(activation.isSuccessful());
                                             });
                                             return;
                                         } catch (Exception e) {
                                         }
-                                        Logger2.info(EMPTY, StringLookup.decode("", "") + activated);
+                                        AppLogger.info(EMPTY, StringLookup.decode("", "") + activated);
                                     } else {
                                         Exception exception = task.getException();
-                                        Logger2.error(EMPTY, StringLookup.decode("", ""), exception);
+                                        AppLogger.error(EMPTY, StringLookup.decode("", ""), exception);
                                         if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                                             long currentTimeMillis = System.currentTimeMillis();
                                             long waitTimeSeconds = (((FirebaseRemoteConfigFetchThrottledException) task.getException()).getThrottleEndTimeMillis() - currentTimeMillis) / 1000;
-                                            Logger2.warn(EMPTY, StringLookup.decode("", "") + waitTimeSeconds + StringLookup.decode("", ""));
+                                            AppLogger.warn(EMPTY, StringLookup.decode("", "") + waitTimeSeconds + StringLookup.decode("", ""));
                                         }
                                     }
                                     //在主线程回调
@@ -135,12 +135,12 @@ public class FirebaseConfigManager {
                 return;
             }
             analytics = FirebaseAnalytics.getInstance(context);
-            Logger2.debug(EMPTY, StringLookup.decode("", "") + analytics);
+            AppLogger.debug(EMPTY, StringLookup.decode("", "") + analytics);
             initialized = true;
         }
 
         public static void setUserProperty(@NonNull String name, @NonNull String value) {
-            Logger2.info(EMPTY, StringLookup.decode("", "") + name + StringLookup.decode("", "") + value);
+            AppLogger.info(EMPTY, StringLookup.decode("", "") + name + StringLookup.decode("", "") + value);
             if (!initialized) {
                 throw new IllegalStateException(StringLookup.decode("", ""));
             }

@@ -32,7 +32,7 @@ public class FrequencyRuleManager {
         if (rule != null && rule.getCount() > 0) {
             String countKey = String.format(Locale.ENGLISH, countKeyFormat, adSourceId);
             long count = AdUtils.getLong(appContext, countKey, 0L);
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + count + StringDecoder.decode("", "") + rule.getCount());
+            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + count + StringDecoder.decode("", "") + rule.getCount());
             return count >= rule.getCount();
         }
         return false;
@@ -45,7 +45,7 @@ public class FrequencyRuleManager {
             long now = System.currentTimeMillis();
             long interval = now - installTime;
 
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + installTime + StringDecoder.decode("", "") + now + StringDecoder.decode("", "") + interval);
+            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + installTime + StringDecoder.decode("", "") + now + StringDecoder.decode("", "") + interval);
             return interval >= rule.getInterval();
         }
         return false;
@@ -96,7 +96,7 @@ public class FrequencyRuleManager {
                             }
                         }
                     }
-                    Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.rules);
+                    AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.rules);
                 }
             } catch (Exception e) {
             }
@@ -150,7 +150,7 @@ public class FrequencyRuleManager {
             if (TextUtils.isEmpty(finalSourceId)) {
                 return adSourceId;
             }
-            Logger2.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adSourceId + StringDecoder.decode("", "") + finalSourceId);
+            AppLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adSourceId + StringDecoder.decode("", "") + finalSourceId);
         }
         return finalSourceId;
     }

@@ -47,7 +47,7 @@ public final class IdResolver {
         Intrinsics.checkNotNull(defaultValue, StringLookup.lookup("", ""));
         try {
             String resolveId = INSTANCE.resolveId(context);
-            Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+            AppLogger.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
             ) + resolveId);
             JSONArray jSONArray = new JSONArray(resolveId);
             int length = jSONArray.length();
@@ -60,7 +60,7 @@ public final class IdResolver {
                             null)) {
                         String optString2 = optJSONObject.optString(StringLookup.lookup("",
                                 ""));
-                        Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("",
+                        AppLogger.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("",
                                 "") + optString2);
                         String resolveName = TypeLookup.resolveName(optString2);
                         Intrinsics.checkNotNull(resolveName, StringLookup.lookup(
@@ -68,16 +68,16 @@ public final class IdResolver {
                         return resolveName;
                     }
                 }
-                Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+                AppLogger.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
                 ) + optString + StringLookup.lookup("", "") + packageName + StringLookup
                         .lookup("", "") + defaultValue + StringLookup.lookup("", ""
                 ) + defaultValue);
             }
         } catch (Exception e) {
-            Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+            AppLogger.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
             ) + e.getMessage());
         }
-        Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
+        AppLogger.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("", ""
         ) + defaultValue);
         return defaultValue;
     }

@@ -55,7 +55,7 @@ public class MaxMediationAdapter extends BaseAd {
     private boolean isRewardedAdAvailable() {
         boolean ret = rewardedAd != null && rewardedAd.isReady() && !isExpired(rewardedAd);
         if (ret) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + ret);
         }
         return ret;
@@ -72,7 +72,7 @@ public class MaxMediationAdapter extends BaseAd {
         private MaxNativeAdListener nativeAdListener = new MaxNativeAdListener() {
             @Override
             public void onNativeAdLoaded(MaxNativeAdView nativeAdView, final MaxAd ad) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                         + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId() + describeAd(ad));
                 setLoadingState(false, 2);
                 setEcpm(getAdRevenue(ad));
@@ -87,7 +87,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onNativeAdLoadFailed(String s, MaxError maxError) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + formatError(maxError)
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + formatError(maxError)
                         + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + getNetworkId()
                         + StringCodec.decode("", "") + getPlacementId() + StringCodec.decode("", "") + getUnitId());
                 setLoadingState(false, 3);
@@ -101,7 +101,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onNativeAdClicked(MaxAd maxAd) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 String networkName = getNetworkName(maxAd);
                 if (getAdCallback() != null) {
                     getAdCallback().onAdClicked(networkName);
@@ -115,7 +115,7 @@ public class MaxMediationAdapter extends BaseAd {
         private MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 placement = generateRequestId();
                 Map<String, String> extra = null;
                 double revenue = getAdRevenue(ad);
@@ -144,7 +144,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdLoaded(MaxAd maxAd) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                         + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId() + describeAd(maxAd));
                 setLoadingState(false, 2);
                 setEcpm(getAdRevenue(maxAd));
@@ -157,7 +157,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdDisplayed(MaxAd ad) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 String networkName = getNetworkName(ad);
                 double revenue = getAdRevenue(ad);
                 String placement = ad != null ? ad.getPlacement() : null;
@@ -177,7 +177,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdHidden(MaxAd maxAd) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 if (interstitialAd != null) {
                     interstitialAd.destroy();
                     interstitialAd = null;
@@ -192,7 +192,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdLoadFailed(String s, MaxError maxError) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + formatError(maxError)
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + formatError(maxError)
                         + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + getNetworkId()
                         + StringCodec.decode("", "") + getPlacementId() + StringCodec.decode("", "") + getUnitId());
                 setLoadingState(false, 3);
@@ -206,7 +206,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "")
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "")
                         + getErrorMessage(maxError));
                 if (getAdCallback() != null) {
                     getAdCallback().onAdDisplayFailed();
@@ -215,7 +215,7 @@ public class MaxMediationAdapter extends BaseAd {
 
             @Override
             public void onAdClicked(MaxAd maxAd) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 String networkName = getNetworkName(maxAd);
                 if (getAdCallback() != null) {
                     getAdCallback().onAdClicked(networkName);
@@ -229,7 +229,7 @@ public class MaxMediationAdapter extends BaseAd {
         private MaxAdRevenueListener revenueListener = new MaxAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
-                Logger2.debug(StringCodec.decode("", ""), "");
+                AppLogger.debug(StringCodec.decode("", ""), "");
                 placement = generateRequestId();
                 reportRevenueSimple(ad, getName(), placement);
             }
@@ -261,7 +261,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             reportInterstitialResult(unitId, record, requestId);
         } catch (Exception e) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }
 
     }
@@ -279,7 +279,7 @@ public class MaxMediationAdapter extends BaseAd {
     public void loadBanner(AdConfig3 nativeConfig) {
         this.nativeConfig = nativeConfig;
         if (isAvailable()) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "")
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "")
                     + getName() + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "")
                     + getPlacementId() + StringCodec.decode("", ""));
             if (getAdCallback() != null) {
@@ -290,7 +290,7 @@ public class MaxMediationAdapter extends BaseAd {
         Activity activity = getActivity();
         final AppLovinSdk sdk = initSdk(activity);
         if (sdk == null) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", ""));
             if (getAdCallback() != null) {
@@ -299,7 +299,7 @@ public class MaxMediationAdapter extends BaseAd {
             return;
         }
         if (!checkConfig()) {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onAdError(1);
@@ -307,13 +307,13 @@ public class MaxMediationAdapter extends BaseAd {
             return;
         }
         if (isBidding()) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             scheduleReload(true);
             return;
         }
         if (isLoading()) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onAdError(3);
@@ -334,7 +334,7 @@ public class MaxMediationAdapter extends BaseAd {
     private boolean checkBannerReady() {
         boolean result = bannerAd != null && !isExpired(bannerAd);
         if (result) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + result);
         }
         return result;
@@ -343,7 +343,7 @@ public class MaxMediationAdapter extends BaseAd {
     private boolean checkInterstitialReady() {
         boolean isReady = interstitialAd != null && interstitialAd.isReady() && !isExpired(interstitialAd);
         if (isReady) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isReady);
         }
         return isReady;
@@ -351,7 +351,7 @@ public class MaxMediationAdapter extends BaseAd {
 
     @Override
     public boolean isSupported(String format) {
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
         return showInterstitial(format);
     }
 
@@ -368,7 +368,7 @@ public class MaxMediationAdapter extends BaseAd {
     @Override
     public void destroy() {
         if (isAvailable()) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "")
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "")
                     + getName() + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "")
                     + getPlacementId() + StringCodec.decode("", ""));
             if (getAdCallback() != null) {
@@ -379,7 +379,7 @@ public class MaxMediationAdapter extends BaseAd {
         Activity activity = getActivity();
         final AppLovinSdk sdk = initSdk(activity);
         if (sdk == null) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", ""));
             if (getAdCallback() != null) {
@@ -388,7 +388,7 @@ public class MaxMediationAdapter extends BaseAd {
             return;
         }
         if (!checkConfig()) {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onAdError(1);
@@ -396,7 +396,7 @@ public class MaxMediationAdapter extends BaseAd {
             return;
         }
         if (isExpired()) {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onAdAvailable(this);
@@ -404,7 +404,7 @@ public class MaxMediationAdapter extends BaseAd {
             return;
         }
         if (isLoading()) {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onAdError(3);
@@ -427,7 +427,7 @@ public class MaxMediationAdapter extends BaseAd {
     public boolean isBidding() {
         boolean isExpired = nativeAd != null && !isExpired(nativeAd);
         if (isExpired) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isExpired);
         }
         return isExpired;
@@ -440,7 +440,7 @@ public class MaxMediationAdapter extends BaseAd {
             isVideo = appOpenAd.isReady() && !isExpired(appOpenAd);
         }
         if (isVideo) {
-            Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
+            AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
                     + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isVideo);
         }
         return isVideo;
@@ -470,7 +470,7 @@ public class MaxMediationAdapter extends BaseAd {
         if (listener != null) {
             listener.onLoadStart(context, getName(), getNetworkId(), getPlacementId(), null);
         }
-        Logger2.debug(StringCodec.decode("", ""), "");
+        AppLogger.debug(StringCodec.decode("", ""), "");
         nativeAdLoader.loadAd();
     }
 
@@ -483,7 +483,7 @@ public class MaxMediationAdapter extends BaseAd {
         if (listener != null) {
             listener.onLoadStart(context, getName(), getNetworkId(), getPlacementId(), null);
         }
-        Logger2.debug(StringCodec.decode("", ""), "");
+        AppLogger.debug(StringCodec.decode("", ""), "");
         interstitialAd.loadAd();
     }
 
@@ -500,7 +500,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     private void renderBanner(ViewGroup nativeContentView) {
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
 
         try {
             clearRequestTime(bannerAd);
@@ -524,7 +524,7 @@ public class MaxMediationAdapter extends BaseAd {
                 listener.onShow(context, getName(), getNetworkId(), getPlacementId(), null);
             }
         } catch (Exception e) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }
     }
 
@@ -538,7 +538,7 @@ public class MaxMediationAdapter extends BaseAd {
 
     private boolean showInterstitial(String placement) {
         if (interstitialAd != null && interstitialAd.isReady()) {
-            Logger2.debug(StringCodec.decode("", ""), "");
+            AppLogger.debug(StringCodec.decode("", ""), "");
             interstitialAd.showAd(resolveName(placement));
             clearRequestTime(interstitialAd);
             if (getAdCallback() != null) {
@@ -549,7 +549,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             return true;
         } else {
-            Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+            AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
             return false;
         }
     }
@@ -625,7 +625,7 @@ public class MaxMediationAdapter extends BaseAd {
                             }
                         }
                     } catch (Exception e) {
-                        Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
+                        AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
                     }
                 }
             }
@@ -667,12 +667,12 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     private static void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
     }
 
     private static AppLovinSdk initSdk(Activity activity) {
         final String key = getSdkKey(activity);
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + key);
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + key);
         if (TextUtils.isEmpty(key)) {
             return null;
         }
@@ -693,7 +693,7 @@ public class MaxMediationAdapter extends BaseAd {
                 }
                 applyViewIds();
             } else {
-                Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", ""));
                 layoutId = 0;
             }
         }
@@ -755,7 +755,7 @@ public class MaxMediationAdapter extends BaseAd {
     public static void initialize(Context context) {
         try {
             if (!sdkInitialized.getAndSet(true)) {
-                Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
                 Activity activity = ActivityUtils2.findActivity((Application) context.getApplicationContext());
                 AppLovinSdk sdk = initSdk(activity);
                 if (sdk != null) {
@@ -767,7 +767,7 @@ public class MaxMediationAdapter extends BaseAd {
                     if (TextUtils.equals(AdIdManager.getInstance(context)
                             .getRawValue(StringCodec.decode("", "")), StringCodec.decode("", ""))) {
                         String testDid = AdUtils.getSettingValue(context, StringCodec.decode("", ""));
-                        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + testDid);
+                        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + testDid);
                         if (!TextUtils.isEmpty(testDid)) {
                             sdk.getSettings().setTestDeviceAdvertisingIds(Arrays.asList(testDid));
                         }
@@ -827,7 +827,7 @@ public class MaxMediationAdapter extends BaseAd {
         if (nativeListeners != null && nativeConfig != null) {
             nativeListeners.adData = nativeConfig.getAdData();
         }
-        Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
+        AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
         try {
             MaxNativeAdView maxNativeAdView = null;
             if (isConfigEnabled()) {
@@ -857,7 +857,7 @@ public class MaxMediationAdapter extends BaseAd {
                 listener.onShow(context, getName(), getNetworkId(), getPlacementId(), null);
             }
         } catch (Exception e) {
-            Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
+            AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }
 
     }

@@ -33,7 +33,7 @@ public class NativeAdLogger {
         try {
             captureAdFields(nativeAd, requestId);
         } catch (Exception e2) {
-            Logger2.error(StringLookup.get("", ""), StringLookup.get("", "") + e2);
+            AppLogger.error(StringLookup.get("", ""), StringLookup.get("", "") + e2);
         }
         try {
             if (this.fields != null && !this.fields.isEmpty()) {
@@ -45,7 +45,7 @@ public class NativeAdLogger {
                     outputLine.append("\n");
                 }
                 outputLine.append(StringLookup.get("", ""));
-                Logger2.debug(StringLookup.get("", ""),
+                AppLogger.debug(StringLookup.get("", ""),
                         logTag + StringLookup.get("", "") + ((Object) outputLine));
             }
         } catch (Exception e3) {

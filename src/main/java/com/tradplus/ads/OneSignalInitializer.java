@@ -10,7 +10,7 @@ public class OneSignalInitializer {
             com.onesignal.a2.G0(application);
             com.onesignal.a2.w1(StringUtils.lookup("", ""));
         } else {
-            Logger2.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""));
+            AppLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""));
         }
     }
 }

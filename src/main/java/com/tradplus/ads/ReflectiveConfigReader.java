@@ -31,7 +31,7 @@ public class ReflectiveConfigReader {
         }
 
         if (!TextUtils.isEmpty(error_msg)) {
-            Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + error_msg);
+            AppLogger.log(StringLookup.decode("", ""), StringLookup.decode("", "") + error_msg);
         }
         return null;
     }
@@ -47,7 +47,7 @@ public class ReflectiveConfigReader {
         } else {
             final_value = StringLookup.decode("", "");
         }
-        Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + final_value + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
+        AppLogger.log(StringLookup.decode("", ""), StringLookup.decode("", "") + final_value + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
         return value;
     }
 

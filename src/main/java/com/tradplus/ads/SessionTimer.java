@@ -77,7 +77,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
 
     @Override
     public void onEnterBackground() {
-        Logger2.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", ""));
+        AppLogger.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", ""));
 
         if (!isEnabled()) {
             return;
@@ -97,7 +97,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
                 log += TextResolver.getRandomString("", "") + activity.getClass();
             }
         }
-        Logger2.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + log);
+        AppLogger.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + log);
 
         if (!isEnabled()) {
             return;
@@ -108,7 +108,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
                 long time = System.currentTimeMillis() - lastResumeTime;
                 boolean flag = time < getTimeout();
 
-                Logger2.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + time + TextResolver.getRandomString("", "") + flag);
+                AppLogger.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + time + TextResolver.getRandomString("", "") + flag);
 
                 lastResumeTime = 0;
                 if (flag) {
@@ -122,7 +122,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
                     EventReporter.sendForcedMap(context, TextResolver.getRandomString("", ""), null, extras);
                     EventReporter.sendForcedJson(context, TextResolver.getRandomString("", ""), null, extras);
 
-                    Logger2.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + extras);
+                    AppLogger.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", "") + extras);
 
                     extras = null;
                 }
@@ -139,7 +139,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
 
         this.extras = extras;
 
-        Logger2.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", ""));
+        AppLogger.log(TextResolver.getRandomString("", ""), TextResolver.getRandomString("", ""));
 
         started = true;
         handler.removeCallbacks(timeoutTask);

@@ -76,14 +76,14 @@ public class TradPlusAdapter extends BaseAd {
         String appId = config != null ? config.getAppId() : null;
         if (!TextUtils.isEmpty(appId)) {
             if (!p.getAndSet(true)) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + appId);
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + appId);
                 TradPlusSdk.initSdk(context, appId);
                 TradPlusSdk.setAutoExpiration(false);
             } else {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             }
         } else {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
         }
     }
 
@@ -91,7 +91,7 @@ public class TradPlusAdapter extends BaseAd {
     public boolean isReady() {
         boolean ready = j != null && j.isReady() && !isExpired(j);
         if (ready) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
         }
         return ready;
     }
@@ -100,14 +100,14 @@ public class TradPlusAdapter extends BaseAd {
     public boolean isInitialized() {
         boolean ready = l != null && l.isReady() && !isExpired(l);
         if (ready) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
         }
         return ready;
     }
 
     @Override
     public boolean isSupported(String placementId) {
-        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
+        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
         if (k == null || !k.isReady()) {
             return false;
         }
@@ -130,7 +130,7 @@ public class TradPlusAdapter extends BaseAd {
     public boolean isBidding() {
         boolean ready = this.n != null && this.n.isReady() && !isExpired(n);
         if (ready) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
         }
         return ready;
     }
@@ -142,14 +142,14 @@ public class TradPlusAdapter extends BaseAd {
             ready = o.isReady() && !isExpired(o);
         }
         if (ready) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
         }
         return ready;
     }
 
     @Override
     public void showNative(ViewGroup viewGroup) {
-        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
+        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
         try {
             clearRequestTime(j);
             viewGroup.removeAllViews();
@@ -171,7 +171,7 @@ public class TradPlusAdapter extends BaseAd {
                 listener.onShow(context, getName(), getNetworkId(), getPlacementId(), null);
             }
         } catch (Exception e) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + e);
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + e);
         }
     }
 
@@ -193,7 +193,7 @@ public class TradPlusAdapter extends BaseAd {
             expired = k.isReady() && !isExpired(k);
         }
         if (expired) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + expired);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + expired);
         }
         return expired;
     }
@@ -209,7 +209,7 @@ public class TradPlusAdapter extends BaseAd {
                 EcpmReport ecpmReport = new EcpmReport(getPlacementId(), ecpm, getUnitId(), getPlacementId(), getName(), AdUtils.getDeviceIdentifier(context), tpAdInfo.adSourceName, o0(tpAdInfo), tpAdInfo.ecpmPrecision, tpAdInfo.sceneId);
                 reportRewardedResult(getUnitId(), ecpmReport, requestId);
             } catch (Exception e) {
-                Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
+                AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
             }
         }
     }
@@ -349,20 +349,20 @@ public class TradPlusAdapter extends BaseAd {
                     Map<String, Object> settingParams = new HashMap<>();
                     String[] units = new String[q.size()];
                     q.toArray(units);
-                    Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + Arrays.asList(units));
+                    AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + Arrays.asList(units));
                     settingParams.put(sk1.i1i1i1i1i1i1i1("", ""), units);
                     TradPlusSdk.setSettingDataParam(settingParams);
                 }
             }
         } catch (Exception e) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
         }
     }
 
     @Override
     public void loadBanner(AdConfig3 layoutSetting) {
         if (isAvailable()) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
             if (getAdCallback() != null) {
                 getAdCallback().onError(17);
             }
@@ -372,7 +372,7 @@ public class TradPlusAdapter extends BaseAd {
         m = layoutSetting;
 
         if (!checkConfig()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onError(1);
             }
@@ -380,13 +380,13 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         if (isBidding()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             scheduleReload(true);
             return;
         }
 
         if (isLoading()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onError(3);
             }
@@ -401,7 +401,7 @@ public class TradPlusAdapter extends BaseAd {
             private String i1i1i1i1i1i1i1 = null;
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd baseAd) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
                 setLoadingState(false, 2);
                 setEcpm(s0(tpAdInfo));
                 TradPlusAdapter.this.n = tpNative;
@@ -420,7 +420,7 @@ public class TradPlusAdapter extends BaseAd {
                 double ecpm = s0(tpAdInfo);
                 String scene = tpAdInfo != null ? tpAdInfo.sceneId : null;
                 scene = TextUtils.isEmpty(scene) ? getDefaultName() : scene;
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
 
                 if (getAdCallback() != null) {
                     getAdCallback().onImpression(adSourceName);
@@ -438,7 +438,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
                 if (getAdCallback() != null) {
                     getAdCallback().onClosed();
                 }
@@ -451,7 +451,7 @@ public class TradPlusAdapter extends BaseAd {
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
                 String adSourceName = r0(tpAdInfo);
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
 
                 if (getAdCallback() != null) {
                     getAdCallback().onClick(adSourceName);
@@ -464,7 +464,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdLoadFailed(TPAdError tpAdError) {
-                Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getUnitId());
+                AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getUnitId());
                 setLoadingState(false, 3);
                 if (getAdCallback() != null) {
                     getAdCallback().onError(y0(tpAdError));
@@ -477,7 +477,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdShowFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError));
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError));
                 if (getAdCallback() != null) {
                     getAdCallback().onAdDisplayFailed();
                 }
@@ -489,7 +489,7 @@ public class TradPlusAdapter extends BaseAd {
         if (listener != null) {
             listener.onLoadStart(context, getName(), getNetworkId(), getPlacementId(), null);
         }
-        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
         u0();
         tpNative.loadAd();
     }
@@ -497,7 +497,7 @@ public class TradPlusAdapter extends BaseAd {
     @Override
     public void destroy() {
         if (isAvailable()) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
             if (getAdCallback() != null) {
                 getAdCallback().onError(17);
             }
@@ -505,7 +505,7 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         if (!checkConfig()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onError(1);
             }
@@ -513,7 +513,7 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         if (isExpired()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onLoaded(this);
             }
@@ -521,7 +521,7 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         if (isLoading()) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onError(3);
             }
@@ -538,7 +538,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
                 String adSourceName = r0(tpAdInfo);
                 if (getAdCallback() != null) {
                     getAdCallback().onClick(adSourceName);
@@ -551,7 +551,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdClosed(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
                 clearRequestTime(TradPlusAdapter.this.k);
                 if (getAdCallback() != null) {
                     getAdCallback().onClosed();
@@ -564,7 +564,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdFailed(TPAdError tpAdError) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
                 setLoadingState(false, 3);
                 if (getAdCallback() != null) {
                     getAdCallback().onError(y0(tpAdError));
@@ -578,7 +578,7 @@ public class TradPlusAdapter extends BaseAd {
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
                 i1i1i1i1i1i1i1 = generateRequestId();
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
                 String adSourceName = r0(tpAdInfo);
                 double ecpm = s0(tpAdInfo);
                 String scene = tpAdInfo != null ? tpAdInfo.sceneId : null;
@@ -600,7 +600,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
                 setLoadingState(false, 2);
                 setEcpm(s0(tpAdInfo));
                 markRequestTime(TradPlusAdapter.this.k);
@@ -613,12 +613,12 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdVideoEnd(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
             }
 
             @Override
             public void onAdVideoError(TPAdInfo tpAdInfo, TPAdError tpAdError) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
                 if (getAdCallback() != null) {
                     getAdCallback().onAdDisplayFailed();
                 }
@@ -626,32 +626,32 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdVideoStart(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
             }
         });
 
         if (listener != null) {
             listener.onLoadStart(context, getName(), getNetworkId(), getPlacementId(), null);
         }
-        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
+        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), "");
         k.loadAd();
     }
 
     @Override
     public void showBanner(ViewGroup container, AdConfig3 layoutSetting) {
-        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getNetworkId());
+        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getNetworkId());
 
         if (layoutSetting != null) {
             m = layoutSetting;
         }
 
         if (n == null || !n.isReady()) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             return;
         }
         TPCustomNativeAd customNativeAd = n.getNativeAd();
         if (customNativeAd == null) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             return;
         } else {
             String key = layoutSetting != null ? layoutSetting.getAdData() : null;
@@ -682,9 +682,9 @@ public class TradPlusAdapter extends BaseAd {
                             }
                             finalLayoutId = networkLayoutId <= 0 ? layoutId : networkLayoutId;
                             layoutLogBuilder.append(sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + layoutId + sk1.i1i1i1i1i1i1i1("", "") + adNetworkName + sk1.i1i1i1i1i1i1i1("", "") + networkLayoutId + sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getName() + sk1.i1i1i1i1i1i1i1("", ""));
-                            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), layoutLogBuilder.toString());
+                            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), layoutLogBuilder.toString());
                         } else if (layoutName <= 0) {
-                            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+                            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
                         } else {
                             if (!TextUtils.isEmpty(adNetworkName)) {
                                 networkLayoutId = ResourceUtils.lookupResource(TradPlusAdapter.this.m.getLayoutRef(adNetworkName));
@@ -696,13 +696,13 @@ public class TradPlusAdapter extends BaseAd {
                             finalLayoutId = networkLayoutId > 0 ? networkLayoutId : defaultLayoutId;
                             layoutLogBuilder.append(sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + defaultLayoutId + sk1.i1i1i1i1i1i1i1("", "") + adNetworkName + sk1.i1i1i1i1i1i1i1("", "") + networkLayoutId + sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getName() + sk1.i1i1i1i1i1i1i1("", ""));
                             TradPlusAdapter.this.l0();
-                            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), layoutLogBuilder.toString());
+                            AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), layoutLogBuilder.toString());
                         }
 
                         // Without a configured layout the id stays 0; inflating it throws and an empty FrameLayout is used
                         return (ViewGroup) LayoutInflater.from(TradPlusAdapter.this.context).inflate(finalLayoutId, null);
                     } catch (Exception e) {
-                        Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
+                        AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
                         return new FrameLayout(TradPlusAdapter.this.context);
                     }
                 }
@@ -781,8 +781,8 @@ public class TradPlusAdapter extends BaseAd {
                             if (adChoiceContainer != null && !TradPlusAdapter.this.v0(adChoiceContainer, customNativeAd)) {
                                 Drawable adchoice = adView.getAdChoiceImage();
                                 String adchoiceUrl = adView.getAdChoiceUrl();
-                                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + adchoice);
-                                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + adchoiceUrl);
+                                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + adchoice);
+                                AppLogger.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + adchoiceUrl);
                                 if (adchoice != null){
                                     ImageView adChoiceImageView = new ImageView(TradPlusAdapter.this.context);
                                     adChoiceImageView.setImageDrawable(adchoice);
@@ -806,7 +806,7 @@ public class TradPlusAdapter extends BaseAd {
                         }
                         return rootView;
                     } catch (Exception e) {
-                        Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
+                        AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
                     }
                     return null;
                 }
@@ -840,7 +840,7 @@ public class TradPlusAdapter extends BaseAd {
             }
 
         } catch (Exception | Error e) {
-            Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
+            AppLogger.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
         }
         return false;
     }

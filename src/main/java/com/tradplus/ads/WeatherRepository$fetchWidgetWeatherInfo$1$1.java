@@ -10,7 +10,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1$1 extends Lambda implemen
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
-        Logger2.debug(StringCodec.decode("", ""),
+        AppLogger.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
         CitySearcher.INSTANCE.loadCityWeather(val$callback, response);
         PreferenceStore.getInstance().saveWidgetWeatherTime();

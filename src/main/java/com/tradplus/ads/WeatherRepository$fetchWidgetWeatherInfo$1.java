@@ -26,7 +26,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Logger2.debug(StringCodec.decode("", ""),
+            AppLogger.debug(StringCodec.decode("", ""),
                     StringCodec.decode("", ""));
             WeatherRepository repository = WeatherRepository.INSTANCE;
             WeatherDao info = WeatherRepository.getDao(repository);
@@ -37,7 +37,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                 cities = null;
             }
             if (cities != null && !cities.isEmpty()) {
-                Logger2.debug(StringCodec.decode("", ""),
+                AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
                 ForecastInfo weather = WeatherRepository.access$toWeatherInfo(repository, cities.get(0));
                 LoadCallback<ForecastInfo> callback = val$callback;
@@ -48,11 +48,11 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                 String json = PreferenceStore.getInstance().getForecastJson();
                 ForecastInfo weather = JsonUtils.fromJson(json, ForecastInfo.class);
                 long lastFetchTime = PreferenceStore.getInstance().getWidgetWeatherTime();
-                Logger2.debug(StringCodec.decode("", ""),
+                AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
                 // request again only without a cached result and at most once an hour
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
-                    Logger2.debug(StringCodec.decode("", ""),
+                    AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     CitySearcher service = CitySearcher.INSTANCE;
                     WeatherRepository$fetchWidgetWeatherInfo$1$1 onResponse = new WeatherRepository$fetchWidgetWeatherInfo$1$1(val$callback);
@@ -61,7 +61,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                         return suspended;
                     }
                 } else {
-                    Logger2.debug(StringCodec.decode("", ""),
+                    AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     LoadCallback<ForecastInfo> callback = val$callback;
                     if (callback != null) {

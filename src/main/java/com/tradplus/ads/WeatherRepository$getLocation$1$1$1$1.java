@@ -30,7 +30,7 @@ final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implemen
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Logger2.debug(StringCodec.decode("", ""),
+            AppLogger.debug(StringCodec.decode("", ""),
                     StringCodec.decode("", "") + val$response.getLocationKey());
             WeatherRepository.access$launchLocationTask(WeatherRepository.INSTANCE, val$response);
             this.label = 1;

@@ -34,7 +34,7 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
             StringBuilder builder = new StringBuilder()
                     .append(StringCodec.decode("", ""));
             Location location = val$location;
-            Logger2.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
+            AppLogger.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
             if (val$location == null) {
                 Analytics.trackWithParams(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
@@ -45,7 +45,7 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
             long lastLocationTime = PreferenceStore.getInstance().getLocationTime();
             // request unless the last one is less than half an hour old
             if (val$force || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
-                Logger2.debug(StringCodec.decode("", ""),
+                AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
                 CitySearcher service = CitySearcher.INSTANCE;
                 Location requestLocation = val$location;

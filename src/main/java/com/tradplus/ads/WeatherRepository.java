@@ -458,7 +458,7 @@ public final class WeatherRepository {
                 forecastInfo2.setItems(forecastInfo.getItems());
             }
             String json2 = JsonUtils.toJson(forecastInfo2);
-            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
+            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
             PreferenceStore.getInstance().setForecastJson(json2);
         } catch (Exception unused) {
         }
@@ -513,7 +513,7 @@ public final class WeatherRepository {
             }
             currentWeatherRecord.setAdUnitId(record.getAdUnitId());
             String json2 = JsonUtils.toJson(currentWeatherRecord);
-            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
+            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
             PreferenceStore.getInstance().setCurrentWeatherJson(json2);
         } catch (Exception unused) {
         }

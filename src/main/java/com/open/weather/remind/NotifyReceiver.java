@@ -4,7 +4,7 @@ import android.app.AlarmManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.tradplus.ads.Logger2;
+import com.tradplus.ads.AppLogger;
 import com.tradplus.ads.sk1;
 
 public final class NotifyReceiver extends android.content.BroadcastReceiver {
@@ -24,7 +24,7 @@ public final class NotifyReceiver extends android.content.BroadcastReceiver {
             android.content.Intent intent = new android.content.Intent(context, com.open.weather.remind.NotifyReceiver.class);
             intent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             android.app.PendingIntent pi = android.app.PendingIntent.getBroadcast(context, 987654, intent, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
-            Logger2.debug(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
+            AppLogger.debug(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", ""));
             am.cancel(pi);
             am.set(AlarmManager.ELAPSED_REALTIME, android.os.SystemClock.elapsedRealtime() + 60000, pi);
         }

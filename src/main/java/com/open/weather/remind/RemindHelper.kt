@@ -23,7 +23,7 @@ import com.tradplus.ads.DeviceSupport
 import com.tradplus.ads.ig1
 import com.tradplus.ads.ne1
 import com.tradplus.ads.Analytics
-import com.tradplus.ads.Logger2
+import com.tradplus.ads.AppLogger
 import com.tradplus.ads.sk1
 import com.tradplus.ads.WeatherRepository
 import kotlinx.coroutines.CoroutineScope
@@ -262,7 +262,7 @@ object RemindHelper {
     }
 
     private suspend fun sendNotify(context: Context, keyWord: String, keyPos: Int) {
-        Logger2.info(
+        AppLogger.info(
             sk1.i1i1i1i1i1i1i1("", ""),
             sk1.i1i1i1i1i1i1i1("", "")
         )

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.tradplus.ads.Logger2;
+import com.tradplus.ads.AppLogger;
 import com.tradplus.ads.sk1;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ final class LocationForwarder extends Lambda implements Function1 {
     public static final LocationForwarder INSTANCE = new LocationForwarder();
 
     public final void onLocation(Location location) {
-        Logger2.debug(sk1.i1i1i1i1i1i1i1("", ""),
+        AppLogger.debug(sk1.i1i1i1i1i1i1i1("", ""),
                 new StringBuilder().append(sk1.i1i1i1i1i1i1i1("", ""))
                 .append(location != null ? Double.valueOf(location.getLongitude()) : null).toString());
         Function1 callback = CheckLocationUi.getLocationCallback();

@@ -6,8 +6,8 @@ import android.util.Log;
  * The project's logger over android.util.Log. The code calls it under several names for the same levels
  * (d/debug/log/logDebug, i/info, w/warn, e/error/logError).
  */
-public final class Logger2 {
-    private Logger2() {
+public final class AppLogger {
+    private AppLogger() {
     }
 
     public static void d(String tag, String msg) {
