@@ -51,7 +51,7 @@ public class MathBase {
     }
 
     /** The range from the first value up to, but not including, the second. */
-    public static IntRange2 rangeUntil(int from, int until) {
-        return until <= Integer.MIN_VALUE ? IntRange2.getEmpty() : new IntRange2(from, until - 1);
+    public static ClosedIntRange rangeUntil(int from, int until) {
+        return until <= Integer.MIN_VALUE ? ClosedIntRange.getEmpty() : new ClosedIntRange(from, until - 1);
     }
 }

@@ -13,5 +13,5 @@ public final class MathUtils extends MathBase {
     public static IntProgression downTo(int from, int to) { return MathBase.downTo(from, to); }
     public static IntProgression withStep(IntProgression progression, int step) { return MathBase.withStep(progression, step); }
     public static float maxFloat(float a, float b) { return MathBase.maxFloat(a, b); }
-    public static IntRange2 rangeUntil(int from, int until) { return MathBase.rangeUntil(from, until); }
+    public static ClosedIntRange rangeUntil(int from, int until) { return MathBase.rangeUntil(from, until); }
 }

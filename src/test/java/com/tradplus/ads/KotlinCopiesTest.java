@@ -67,13 +67,13 @@ public class KotlinCopiesTest {
     public void intRangeAndLongProgressionMatchKotlin() {
         int[][] bounds = {{1, 5}, {3, 3}, {5, 1}, {9, -2}};
         for (int[] b : bounds) {
-            IntRange2 copy = new IntRange2(b[0], b[1]);
+            ClosedIntRange copy = new ClosedIntRange(b[0], b[1]);
             IntRange lib = new IntRange(b[0], b[1]);
             assertEquals(lib.isEmpty(), copy.isEmpty());
             assertEquals(lib.hashCode(), copy.hashCode());
             assertEquals(lib.toString(), copy.toString());
             assertEquals(lib.contains(3), copy.contains(3));
-            assertEquals(lib.equals(new IntRange(5, 1)), copy.equals(new IntRange2(5, 1)));
+            assertEquals(lib.equals(new IntRange(5, 1)), copy.equals(new ClosedIntRange(5, 1)));
         }
         long[][] progressions = {{1, 10, 3}, {10, 1, -4}, {0, 0, 5}, {5, 1, 2}, {-7, 20, 9}};
         for (long[] p : progressions) {

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.IntProgression;
 
-final public class IntRange2 extends IntProgression implements ClosedRange<Integer>
+final public class ClosedIntRange extends IntProgression implements ClosedRange<Integer>
 {
-	private final static IntRange2 EMPTY = new IntRange2(1, 0);
+	private final static ClosedIntRange EMPTY = new ClosedIntRange(1, 0);
 	
-	public IntRange2(int first, int last)
+	public ClosedIntRange(int first, int last)
 	{
 		super(first, last, 1);
 	}
@@ -58,14 +58,14 @@ final public class IntRange2 extends IntProgression implements ClosedRange<Integ
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (obj instanceof IntRange2)
+		if (obj instanceof ClosedIntRange)
 		{
-			if (isEmpty() && ((IntRange2) obj).isEmpty())
+			if (isEmpty() && ((ClosedIntRange) obj).isEmpty())
 			{
 				return true;
 			}
 			
-			return getFirst() == ((IntRange2) obj).getFirst() && getLast() == ((IntRange2) obj).getLast();
+			return getFirst() == ((ClosedIntRange) obj).getFirst() && getLast() == ((ClosedIntRange) obj).getLast();
 		}
 		return false;
 	}
@@ -76,7 +76,7 @@ final public class IntRange2 extends IntProgression implements ClosedRange<Integ
 		return new StringBuilder(24).append(getFirst()).append("..").append(getLast()).toString();
 	}
 	
-	public static final IntRange2.Companion Companion = new IntRange2.Companion(null);
+	public static final ClosedIntRange.Companion Companion = new ClosedIntRange.Companion(null);
 	
 	public static final class Companion
 	{
@@ -93,13 +93,13 @@ final public class IntRange2 extends IntProgression implements ClosedRange<Integ
 		 * Returns an empty range with values from 1 to 0.
 		 * @return empty IntRange object
 		 */
-		public final IntRange2 getEmpty()
+		public final ClosedIntRange getEmpty()
 		{
-			return IntRange2.getEmpty();
+			return ClosedIntRange.getEmpty();
 		}
 	}
 	
-	public static final IntRange2 getEmpty() {
+	public static final ClosedIntRange getEmpty() {
 		return EMPTY;
 	}
 }
