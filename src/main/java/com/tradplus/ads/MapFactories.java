@@ -15,7 +15,7 @@ final class MapFactories {
         return MapsKt.emptyMap();
     }
 
-    static Map createMap(int capacity) {
+    static Map createMapBuilder(int capacity) {
         return MapsKt.createMapBuilder(capacity);
     }
 

@@ -24,7 +24,7 @@ final class MapOperations {
         return MapsKt.mapOf(pairs);
     }
 
-    static Map buildMap(Pair... pairs) {
+    static Map mutableMapOf(Pair... pairs) {
         return MapsKt.mutableMapOf(pairs);
     }
 

@@ -9,8 +9,8 @@ public final class MapUtilsKt extends MapExtensions {
         return MapFactories.emptyMap();
     }
 
-    public static Map createMap(int i) {
-        return MapFactories.createMap(i);
+    public static Map createMapBuilder(int i) {
+        return MapFactories.createMapBuilder(i);
     }
 
     public static int mapCapacity(int i) {
@@ -33,8 +33,8 @@ public final class MapUtilsKt extends MapExtensions {
         return MapOperations.mapOfPairs(pairs);
     }
 
-    public static Map buildMap(Pair... pairs) {
-        return MapOperations.buildMap(pairs);
+    public static Map mutableMapOf(Pair... pairs) {
+        return MapOperations.mutableMapOf(pairs);
     }
 
     public static Map copyMap(Map map) {
