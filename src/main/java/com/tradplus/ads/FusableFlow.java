@@ -10,12 +10,10 @@ public interface FusableFlow<T> extends Flow<T> {
         // Each set bit of defaultsMask replaces the matching argument with its default value.
         public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext context, int capacity, BufferOverflow suspendMode, int defaultsMask, Object marker) {
             if (marker == null) {
-                int contextBit = defaultsMask & 1;
-                if (contextBit != 0) {
+                if ((defaultsMask & 1) != 0) {
                     context = EmptyContext.INSTANCE;
                 }
-                int capacityBit = defaultsMask & 2;
-                if (capacityBit != 0) {
+                if ((defaultsMask & 2) != 0) {
                     capacity = -3;
                 }
                 if ((defaultsMask & 4) != 0) {
