@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.collections.EmptyIterator;
 import kotlin.sequences.Sequence;
 
-/** Shared empty instance: every lookup returns itself and iteration yields nothing. */
+/** Shared empty instance: dropping any count gives itself and iteration yields nothing. */
 final class EmptySequence implements Sequence, DropSequence {
 
     public static final EmptySequence INSTANCE = new EmptySequence();
