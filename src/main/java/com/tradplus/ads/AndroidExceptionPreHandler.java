@@ -36,9 +36,9 @@ public final class AndroidExceptionPreHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public void handleException(CoroutineContext coroutineContextRef, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         Object invoke;
-        if (!(Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28)) {
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P)) {
             return;
         }
         Method findPreHandler = findPreHandler();

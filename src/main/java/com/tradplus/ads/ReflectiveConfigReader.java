@@ -31,7 +31,7 @@ public class ReflectiveConfigReader {
         }
 
         if (!TextUtils.isEmpty(errorMessage)) {
-            Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + errorMessage);
+            AppLogger.log(StringLookup.decode("", ""), StringLookup.decode("", "") + errorMessage);
         }
         return null;
     }
@@ -47,7 +47,7 @@ public class ReflectiveConfigReader {
         } else {
             valueSource = StringLookup.decode("", "");
         }
-        Logger2.log(StringLookup.decode("", ""), StringLookup.decode("", "") + valueSource + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
+        AppLogger.log(StringLookup.decode("", ""), StringLookup.decode("", "") + valueSource + StringLookup.decode("", "") + key + StringLookup.decode("", "") + value);
         return value;
     }
 
