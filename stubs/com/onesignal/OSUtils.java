@@ -1,6 +1,6 @@
 /*
- * Stand-in for the OneSignal SDK's OSUtils (not served): i1i1i1i1i1i1i1 tells whether the app may show notifications,
- * as AndroidX's NotificationManagerCompat says.
+ * Stand-in for the OneSignal SDK's OSUtils (not served): areNotificationsEnabled tells whether the app may show
+ * notifications, as AndroidX's NotificationManagerCompat says.
  */
 package com.onesignal;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 final class OSUtils {
-    static boolean i1i1i1i1i1i1i1(Context context) {
+    static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }

@@ -4,11 +4,11 @@ import org.json.JSONObject;
 
 public class l1 implements Cloneable {
     private boolean b;
-    private j1<Object, l1> a = new j1<>("changed", false);
+    private OSObservable<Object, l1> a = new OSObservable<>("changed", false);
 
     l1(boolean fromConstructor) {
         if (fromConstructor)
-            b = g2.iiiiiiiiiiii(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", false);
+            b = OneSignalPrefs.getBool(OneSignalPrefs.PREFS_ONESIGNAL, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", false);
         else
             c();
     }
@@ -18,7 +18,7 @@ public class l1 implements Cloneable {
 
         this.b = enabled;
         if (changed)
-            a.a(this);
+            a.notifyChange(this);
     }
 
     public JSONObject e() {
@@ -33,11 +33,11 @@ public class l1 implements Cloneable {
     }
 
     void b() {
-        g2.h(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", b);
+        OneSignalPrefs.saveBool(OneSignalPrefs.PREFS_ONESIGNAL, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", b);
     }
 
     void c() {
-        d(OSUtils.i1i1i1i1i1i1i1(a2.iiiiiiiiiiii_3));
+        d(OSUtils.areNotificationsEnabled(OneSignal.appContext));
     }
 
     ////////////// Boilerplate Code /////////////
@@ -55,7 +55,7 @@ public class l1 implements Cloneable {
         return b;
     }
 
-    public j1<Object, l1> iiiiiiiiiiii() {
+    public OSObservable<Object, l1> iiiiiiiiiiii() {
         return a;
     }
 

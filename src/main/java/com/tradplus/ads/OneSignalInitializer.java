@@ -7,8 +7,8 @@ public class OneSignalInitializer {
     public static final void initOneSignal(Application application) {
         boolean isTextEmpty = TextUtils.isEmpty(StringUtils.lookup("", ""));
         if (!isTextEmpty) {
-            com.onesignal.a2.G0(application);
-            com.onesignal.a2.w1(StringUtils.lookup("", ""));
+            com.onesignal.OneSignal.initWithContext(application);
+            com.onesignal.OneSignal.setAppId(StringUtils.lookup("", ""));
         } else {
             Logger2.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""));
         }

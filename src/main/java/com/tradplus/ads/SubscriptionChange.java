@@ -17,8 +17,8 @@ public class SubscriptionChange {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("from", this.from.g());
-            json.put("to", this.to.g());
+            json.put("from", this.from.toJSONObject());
+            json.put("to", this.to.toJSONObject());
         }
         catch(Throwable e) {
             e.printStackTrace();

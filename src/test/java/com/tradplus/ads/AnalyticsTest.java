@@ -51,8 +51,8 @@ public class AnalyticsTest {
     @Test
     public void oneSignalAndAdjustStartStopAtTheirEmptyIds() {
         OneSignalInitializer.initOneSignal(app);
-        assertNull(AdTestSupport.get(com.onesignal.a2.class, null, "appId"));
-        assertNull(AdTestSupport.get(com.onesignal.a2.class, null, "iiiiiiiiiiii_3"));
+        assertNull(AdTestSupport.get(com.onesignal.OneSignal.class, null, "appId"));
+        assertNull(AdTestSupport.get(com.onesignal.OneSignal.class, null, "appContext"));
 
         AdjustTracker.initialize(app);
         Adjust.trackAdRevenue(new AdjustAdRevenue("admob_sdk"));
