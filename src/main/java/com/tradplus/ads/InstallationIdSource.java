@@ -9,5 +9,5 @@ public interface InstallationIdSource {
     Task<String> getId();
 
     @NonNull
-    Task<com.google.firebase.installations.d> getToken(boolean forceRefresh);
+    Task<com.google.firebase.installations.InstallationTokenResult> getToken(boolean forceRefresh);
 }
