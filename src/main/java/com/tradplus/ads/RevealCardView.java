@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-public class RevealCardView extends com.google.android.material.card.i1i1i1i1i1i1i1 implements RevealWidget {
+public class RevealCardView extends com.google.android.material.card.MaterialCardView implements RevealWidget {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event)
