@@ -8,12 +8,12 @@ public final class AdLoadHelper {
 
     @Benchmark(warnAtMillis = 1, failAtMillis = 5)
     public static Ad.LoadAdConfig buildLoadConfig(AdView.AdViewLoadConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 
     @Benchmark(warnAtMillis = 1, failAtMillis = 5)
     public static Ad.LoadConfigBuilder loadConfigWithBid(
             AdView.AdViewLoadConfigBuilder builder, String bidPayload) {
-        return builder.withBid_2(bidPayload);
+        return builder.withBid(bidPayload);
     }
 }
