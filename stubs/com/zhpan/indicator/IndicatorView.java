@@ -1,8 +1,7 @@
 /*
  * Stand-in for the zhpan page indicator's IndicatorView (not served): one plain rectangle per page of the ViewPager2
- * it is set up with, the current page's in the checked colour and width. Its shrunk setters are those its caller
- * uses: d(normal, checked colour), g(normal, checked width), f(height), e(gap), c(slide mode), a(style); the slide
- * animation and the shape style are not drawn.
+ * it is set up with, the current page's in the checked colour and width. setSlideMode and setIndicatorStyle take their
+ * values to no effect: the slide animation and the shape style are not drawn.
  */
 package com.zhpan.indicator;
 
@@ -33,32 +32,32 @@ public class IndicatorView extends View {
         super(context, attrs);
     }
 
-    public void d(int normalColor, int checkedColor) {
+    public void setSliderColor(int normalColor, int checkedColor) {
         this.normalColor = normalColor;
         this.checkedColor = checkedColor;
         invalidate();
     }
 
-    public void g(float normalWidth, float checkedWidth) {
+    public void setSliderWidth(float normalWidth, float checkedWidth) {
         this.normalWidth = normalWidth;
         this.checkedWidth = checkedWidth;
         requestLayout();
     }
 
-    public void f(float sliderHeight) {
+    public void setSliderHeight(float sliderHeight) {
         this.sliderHeight = sliderHeight;
         requestLayout();
     }
 
-    public void e(float gap) {
+    public void setSliderGap(float gap) {
         this.gap = gap;
         requestLayout();
     }
 
-    public void c(int slideMode) {
+    public void setSlideMode(int slideMode) {
     }
 
-    public void a(int style) {
+    public void setIndicatorStyle(int style) {
     }
 
     public void setupWithViewPager(ViewPager2 viewPager) {

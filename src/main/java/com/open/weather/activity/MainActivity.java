@@ -573,12 +573,12 @@ public final class MainActivity extends BaseActivity<v2> {
                         mainActivity2.getBinding().j.setCurrentItem(mainActivity2.currentPage, false);
                     }
                     IndicatorView indicatorView = mainActivity2.getBinding().h;
-                    indicatorView.d(indicatorView.getResources().getColor(R.color.qz), indicatorView.getResources().getColor(R.color.bp));
-                    indicatorView.g(indicatorView.getResources().getDimension(R.dimen.f4), indicatorView.getResources().getDimension(R.dimen.f0));
-                    indicatorView.f(indicatorView.getResources().getDimension(R.dimen.f4));
-                    indicatorView.e(indicatorView.getResources().getDimension(R.dimen.f3));
-                    indicatorView.c(4);
-                    indicatorView.a(4);
+                    indicatorView.setSliderColor(indicatorView.getResources().getColor(R.color.qz), indicatorView.getResources().getColor(R.color.bp));
+                    indicatorView.setSliderWidth(indicatorView.getResources().getDimension(R.dimen.f4), indicatorView.getResources().getDimension(R.dimen.f0));
+                    indicatorView.setSliderHeight(indicatorView.getResources().getDimension(R.dimen.f4));
+                    indicatorView.setSliderGap(indicatorView.getResources().getDimension(R.dimen.f3));
+                    indicatorView.setSlideMode(4);
+                    indicatorView.setIndicatorStyle(4);
                     ViewPager2 viewPager2 = mainActivity2.getBinding().j;
                     indicatorView.setupWithViewPager(viewPager2);
                     mainActivity2.getBinding().j.unregisterOnPageChangeCallback(mainActivity2.pageChangeListener);
