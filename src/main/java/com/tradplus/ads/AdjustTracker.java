@@ -58,7 +58,7 @@ public class AdjustTracker {
         if (!PreferenceStore.getInstance().contains(StringLookup.lookup("", ""))) {
             if (FirebaseConfigManager.isAvailable()) {
                 String adid = Adjust.getAdid();
-                String openUdid = com.satori.sdk.io.event.openudid.iiiiiiiiiiii.i1i1i1i1i1i1i1(application);
+                String openUdid = com.satori.sdk.io.event.openudid.OpenUdidHelper.getOpenUdid(application);
                 Logger2.log(logTag, StringLookup.lookup("", "") + adid + StringLookup.lookup("", "") + openUdid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), adid);
                 AnalyticsHelper.Companion.setUserProperty(StringLookup.lookup("", ""), openUdid);

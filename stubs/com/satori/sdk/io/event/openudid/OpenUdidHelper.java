@@ -1,6 +1,6 @@
 /*
- * Stand-in for an OpenUDID helper of an outside SDK (not served), under the shrunk name its caller uses:
- * i1i1i1i1i1i1i1(context) is the app's own install id, a random UUID made once and kept in its shared preferences.
+ * Stand-in for an OpenUDID helper of an outside SDK (not served): getOpenUdid(context) is the app's own install id, a
+ * random UUID made once and kept in its shared preferences.
  */
 package com.satori.sdk.io.event.openudid;
 
@@ -9,8 +9,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public final class iiiiiiiiiiii {
-    public static synchronized String i1i1i1i1i1i1i1(Context context) {
+public final class OpenUdidHelper {
+    public static synchronized String getOpenUdid(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("openudid", Context.MODE_PRIVATE);
         String id = prefs.getString("openudid", null);
         if (id == null) {
