@@ -15,8 +15,8 @@ public class TransitionPair {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("from", this.from.d());
-            json.put("to", this.to.d());
+            json.put("from", this.from.toJSONObject());
+            json.put("to", this.to.toJSONObject());
         } catch (JSONException e) {
             e.printStackTrace();
         }
