@@ -4,17 +4,17 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.tradplus.ads.bm1;
+import com.tradplus.ads.AccountSyncAdapter;
 
 public class AccountService extends Service {
-    private static bm1 syncAdapter = null;
+    private static AccountSyncAdapter syncAdapter = null;
     private static final Object syncLock = new Object();
 
     @Override
     public void onCreate() {
         synchronized (syncLock) {
             if (syncAdapter == null) {
-                syncAdapter = new bm1(getApplicationContext(), true);
+                syncAdapter = new AccountSyncAdapter(getApplicationContext(), true);
             }
         }
     }

@@ -4,10 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.tradplus.ads.gc;
+import com.tradplus.ads.AccountAuthenticator;
 
 public class AuthenticatorService extends Service {
-    private gc authenticator;
+    private AccountAuthenticator authenticator;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -16,6 +16,6 @@ public class AuthenticatorService extends Service {
 
     @Override
     public void onCreate() {
-        authenticator = new gc(this);
+        authenticator = new AccountAuthenticator(this);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** The authenticator of the app's account: it has no credentials, so every request answers "unsupported". */
-public final class gc extends AbstractAccountAuthenticator {
-    public gc(Context context) {
+public final class AccountAuthenticator extends AbstractAccountAuthenticator {
+    public AccountAuthenticator(Context context) {
         super(context);
     }
 

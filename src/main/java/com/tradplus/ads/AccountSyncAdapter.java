@@ -8,8 +8,8 @@ import android.content.SyncResult;
 import android.os.Bundle;
 
 /** The sync adapter of the app's account: a sync keeps the app running and has no data to move. */
-public final class bm1 extends AbstractThreadedSyncAdapter {
-    public bm1(Context context, boolean autoInitialize) {
+public final class AccountSyncAdapter extends AbstractThreadedSyncAdapter {
+    public AccountSyncAdapter(Context context, boolean autoInitialize) {
         super(context, autoInitialize);
     }
 
