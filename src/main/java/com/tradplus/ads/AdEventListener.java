@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * Receives the events of every ad adapter ({@link EventReporter2} reports them). The adapters call it by
+ * Receives the events of every ad adapter ({@link AdEventReportManager} reports them). The adapters call it by
  * their own event names; the defaults below lead each to the report it makes.
  */
 public interface AdEventListener {

@@ -232,7 +232,7 @@ public class AdManager2 {
         ActivityLifecycleTracker.getInstance(appContext).register();
         SessionTimer.getInstance(appContext).register();
         AdIdManager.getInstance(appContext).init();
-        EventReporter2.getInstance().refreshConfig(appContext);
+        AdEventReportManager.getInstance().refreshConfig(appContext);
         FrequencyRuleManager.getInstance(appContext).reset();
         destroyed.set(true);
     }

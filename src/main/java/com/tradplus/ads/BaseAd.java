@@ -83,7 +83,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     public void loadAd(Context context, AdSourceConfig config) {
         this.context = context;
         this.config = config;
-        this.listener = EventReporter2.getInstance();
+        this.listener = AdEventReportManager.getInstance();
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
                 @Override

@@ -85,7 +85,7 @@ public class AdManagerTest {
     }
 
     /**
-     * A MAX load through AdDisplayManager stops at EventReporter2's Long.parseLong(""), then at the SDK key; behind
+     * A MAX load through AdDisplayManager stops at AdEventReportManager's Long.parseLong(""), then at the SDK key; behind
      * them the native ad loads and shows in a slot.
      */
     @Test

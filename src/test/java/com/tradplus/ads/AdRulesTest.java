@@ -121,7 +121,7 @@ public class AdRulesTest {
                 Calendar start = Calendar.getInstance();
                 start.add(Calendar.DAY_OF_MONTH, -days);
                 AdUtils.putLong(app, AdIdManager.INSTALL_TIME_KEY, start.getTimeInMillis());
-                assertEquals(days, EventReporter2.getDaysSinceStart(app));
+                assertEquals(days, AdEventReportManager.getDaysSinceStart(app));
             }
         } finally {
             TimeZone.setDefault(saved);

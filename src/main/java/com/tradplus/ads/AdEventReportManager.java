@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * EventReporter2
+ * AdEventReportManager
  *
  * 【用途】事件上报管理器（单例），实现 {@link AdEventListener} 接口。
  * 负责事件参数校验、按各开关把事件分发到多个上报通道，
@@ -21,7 +21,7 @@ import java.util.Map;
  * - {@link AdManager2}：提供初始化监听器，事件会同时回调给它
  * - {@link EventReporter}：各上报通道
  */
-public class EventReporter2 implements AdEventListener {
+public class AdEventReportManager implements AdEventListener {
 
     /**
      * 带数值事件的汇总上报 key
@@ -79,15 +79,15 @@ public class EventReporter2 implements AdEventListener {
     private long syncIntervalMillis = Long.parseLong(StringCodec.decode("", ""));
 
     /**
-     * EventReporter2 单例实例对象，通过 getInstance() 获取
+     * AdEventReportManager 单例实例对象，通过 getInstance() 获取
      */
-    private static EventReporter2 instance = null;
+    private static AdEventReportManager instance = null;
 
 
     /**
      * 私有构造函数（单例模式）
      */
-    private EventReporter2() {
+    private AdEventReportManager() {
 
     }
 
@@ -152,9 +152,9 @@ public class EventReporter2 implements AdEventListener {
      * 在锁内创建单例实例
      */
     private static void createInstance(){
-        synchronized (EventReporter2.class){
+        synchronized (AdEventReportManager.class){
             if(instance == null){
-                instance = new EventReporter2();
+                instance = new AdEventReportManager();
             }
         }
     }
@@ -176,12 +176,12 @@ public class EventReporter2 implements AdEventListener {
     }
 
     /**
-     * 获取 EventReporter2 单例实例（线程安全）
+     * 获取 AdEventReportManager 单例实例（线程安全）
      *
-     * @return EventReporter2 全局唯一实例
+     * @return AdEventReportManager 全局唯一实例
      */
-    public static EventReporter2 getInstance(){
-        synchronized (EventReporter2.class){
+    public static AdEventReportManager getInstance(){
+        synchronized (AdEventReportManager.class){
             if(instance == null){
                 createInstance();
             }
