@@ -307,7 +307,7 @@ public class EventReporter {
      * Builds an instance from the configured constructor argument, sets every parameter on it
      * and passes it to a static method.
      */
-    public static void sendViaReflectConstructor2(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
+    public static void sendViaConstructor(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         String channel = constructorChannel;
         Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + eventName + StringUtils.decode("", "") + channel + StringUtils.decode("", "") + defaultEnabled);
 
@@ -709,12 +709,12 @@ public class EventReporter {
                 (enabledChannels == null || enabledChannels.contains(bundleStaticChannel)));
         sendJsonViaInstance(ctx, eventName, displayName, params,
                 (enabledChannels != null && enabledChannels.contains(jsonInstanceChannel)));
-        sendViaReflectConstructor2(ctx, eventName, displayName, params,
+        sendViaConstructor(ctx, eventName, displayName, params,
                 (enabledChannels != null && enabledChannels.contains(constructorChannel)));
     }
 
     public static void sendForcedConstructor(Context ctx, String eventName, String displayName, Map<String, Object> params) {
-        sendViaReflectConstructor2(ctx, eventName, displayName, params, true);
+        sendViaConstructor(ctx, eventName, displayName, params, true);
     }
 
     public static void sendForcedStatic(Context ctx, String eventName, String displayName, Map<String, Object> params) {
