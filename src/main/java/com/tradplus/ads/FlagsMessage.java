@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite message (generated form) that ProtoBuilderWrapper fills. */
+/** Protobuf-lite message (generated form) that FlagsMessageDsl fills. */
 public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, FlagsMessage.Builder> {
     private static final FlagsMessage DEFAULT_INSTANCE;
     private static volatile Parser<FlagsMessage> PARSER;

@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite file (generated form) of the message that ProtoWrapper2 fills. */
+/** Protobuf-lite file (generated form) of the message that MessageProtoDsl fills. */
 public final class MessageProto {
     private MessageProto() {
     }

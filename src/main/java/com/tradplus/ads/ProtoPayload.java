@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite message (generated form) that ProtoWrapper fills. */
+/** Protobuf-lite message (generated form) that ProtoPayloadDsl fills. */
 public final class ProtoPayload extends GeneratedMessageLite<ProtoPayload, ProtoPayload.Builder> {
     private static final ProtoPayload DEFAULT_INSTANCE;
     private static volatile Parser<ProtoPayload> PARSER;

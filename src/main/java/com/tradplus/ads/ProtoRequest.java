@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite message (generated form) that ProtoBuilderWrapper4 fills; an entry of ProtoMessage. */
+/** Protobuf-lite message (generated form) that ProtoRequestDsl fills; an entry of ProtoMessage. */
 public final class ProtoRequest extends GeneratedMessageLite<ProtoRequest, ProtoRequest.Builder> {
     private static final ProtoRequest DEFAULT_INSTANCE;
     private static volatile Parser<ProtoRequest> PARSER;

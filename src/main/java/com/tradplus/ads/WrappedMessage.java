@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** Protobuf-lite message (generated form) that ProtoBuilderWrapper2 fills. */
+/** Protobuf-lite message (generated form) that WrappedMessageDsl fills. */
 public final class WrappedMessage extends GeneratedMessageLite<WrappedMessage, WrappedMessage.Builder> {
     private static final WrappedMessage DEFAULT_INSTANCE;
     private static volatile Parser<WrappedMessage> PARSER;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoWrapperSetting {
+public final class ErrorResponseDsl {
     public static final class Companion {
         private Companion() {
             super();
@@ -14,9 +14,9 @@ public final class ProtoWrapperSetting {
             this();
         }
 
-        public final ProtoWrapperSetting create(ErrorResponse.Builder builder) {
+        public final ErrorResponseDsl create(ErrorResponse.Builder builder) {
             Intrinsics.checkNotNull(builder, "builder");
-            return new ProtoWrapperSetting(builder, null);
+            return new ErrorResponseDsl(builder, null);
         }
     }
 
@@ -26,7 +26,7 @@ public final class ProtoWrapperSetting {
         Companion = new Companion(null);
     }
 
-    private ProtoWrapperSetting(ErrorResponse.Builder builder) {
+    private ErrorResponseDsl(ErrorResponse.Builder builder) {
         super();
         this.builder = builder;
     }
@@ -36,7 +36,7 @@ public final class ProtoWrapperSetting {
         this.builder.setErrorText(value);
     }
 
-    public ProtoWrapperSetting(ErrorResponse.Builder builder, DefaultConstructorMarker marker) {
+    public ErrorResponseDsl(ErrorResponse.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 

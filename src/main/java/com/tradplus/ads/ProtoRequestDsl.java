@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilderWrapper4 {
+public final class ProtoRequestDsl {
     public static final Companion DEFAULT_INSTANCE = new Companion(null);
     private final ProtoRequest.Builder builder;
 
@@ -16,13 +16,13 @@ public final class ProtoBuilderWrapper4 {
             this();
         }
 
-        public final ProtoBuilderWrapper4 create(ProtoRequest.Builder builder) {
+        public final ProtoRequestDsl create(ProtoRequest.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoBuilderWrapper4(builder, null);
+            return new ProtoRequestDsl(builder, null);
         }
     }
 
-    private ProtoBuilderWrapper4(ProtoRequest.Builder builder2) {
+    private ProtoRequestDsl(ProtoRequest.Builder builder2) {
         this.builder = builder2;
     }
 
@@ -48,7 +48,7 @@ public final class ProtoBuilderWrapper4 {
         this.builder.setOpacity(opacity);
     }
 
-    public ProtoBuilderWrapper4(ProtoRequest.Builder builder2, DefaultConstructorMarker marker) {
+    public ProtoRequestDsl(ProtoRequest.Builder builder2, DefaultConstructorMarker marker) {
         this(builder2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 
-public final class ProtoWrapper {
+public final class ProtoPayloadDsl {
     private final ProtoPayload.Builder builder;
 
     public final void setConfig(ConfigData value) {
@@ -38,11 +38,11 @@ public final class ProtoWrapper {
         builder.setSession(value);
     }
 
-    private ProtoWrapper(ProtoPayload.Builder builder) {
+    private ProtoPayloadDsl(ProtoPayload.Builder builder) {
         this.builder = builder;
     }
 
-    public ProtoWrapper(ProtoPayload.Builder builder, DefaultConstructorMarker marker) {
+    public ProtoPayloadDsl(ProtoPayload.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -60,9 +60,9 @@ public final class ProtoWrapper {
             this();
         }
 
-        public final ProtoWrapper create(ProtoPayload.Builder builder) {
+        public final ProtoPayloadDsl create(ProtoPayload.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoWrapper(builder, null);
+            return new ProtoPayloadDsl(builder, null);
         }
     }
 

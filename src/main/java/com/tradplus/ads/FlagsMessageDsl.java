@@ -7,16 +7,16 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wrapper around a [FlagsMessage.Builder] exposing its fields and building the message.
  */
-public final class ProtoBuilderWrapper {
+public final class FlagsMessageDsl {
 
     public static final Companion Companion = new Companion(null);
     private final FlagsMessage.Builder builder;
 
-    private ProtoBuilderWrapper(FlagsMessage.Builder builder) {
+    private FlagsMessageDsl(FlagsMessage.Builder builder) {
         this.builder = builder;
     }
 
-    public ProtoBuilderWrapper(FlagsMessage.Builder builder, DefaultConstructorMarker marker) {
+    public FlagsMessageDsl(FlagsMessage.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
@@ -45,9 +45,9 @@ public final class ProtoBuilderWrapper {
     }
 
     public static final class Companion {
-        public final ProtoBuilderWrapper create(FlagsMessage.Builder builder) {
+        public final FlagsMessageDsl create(FlagsMessage.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoBuilderWrapper(builder, null);
+            return new FlagsMessageDsl(builder, null);
         }
 
         private Companion() {

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps a {@link ProtoMessage.Builder}.
  */
-public final class ProtoBuilderWrapper3 {
+public final class ProtoMessageEntriesDsl {
     /**
-     * Constructor for the ProtoBuilderWrapper3.
+     * Constructor for the ProtoMessageEntriesDsl.
      */
-    private ProtoBuilderWrapper3(ProtoMessage.Builder builder) {
+    private ProtoMessageEntriesDsl(ProtoMessage.Builder builder) {
         this.builder = builder;
     }
 
@@ -30,9 +30,9 @@ public final class ProtoBuilderWrapper3 {
     // Creates wrappers around message builders.
     public static final class Factory {
         private Factory() {}
-        public final ProtoBuilderWrapper3 wrap(ProtoMessage.Builder builder) {
+        public final ProtoMessageEntriesDsl wrap(ProtoMessage.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoBuilderWrapper3(builder, null);
+            return new ProtoMessageEntriesDsl(builder, null);
         }
 
         public Factory(DefaultConstructorMarker marker) {
@@ -41,9 +41,9 @@ public final class ProtoBuilderWrapper3 {
     }
 
     /**
-     * Constructor for the ProtoBuilderWrapper3.
+     * Constructor for the ProtoMessageEntriesDsl.
      */
-    public ProtoBuilderWrapper3(ProtoMessage.Builder builder, DefaultConstructorMarker marker) {
+    public ProtoMessageEntriesDsl(ProtoMessage.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 

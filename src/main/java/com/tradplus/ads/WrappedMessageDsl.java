@@ -3,15 +3,15 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ProtoBuilderWrapper2 {
+public final class WrappedMessageDsl {
     private final WrappedMessage.Builder builder;
     public static final Factory FACTORY = new Factory(null);
 
-    private ProtoBuilderWrapper2(WrappedMessage.Builder builder) {
+    private WrappedMessageDsl(WrappedMessage.Builder builder) {
         this.builder = builder;
     }
 
-    public ProtoBuilderWrapper2(WrappedMessage.Builder builder, DefaultConstructorMarker constructorMarker) {
+    public WrappedMessageDsl(WrappedMessage.Builder builder, DefaultConstructorMarker constructorMarker) {
         this(builder);
     }
 
@@ -45,9 +45,9 @@ public final class ProtoBuilderWrapper2 {
             this();
         }
 
-        public final ProtoBuilderWrapper2 create(WrappedMessage.Builder builder) {
+        public final WrappedMessageDsl create(WrappedMessage.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoBuilderWrapper2(builder, null);
+            return new WrappedMessageDsl(builder, null);
         }
     }
 }

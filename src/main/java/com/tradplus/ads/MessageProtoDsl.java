@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoWrapper2 {
+public final class MessageProtoDsl {
     public static final class Companion {
         private Companion() {
             super();
@@ -14,9 +14,9 @@ public final class ProtoWrapper2 {
             this();
         }
 
-        public final ProtoWrapper2 create(MessageProto.Message.Builder builder) {
+        public final MessageProtoDsl create(MessageProto.Message.Builder builder) {
             Intrinsics.checkNotNull(builder, "builder");
-            return new ProtoWrapper2(builder, null);
+            return new MessageProtoDsl(builder, null);
         }
     }
 
@@ -26,12 +26,12 @@ public final class ProtoWrapper2 {
         Companion = new Companion(null);
     }
 
-    private ProtoWrapper2(MessageProto.Message.Builder builder) {
+    private MessageProtoDsl(MessageProto.Message.Builder builder) {
         super();
         this.builder = builder;
     }
 
-    public ProtoWrapper2(MessageProto.Message.Builder builder, DefaultConstructorMarker marker) {
+    public MessageProtoDsl(MessageProto.Message.Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 
