@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoRequestDsl {
-    public static final Companion DEFAULT_INSTANCE = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private final ProtoRequest.Builder builder;
 
     public static final class Companion {

@@ -36,7 +36,7 @@ public class ProtoCopiesTest {
         scalars.setFlagThree(true);
         scalars.setDoubleTwo(-1e9);
         scalars.setFlagFour(true);
-        ProtoRequestDsl request = ProtoRequestDsl.DEFAULT_INSTANCE.create(ProtoRequest.newBuilder());
+        ProtoRequestDsl request = ProtoRequestDsl.Companion.create(ProtoRequest.newBuilder());
         request.setCount(3);
         request.setDuration(450);
         request.setEnabled(true);
