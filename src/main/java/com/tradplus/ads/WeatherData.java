@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One saved city with its weather: the Room entity of WeatherDatabase (table weather_detail).
- * Its nine columns are the ones RecordDao binds and reads, in that order: id, city key, name, unit,
+ * Its nine columns are the ones WeatherDao_Impl binds and reads, in that order: id, city key, name, unit,
  * notes, icon, current conditions (DateConverter), hourly list (ForecastListConverter) and daily list
  * (EnumConverter). The accessors carry the names that the DAO and the other callers use.
  */

@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.tradplus.ads.RecordDao;
+import com.tradplus.ads.WeatherDao_Impl;
 import com.tradplus.ads.WeatherDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -134,7 +134,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WeatherDao.class, RecordDao.emptyClasses());
+        _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.emptyClasses());
         return _typeConvertersMap;
     }
 
@@ -158,7 +158,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
         } else {
             synchronized (this) {
                 if (_weatherDao == null) {
-                    _weatherDao = new RecordDao(this);
+                    _weatherDao = new WeatherDao_Impl(this);
                 }
                 return _weatherDao;
             }

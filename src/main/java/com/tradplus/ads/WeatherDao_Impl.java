@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RecordDao implements WeatherDao {
+public final class WeatherDao_Impl implements WeatherDao {
     private final RoomDatabase database;
     private final DateConverter dateConverter = new DateConverter();
     private final ForecastListConverter listConverter = new ForecastListConverter();
@@ -25,7 +25,7 @@ public final class RecordDao implements WeatherDao {
     private final EntityDeletionOrUpdateAdapter<WeatherData> deleteAdapter;
     private final EntityDeletionOrUpdateAdapter<WeatherData> updateAdapter;
 
-    public RecordDao(RoomDatabase database) {
+    public WeatherDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<WeatherData>(database) {
             @Override
@@ -61,19 +61,19 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(6, entity.getIcon());
                 }
-                String tmp = RecordDao.this.dateConverter.toTimestamp(entity.getTimestamp());
+                String tmp = WeatherDao_Impl.this.dateConverter.toTimestamp(entity.getTimestamp());
                 if (tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, tmp);
                 }
-                String tmp2 = RecordDao.this.listConverter.fromList(entity.getForecasts());
+                String tmp2 = WeatherDao_Impl.this.listConverter.fromList(entity.getForecasts());
                 if (tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, tmp2);
                 }
-                String tmp3 = RecordDao.this.enumConverter.toStoredValue(entity.getType());
+                String tmp3 = WeatherDao_Impl.this.enumConverter.toStoredValue(entity.getType());
                 if (tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -126,19 +126,19 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(6, entity.getIcon());
                 }
-                String tmp = RecordDao.this.dateConverter.toTimestamp(entity.getTimestamp());
+                String tmp = WeatherDao_Impl.this.dateConverter.toTimestamp(entity.getTimestamp());
                 if (tmp == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, tmp);
                 }
-                String tmp2 = RecordDao.this.listConverter.fromList(entity.getForecasts());
+                String tmp2 = WeatherDao_Impl.this.listConverter.fromList(entity.getForecasts());
                 if (tmp2 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, tmp2);
                 }
-                String tmp3 = RecordDao.this.enumConverter.toStoredValue(entity.getType());
+                String tmp3 = WeatherDao_Impl.this.enumConverter.toStoredValue(entity.getType());
                 if (tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -277,7 +277,7 @@ public final class RecordDao implements WeatherDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{StringLookup.build("", "")}, false, new Callable<List<WeatherData>>() {
             @Override
             public List<WeatherData> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(RecordDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(WeatherDao_Impl.this.database, _statement, false, null);
                 try {
                     final List<WeatherData> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -289,11 +289,11 @@ public final class RecordDao implements WeatherDao {
                         _item.setNotes(_cursor.isNull(4) ? null : _cursor.getString(4));
                         _item.setIcon(_cursor.isNull(5) ? null : _cursor.getString(5));
                         final String _tmpTimestamp = _cursor.isNull(6) ? null : _cursor.getString(6);
-                        _item.setTimestamp(RecordDao.this.dateConverter.fromTimestamp(_tmpTimestamp));
+                        _item.setTimestamp(WeatherDao_Impl.this.dateConverter.fromTimestamp(_tmpTimestamp));
                         final String _tmpForecasts = _cursor.isNull(7) ? null : _cursor.getString(7);
-                        _item.setForecasts(RecordDao.this.listConverter.toList(_tmpForecasts));
+                        _item.setForecasts(WeatherDao_Impl.this.listConverter.toList(_tmpForecasts));
                         final String _tmpType = _cursor.isNull(8) ? null : _cursor.getString(8);
-                        _item.setType(RecordDao.this.enumConverter.fromStoredValue(_tmpType));
+                        _item.setType(WeatherDao_Impl.this.enumConverter.fromStoredValue(_tmpType));
                         _result.add(_item);
                     }
                     return _result;
@@ -318,7 +318,7 @@ public final class RecordDao implements WeatherDao {
         return this.database.getInvalidationTracker().createLiveData(new String[]{StringLookup.build("", "")}, false, new Callable<WeatherData>() {
             @Override
             public WeatherData call() throws Exception {
-                final Cursor _cursor = DBUtil.query(RecordDao.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(WeatherDao_Impl.this.database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringLookup.build("", ""));
                     final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, StringLookup.build("", ""));
@@ -339,11 +339,11 @@ public final class RecordDao implements WeatherDao {
                         _result.setNotes(_cursor.isNull(_cursorIndexOfNotes) ? null : _cursor.getString(_cursorIndexOfNotes));
                         _result.setIcon(_cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon));
                         final String _tmpTimestamp = _cursor.isNull(_cursorIndexOfTimestamp) ? null : _cursor.getString(_cursorIndexOfTimestamp);
-                        _result.setTimestamp(RecordDao.this.dateConverter.fromTimestamp(_tmpTimestamp));
+                        _result.setTimestamp(WeatherDao_Impl.this.dateConverter.fromTimestamp(_tmpTimestamp));
                         final String _tmpForecasts = _cursor.isNull(_cursorIndexOfForecasts) ? null : _cursor.getString(_cursorIndexOfForecasts);
-                        _result.setForecasts(RecordDao.this.listConverter.toList(_tmpForecasts));
+                        _result.setForecasts(WeatherDao_Impl.this.listConverter.toList(_tmpForecasts));
                         final String _tmpType = _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType);
-                        _result.setType(RecordDao.this.enumConverter.fromStoredValue(_tmpType));
+                        _result.setType(WeatherDao_Impl.this.enumConverter.fromStoredValue(_tmpType));
                     } else {
                         _result = null;
                     }
