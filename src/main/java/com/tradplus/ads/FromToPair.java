@@ -1,13 +1,13 @@
 package com.tradplus.ads;
 
-import com.onesignal.l1;
+import com.onesignal.OSPermissionState;
 import org.json.JSONObject;
 
 public class FromToPair {
-    private l1 from;
-    private l1 to;
+    private OSPermissionState from;
+    private OSPermissionState to;
 
-    public FromToPair(l1 from, l1 to) {
+    public FromToPair(OSPermissionState from, OSPermissionState to) {
         this.from = from;
         this.to = to;
     }

@@ -2,11 +2,11 @@ package com.onesignal;
 
 import org.json.JSONObject;
 
-public class l1 implements Cloneable {
+public class OSPermissionState implements Cloneable {
     private boolean b;
-    private j1<Object, l1> a = new j1<>("changed", false);
+    private j1<Object, OSPermissionState> a = new j1<>("changed", false);
 
-    l1(boolean fromConstructor) {
+    OSPermissionState(boolean fromConstructor) {
         if (fromConstructor)
             b = g2.iiiiiiiiiiii(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", false);
         else
@@ -55,7 +55,7 @@ public class l1 implements Cloneable {
         return b;
     }
 
-    public j1<Object, l1> iiiiiiiiiiii() {
+    public j1<Object, OSPermissionState> iiiiiiiiiiii() {
         return a;
     }
 
