@@ -16,7 +16,7 @@ public abstract class BinaryCodec {
     return encoder.encode(o);
   }
 
-  public abstract ClientMetrics newCodec();
+  public abstract ClientMetrics getClientMetrics();
 
 
   private BinaryCodec() {}
