@@ -7,10 +7,8 @@ public final class AndroidBuildProbe {
         boolean buildClassFound;
         Object result;
         try {
-            ResultWrapper.Companion resultCompanion = ResultWrapper.companion;
             result = ResultWrapper.wrap(Class.forName("android.os.Build"));
         } catch (Throwable throwable) {
-            ResultWrapper.Companion resultCompanion = ResultWrapper.companion;
             result = ResultWrapper.wrap(ResultKt.createFailure(throwable));
         }
         if (ResultWrapper.isSuccess(result)) {
