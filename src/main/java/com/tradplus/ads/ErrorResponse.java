@@ -35,20 +35,16 @@ public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, Err
                 return defaultInstance;
             case GET_PARSER:
                 Parser<ErrorResponse> protoParser = parser;
-                Parser<ErrorResponse> protoParser2 = protoParser;
                 if (protoParser == null) {
                     synchronized (ErrorResponse.class) {
-                        Parser<ErrorResponse> protoParser3 = parser;
-                        protoParser = protoParser3;
-                        if (protoParser3 == null) {
-                            Parser<ErrorResponse> newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
-                            protoParser = newParser;
-                            parser = newParser;
+                        protoParser = parser;
+                        if (protoParser == null) {
+                            protoParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
+                            parser = protoParser;
                         }
                     }
-                    protoParser2 = protoParser;
                 }
-                return protoParser2;
+                return protoParser;
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
@@ -63,7 +59,7 @@ public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, Err
     }
 
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public String getErrorText() {
@@ -77,7 +73,7 @@ public final class ErrorResponse extends GeneratedMessageLite<ErrorResponse, Err
 
         public Builder setErrorText(String str) {
             copyOnWrite();
-            ((ErrorResponse) this.instance).setErrorText(str);
+            this.instance.setErrorText(str);
             return this;
         }
     }
