@@ -25,7 +25,7 @@ public final class ConfigDsl {
    }
 
    public final SettingsMessage build() {
-      return (SettingsMessage) this.builder.build();
+      return this.builder.build();
    }
 
    public static final class Companion {
