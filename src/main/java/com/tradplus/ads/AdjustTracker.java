@@ -101,7 +101,7 @@ public class AdjustTracker {
                     }
                 } else {
                     AdjustAdRevenue adRevenue = new AdjustAdRevenue(adValue.getKey());
-                    adRevenue.setRevenue(((double) adValue.getAmount()) / 1000, StringLookup.lookup("", ""));
+                    adRevenue.setRevenue(adValue.getAmount() / 1000, StringLookup.lookup("", ""));
                     adRevenue.setAdRevenueNetwork(adValue.getCountry());
                     adRevenue.setAdRevenueUnit(adValue.getCurrency());
                     adRevenue.setAdRevenuePlacement(adValue.getRegion());
