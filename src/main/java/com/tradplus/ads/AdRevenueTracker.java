@@ -329,9 +329,9 @@ public final class AdRevenueTracker {
         }
         HashMap<String, Object> params = new HashMap<>();
         if (record != null) {
-            String valueA = record.getAdId();
-            if (valueA != null) {
-                params.put(StringCodec.decode("", ""), valueA);
+            String adId = record.getAdId();
+            if (adId != null) {
+                params.put(StringCodec.decode("", ""), adId);
             }
         }
         if (record != null) {
@@ -347,9 +347,9 @@ public final class AdRevenueTracker {
             }
         }
         if (record != null) {
-            String price = record.getCurrency();
-            if (price != null) {
-                params.put(StringCodec.decode("", ""), price);
+            String currency = record.getCurrency();
+            if (currency != null) {
+                params.put(StringCodec.decode("", ""), currency);
             }
         }
         if (record != null) {
