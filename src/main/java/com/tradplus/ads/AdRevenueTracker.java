@@ -615,10 +615,9 @@ public final class AdRevenueTracker {
     }
 
     private boolean isNetworkConnected(Context context) {
-        Context safeContext = context;
         ConnectivityManager manager = (ConnectivityManager) (
-                safeContext == null ? null
-                        : safeContext.getSystemService(StringCodec.decode("", "")));
+                context == null ? null
+                        : context.getSystemService(StringCodec.decode("", "")));
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
     }
