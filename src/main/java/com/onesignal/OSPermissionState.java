@@ -3,28 +3,28 @@ package com.onesignal;
 import org.json.JSONObject;
 
 public class OSPermissionState implements Cloneable {
-    private boolean b;
-    private j1<Object, OSPermissionState> a = new j1<>("changed", false);
+    private boolean notificationsEnabled;
+    private j1<Object, OSPermissionState> observable = new j1<>("changed", false);
 
     OSPermissionState(boolean fromConstructor) {
         if (fromConstructor)
-            b = g2.iiiiiiiiiiii(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", false);
+            notificationsEnabled = g2.iiiiiiiiiiii(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", false);
         else
-            c();
+            refreshAsTo();
     }
 
-    private void d(boolean enabled) {
-        boolean changed = this.b != enabled;
+    private void setNotificationsEnabled(boolean enabled) {
+        boolean changed = this.notificationsEnabled != enabled;
 
-        this.b = enabled;
+        this.notificationsEnabled = enabled;
         if (changed)
-            a.a(this);
+            observable.a(this);
     }
 
-    public JSONObject e() {
+    public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
         try {
-            json.put("areNotificationsEnabled", b);
+            json.put("areNotificationsEnabled", notificationsEnabled);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -32,12 +32,12 @@ public class OSPermissionState implements Cloneable {
         return json;
     }
 
-    void b() {
-        g2.h(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", b);
+    void persistAsFrom() {
+        g2.h(g2.i1i1i1i1i1i1i1_4, "ONESIGNAL_ACCEPTED_NOTIFICATION_LAST", notificationsEnabled);
     }
 
-    void c() {
-        d(OSUtils.i1i1i1i1i1i1i1(a2.iiiiiiiiiiii_3));
+    void refreshAsTo() {
+        setNotificationsEnabled(OSUtils.i1i1i1i1i1i1i1(a2.iiiiiiiiiiii_3));
     }
 
     ////////////// Boilerplate Code /////////////
@@ -51,16 +51,16 @@ public class OSPermissionState implements Cloneable {
         }
     }
 
-    public boolean i1i1i1i1i1i1i1() {
-        return b;
+    public boolean areNotificationsEnabled() {
+        return notificationsEnabled;
     }
 
-    public j1<Object, OSPermissionState> iiiiiiiiiiii() {
-        return a;
+    public j1<Object, OSPermissionState> getObservable() {
+        return observable;
     }
 
     @Override
     public String toString() {
-        return e().toString();
+        return toJSONObject().toString();
     }
 }

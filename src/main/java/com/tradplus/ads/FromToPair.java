@@ -15,8 +15,8 @@ public class FromToPair {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("from", from.e());
-            json.put("to", to.e());
+            json.put("from", from.toJSONObject());
+            json.put("to", to.toJSONObject());
         } catch (Throwable t) {
             t.printStackTrace();
         }
