@@ -59,7 +59,7 @@ public class AdEventReportManager implements AdEventListener {
     private boolean crashReportEnabled;
     
     /**
-     * {@link EventReporter#sendJsonDefault} 通道开关
+     * {@link EventReporter#sendForcedBundleStatic} 通道开关
      */
     private boolean reportEnabled;
     
@@ -343,7 +343,7 @@ public class AdEventReportManager implements AdEventListener {
             EventReporter.sendForcedJson(context,eventKey,event_type,params);
         }
         if(reportEnabled){
-            EventReporter.sendJsonDefault(context,eventKey,event_type,params);
+            EventReporter.sendForcedBundleStatic(context,eventKey,event_type,params);
         }
     }
 
@@ -754,7 +754,7 @@ public class AdEventReportManager implements AdEventListener {
      * @param analyticsEnabled sendForcedBundleInstance 通道开关
      * @param crashReportEnabled sendForcedMap 通道开关
      * @param pushEventEnabled sendForcedJson 通道开关
-     * @param trackingEventEnabled sendJsonDefault 通道开关
+     * @param trackingEventEnabled sendForcedBundleStatic 通道开关
      * @param reportEventEnabled 汇总事件上报开关
      * @param logEventEnabled 网络状态事件上报开关
      */

@@ -316,7 +316,7 @@ public final class AdRevenueTracker {
             EventReporter.sendForcedJson(context, levelKey, null, params);
         }
         if (getFlagConfig(context, reportErrorFlag, true)) {
-            EventReporter.sendJsonDefault(context, levelKey, null, params);
+            EventReporter.sendForcedBundleStatic(context, levelKey, null, params);
         }
         if (getFlagConfig(context, reportFullFlag, true)) {
             EventReporter.sendForcedConstructor(context, levelKey, null, params);
@@ -383,7 +383,7 @@ public final class AdRevenueTracker {
             EventReporter.sendForcedJson(context, key, null, params);
         }
         if (getFlagConfig(context, reportErrorFlag, true)) {
-            EventReporter.sendJsonDefault(context, key, null, params);
+            EventReporter.sendForcedBundleStatic(context, key, null, params);
         }
     }
 

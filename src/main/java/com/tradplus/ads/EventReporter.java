@@ -749,10 +749,6 @@ public class EventReporter {
         sendStaticWithContext(ctx, eventName, displayName, params, true);
     }
 
-    public static void sendJsonDefault(Context ctx, String eventName, String displayName, Map<String, Object> params) {
-        sendViaBundleStatic(ctx, eventName, displayName, params, true);
-    }
-
     public static void sendViaStaticInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         sendViaBundleInstance(ctx, eventName, displayName, params, defaultEnabled);
     }
