@@ -39,7 +39,7 @@ public class AdEventReportManager implements AdEventListener {
     private boolean pushEnabled;
     
     /**
-     * {@link EventReporter#sendStaticDefault} 通道开关
+     * {@link EventReporter#sendForcedStaticWithContext} 通道开关
      */
     private boolean sdkEnabled;
     
@@ -330,7 +330,7 @@ public class AdEventReportManager implements AdEventListener {
             EventReporter.sendForcedBundleInstance(context,eventKey,event_type,params);
         }
         if(sdkEnabled){
-            EventReporter.sendStaticDefault(context,eventKey,event_type,params);
+            EventReporter.sendForcedStaticWithContext(context,eventKey,event_type,params);
         }
         if(trackingEnabled){
             EventReporter.sendForcedStatic(context,eventKey,event_type,params);
@@ -477,7 +477,7 @@ public class AdEventReportManager implements AdEventListener {
 
             // 汇总事件以 primaryTag 为 key 发送
             String thirdSdk = primaryTag;
-            EventReporter.sendStaticDefault(context,thirdSdk,null,appsflyerMap);
+            EventReporter.sendForcedStaticWithContext(context,thirdSdk,null,appsflyerMap);
             EventReporter.sendViaStaticInstance(context, thirdSdk, null, appsflyerMap, false);
             EventReporter.sendForcedBundleInstance(context, thirdSdk, null, appsflyerMap);
             EventReporter.sendForcedMap(context, thirdSdk, null, appsflyerMap);
@@ -670,7 +670,7 @@ public class AdEventReportManager implements AdEventListener {
 
             // 汇总事件以 fallbackTag 为 key 发送
             String thirdSdk = fallbackTag;
-            EventReporter.sendStaticDefault(context,thirdSdk,null,appsflyerMap);
+            EventReporter.sendForcedStaticWithContext(context,thirdSdk,null,appsflyerMap);
             EventReporter.sendViaStaticInstance(context, thirdSdk, null, appsflyerMap, false);
             EventReporter.sendForcedBundleInstance(context, thirdSdk, null, appsflyerMap);
             EventReporter.sendForcedMap(context, thirdSdk, null, appsflyerMap);
@@ -749,7 +749,7 @@ public class AdEventReportManager implements AdEventListener {
     /**
      * 应用传入的开关配置，并输出配置日志
      *
-     * @param sdkEnabled sendStaticDefault 通道开关
+     * @param sdkEnabled sendForcedStaticWithContext 通道开关
      * @param pushEnabled sendForcedStatic 通道开关
      * @param analyticsEnabled sendForcedBundleInstance 通道开关
      * @param crashReportEnabled sendForcedMap 通道开关

@@ -745,10 +745,6 @@ public class EventReporter {
         sendStaticMap(ctx, eventName, displayName, params, true);
     }
 
-    public static void sendStaticDefault(Context ctx, String eventName, String displayName, Map<String, Object> params) {
-        sendStaticWithContext(ctx, eventName, displayName, params, true);
-    }
-
     public static void sendViaStaticInstance(Context ctx, String eventName, String displayName, Map<String, Object> params, boolean defaultEnabled) {
         sendViaBundleInstance(ctx, eventName, displayName, params, defaultEnabled);
     }

@@ -116,7 +116,7 @@ public class SessionTimer implements ActivityLifecycleTracker.ForegroundListener
                         extras.put(TextResolver.getRandomString("", ""), time);
                     }
 
-                    EventReporter.sendStaticDefault(context, TextResolver.getRandomString("", ""), null, extras);
+                    EventReporter.sendForcedStaticWithContext(context, TextResolver.getRandomString("", ""), null, extras);
                     EventReporter.sendViaStaticInstance(context, TextResolver.getRandomString("", ""), null, extras, false);
                     EventReporter.sendForcedBundleInstance(context, TextResolver.getRandomString("", ""), null, extras);
                     EventReporter.sendForcedMap(context, TextResolver.getRandomString("", ""), null, extras);
