@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 class HttpBackoffPolicy {
     private static final long DEFAULT_BACKOFF_MILLIS = TimeUnit.HOURS.toMillis(24);
     private static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
-    private final com.google.firebase.installations.f installationsClient = com.google.firebase.installations.f.a();
+    private final com.google.firebase.installations.f timeUtils = com.google.firebase.installations.f.a();
 
     @GuardedBy("this")
     private long backoffEndTimeMillis;
@@ -25,7 +25,7 @@ class HttpBackoffPolicy {
         }
 
         double baseDelay = Math.pow(2.0, failureCount);
-        double jitter = installationsClient.c();
+        double jitter = timeUtils.c();
         double total = baseDelay + jitter;
         return (long) Math.min(total, MAX_BACKOFF_MILLIS);
     }
@@ -38,12 +38,12 @@ class HttpBackoffPolicy {
 
         failureCount++;
         long delayMillis = calculateBackoffMillis(status);
-        backoffEndTimeMillis = installationsClient.i1i1i1i1i1i1i1() + delayMillis;
+        backoffEndTimeMillis = timeUtils.i1i1i1i1i1i1i1() + delayMillis;
     }
 
     public synchronized boolean isRequestAllowed() {
         return failureCount == 0
-                || installationsClient.i1i1i1i1i1i1i1() > backoffEndTimeMillis;
+                || timeUtils.i1i1i1i1i1i1i1() > backoffEndTimeMillis;
     }
 
     private static boolean isRetryableStatus(int status) {
