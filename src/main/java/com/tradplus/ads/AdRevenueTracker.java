@@ -683,36 +683,36 @@ public final class AdRevenueTracker {
                 return new RevenueRecord(adId, requestId, network, adType, currency, slot, price, raw, sourceId);
             }
             if (info instanceof ImpressionRecord) {
-                ImpressionRecord adInfo1 = (ImpressionRecord) info;
-                String adId = adInfo1.getAdId();
+                ImpressionRecord impressionInfo = (ImpressionRecord) info;
+                String adId = impressionInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
-                String network = String.valueOf(TypeLookup.resolveId(adInfo1.getNetworkId()));
-                AdInfo ad = AdResultBuilder.build(context, StringCodec.decode("", ""), adInfo1);
+                String network = String.valueOf(TypeLookup.resolveId(impressionInfo.getNetworkId()));
+                AdInfo ad = AdResultBuilder.build(context, StringCodec.decode("", ""), impressionInfo);
                 String currency = ad == null ? null : TypeLookup.resolve(
                         String.valueOf(ad.getSource().getId())
                 );
                 String slot = ad == null ? null : ad.getPlacement();
                 String raw = ad == null ? null : String.valueOf(ad.getPrice());
                 Double price = ad == null ? null : ad.getPrice();
-                String sourceId = adInfo1.getSourceId();
+                String sourceId = impressionInfo.getSourceId();
                 if (TextUtils.isEmpty(sourceId)) {
                     sourceId = adId;
                 }
                 return new RevenueRecord(adId, requestId, network, adType, currency, slot, price, raw, sourceId);
             }
             if (info instanceof EcpmReport) {
-                EcpmReport adInfo2 = (EcpmReport) info;
-                String adId = adInfo2.getAdId();
+                EcpmReport ecpmInfo = (EcpmReport) info;
+                String adId = ecpmInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
-                String network = String.valueOf(TypeLookup.resolveId(adInfo2.getNetworkId()));
-                AdInfo ad = EcpmAdInfoFactory.createAdInfo(context, StringCodec.decode("", ""), adInfo2);
+                String network = String.valueOf(TypeLookup.resolveId(ecpmInfo.getNetworkId()));
+                AdInfo ad = EcpmAdInfoFactory.createAdInfo(context, StringCodec.decode("", ""), ecpmInfo);
                 String currency = ad == null ? null : TypeLookup.resolve(
                         String.valueOf(ad.getSource().getId())
                 );
                 String slot = ad == null ? null : ad.getPlacement();
                 String raw = ad == null ? null : String.valueOf(ad.getPrice());
                 Double price = ad == null ? null : ad.getPrice();
-                String sourceId = adInfo2.getSourceId();
+                String sourceId = ecpmInfo.getSourceId();
                 if (TextUtils.isEmpty(sourceId)) {
                     sourceId = adId;
                 }
