@@ -384,7 +384,7 @@ public final class WeatherDao_Impl implements WeatherDao {
         }
     }
 
-    public static List<Class<?>> emptyClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -134,7 +134,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.emptyClasses());
+        _typeConvertersMap.put(WeatherDao.class, WeatherDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
