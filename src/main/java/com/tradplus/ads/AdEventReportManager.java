@@ -193,8 +193,8 @@ public class AdEventReportManager implements AdEventListener {
         String sessionDate = "";
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
-            Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionDate = DateConstants.dateFormat3.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -260,8 +260,8 @@ public class AdEventReportManager implements AdEventListener {
         String sessionTime = "";
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
-            Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionTime = DateConstants.dateFormat4.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -272,8 +272,8 @@ public class AdEventReportManager implements AdEventListener {
         String sessionDate = "";
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionDate = DateConstants.dateFormat3.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -284,8 +284,8 @@ public class AdEventReportManager implements AdEventListener {
         String sessionTime = "";
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionTime = DateConstants.dateFormat4.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -430,12 +430,12 @@ public class AdEventReportManager implements AdEventListener {
      * @param adSourceId 广告源 ID
      * @param ad_form 广告形式
      * @param ad_type 广告类型
-     * @param wf_id 事件数值
+     * @param eventValue 事件数值
      * @param map 业务扩展参数，会随事件一起上报
      * @param misc 其他信息
      */
     @Override
-    public void reportValueEvent(Context context, String adPlatform, String ad_place_id, String adSourceId, String ad_form, String ad_type, double wf_id, Map<String, String> map, String misc) {
+    public void reportValueEvent(Context context, String adPlatform, String ad_place_id, String adSourceId, String ad_form, String ad_type, double eventValue, Map<String, String> map, String misc) {
         // 参数校验，任一参数为空则直接返回
         if (!checkParams(context, adPlatform, ad_place_id, adSourceId)) {
             return;
@@ -459,7 +459,7 @@ public class AdEventReportManager implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), ad_place_id);
             appsflyerMap.put(StringCodec.decode("", ""), adSourceId);
             appsflyerMap.put(StringCodec.decode("", ""), ad_type);
-            appsflyerMap.put(StringCodec.decode("", ""), wf_id);
+            appsflyerMap.put(StringCodec.decode("", ""), eventValue);
             appsflyerMap.put(StringCodec.decode("", ""), misc);
 
             try{
@@ -557,12 +557,12 @@ public class AdEventReportManager implements AdEventListener {
      * @param misc 扩展参数
      * @param event_type 事件类型
      * @param map 补充参数
-     * @param wf_id 未使用的扩展参数
+     * @param requestId 未使用的扩展参数
      */
     @Override
     public void forwardEvent(Context context, String adPlatform, String ad_place_id,
                                String adSourceId, String misc, String event_type,
-                               Map<String, String> map, String wf_id) {
+                               Map<String, String> map, String requestId) {
         if(context == null){
             return;
         }
