@@ -484,9 +484,9 @@ public final class AdRevenueTracker {
             public void onAdClicked(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend) {
                 InitListenerDefaults.onAdClicked(this, context, requestId, adId, slotId, network, adType, extend);
                 Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
-                InitListener listenerClick = AdRevenueTracker.INSTANCE.getListener();
-                if (listenerClick != null) {
-                    listenerClick.onAdClicked(context, requestId, adId, slotId, network, adType, extend);
+                InitListener appListener = AdRevenueTracker.INSTANCE.getListener();
+                if (appListener != null) {
+                    appListener.onAdClicked(context, requestId, adId, slotId, network, adType, extend);
                 }
             }
 
@@ -527,9 +527,9 @@ public final class AdRevenueTracker {
             @Override
             public void onAdClosed(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend) {
                 InitListenerDefaults.onAdClosed(this, context, requestId, adId, slotId, network, adType, extend);
-                InitListener listenerClick = AdRevenueTracker.INSTANCE.getListener();
-                if (listenerClick != null) {
-                    listenerClick.onAdClosed(context, requestId, adId, slotId, network, adType, extend);
+                InitListener appListener = AdRevenueTracker.INSTANCE.getListener();
+                if (appListener != null) {
+                    appListener.onAdClosed(context, requestId, adId, slotId, network, adType, extend);
                 }
             }
 
