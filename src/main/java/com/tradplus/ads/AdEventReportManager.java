@@ -632,9 +632,9 @@ public class AdEventReportManager implements AdEventListener {
             return;
         }
 
-        boolean inc_show_count = false;
+        boolean hasRecord = false;
         try {
-            inc_show_count = EventDatabase.getInstance(context).hasEntry(misc);
+            hasRecord = EventDatabase.getInstance(context).hasEntry(misc);
         } catch (Exception e) {}
 
         AdCacheManager.getInstance(context).update(misc);
@@ -655,7 +655,7 @@ public class AdEventReportManager implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), adSourceId);
             appsflyerMap.put(StringCodec.decode("", ""), ad_form);
             appsflyerMap.put(StringCodec.decode("", ""), ad_type);
-            appsflyerMap.put(StringCodec.decode("", ""), inc_show_count ? StringCodec.decode("", "") : StringCodec.decode("", ""));
+            appsflyerMap.put(StringCodec.decode("", ""), hasRecord ? StringCodec.decode("", "") : StringCodec.decode("", ""));
 
             try{
                 appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
