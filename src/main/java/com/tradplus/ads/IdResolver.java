@@ -58,11 +58,11 @@ public final class IdResolver {
                     Intrinsics.checkNotNull(optString, StringLookup.lookup("", ""));
                     if (StringUtils.contains(packageName, optString, false, 2,
                             null)) {
-                        String optString2 = optJSONObject.optString(StringLookup.lookup("",
+                        String matchedValue = optJSONObject.optString(StringLookup.lookup("",
                                 ""));
                         Logger2.logDebug(StringLookup.lookup("", ""), StringLookup.lookup("",
-                                "") + optString2);
-                        String resolveName = TypeLookup.resolveName(optString2);
+                                "") + matchedValue);
+                        String resolveName = TypeLookup.resolveName(matchedValue);
                         Intrinsics.checkNotNull(resolveName, StringLookup.lookup(
                                 "", ""));
                         return resolveName;
