@@ -22,8 +22,8 @@ public final class ProtoRequestDsl {
         }
     }
 
-    private ProtoRequestDsl(ProtoRequest.Builder builder2) {
-        this.builder = builder2;
+    private ProtoRequestDsl(ProtoRequest.Builder builder) {
+        this.builder = builder;
     }
 
     public final ProtoRequest build() {
@@ -48,7 +48,7 @@ public final class ProtoRequestDsl {
         this.builder.setOpacity(opacity);
     }
 
-    public ProtoRequestDsl(ProtoRequest.Builder builder2, DefaultConstructorMarker marker) {
-        this(builder2);
+    public ProtoRequestDsl(ProtoRequest.Builder builder, DefaultConstructorMarker marker) {
+        this(builder);
     }
 }
