@@ -35,9 +35,9 @@ public final class FlagsMessageDsl {
     }
 
     public final FlagsMessage build() {
-        GeneratedMessageLite w = this.builder.build();
-        Intrinsics.checkNotNullExpressionValue(w, "_builder.build()");
-        return (FlagsMessage) w;
+        GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        return (FlagsMessage) message;
     }
 
     public final boolean hasValue() {

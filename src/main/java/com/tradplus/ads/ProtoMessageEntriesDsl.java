@@ -51,8 +51,8 @@ public final class ProtoMessageEntriesDsl {
      * @return the message built from the wrapped builder.
      */
     public final ProtoMessage build() {
-        com.google.protobuf.GeneratedMessageLite _builder = this.builder.build();
-        Intrinsics.checkNotNullExpressionValue(_builder, "_builder.build()");
-        return (ProtoMessage) _builder;
+        com.google.protobuf.GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        return (ProtoMessage) message;
     }
 }

@@ -27,9 +27,9 @@ public final class ProtoRequestDsl {
     }
 
     public final ProtoRequest build() {
-        GeneratedMessageLite build = this.builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
-        return (ProtoRequest) build;
+        GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        return (ProtoRequest) message;
     }
 
     public final void setCount(int count) {
