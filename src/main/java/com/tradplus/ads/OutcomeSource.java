@@ -9,13 +9,13 @@ public final class OutcomeSource {
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        OutcomeBody outcomeBody = this.directBody;
-        if (outcomeBody != null) {
-            json.put("direct", outcomeBody.toJson());
+        OutcomeBody directOutcome = this.directBody;
+        if (directOutcome != null) {
+            json.put("direct", directOutcome.toJson());
         }
-        OutcomeBody outcomeBody2 = this.indirectBody;
-        if (outcomeBody2 != null) {
-            json.put("indirect", outcomeBody2.toJson());
+        OutcomeBody indirectOutcome = this.indirectBody;
+        if (indirectOutcome != null) {
+            json.put("indirect", indirectOutcome.toJson());
         }
         return json;
     }
