@@ -316,7 +316,7 @@ public final class AdRevenueTracker {
             EventReporter.sendForcedJson(context, levelKey, null, params);
         }
         if (getFlagConfig(context, reportErrorFlag, true)) {
-            EventReporter.sendJsonDefault(context, levelKey, null, params);
+            EventReporter.sendForcedBundleStatic(context, levelKey, null, params);
         }
         if (getFlagConfig(context, reportFullFlag, true)) {
             EventReporter.sendForcedConstructor(context, levelKey, null, params);
@@ -329,9 +329,9 @@ public final class AdRevenueTracker {
         }
         HashMap<String, Object> params = new HashMap<>();
         if (record != null) {
-            String valueA = record.getAdId();
-            if (valueA != null) {
-                params.put(StringCodec.decode("", ""), valueA);
+            String adId = record.getAdId();
+            if (adId != null) {
+                params.put(StringCodec.decode("", ""), adId);
             }
         }
         if (record != null) {
@@ -347,9 +347,9 @@ public final class AdRevenueTracker {
             }
         }
         if (record != null) {
-            String price = record.getCurrency();
-            if (price != null) {
-                params.put(StringCodec.decode("", ""), price);
+            String currency = record.getCurrency();
+            if (currency != null) {
+                params.put(StringCodec.decode("", ""), currency);
             }
         }
         if (record != null) {
@@ -383,7 +383,7 @@ public final class AdRevenueTracker {
             EventReporter.sendForcedJson(context, key, null, params);
         }
         if (getFlagConfig(context, reportErrorFlag, true)) {
-            EventReporter.sendJsonDefault(context, key, null, params);
+            EventReporter.sendForcedBundleStatic(context, key, null, params);
         }
     }
 
@@ -484,9 +484,9 @@ public final class AdRevenueTracker {
             public void onAdClicked(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend) {
                 InitListenerDefaults.onAdClicked(this, context, requestId, adId, slotId, network, adType, extend);
                 AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
-                InitListener listenerClick = AdRevenueTracker.INSTANCE.getListener();
-                if (listenerClick != null) {
-                    listenerClick.onAdClicked(context, requestId, adId, slotId, network, adType, extend);
+                InitListener appListener = AdRevenueTracker.INSTANCE.getListener();
+                if (appListener != null) {
+                    appListener.onAdClicked(context, requestId, adId, slotId, network, adType, extend);
                 }
             }
 
@@ -527,9 +527,9 @@ public final class AdRevenueTracker {
             @Override
             public void onAdClosed(Context context, String requestId, String adId, String slotId, String network, String adType, Map<String, String> extend) {
                 InitListenerDefaults.onAdClosed(this, context, requestId, adId, slotId, network, adType, extend);
-                InitListener listenerClick = AdRevenueTracker.INSTANCE.getListener();
-                if (listenerClick != null) {
-                    listenerClick.onAdClosed(context, requestId, adId, slotId, network, adType, extend);
+                InitListener appListener = AdRevenueTracker.INSTANCE.getListener();
+                if (appListener != null) {
+                    appListener.onAdClosed(context, requestId, adId, slotId, network, adType, extend);
                 }
             }
 
@@ -615,10 +615,9 @@ public final class AdRevenueTracker {
     }
 
     private boolean isNetworkConnected(Context context) {
-        Context safeContext = context;
         ConnectivityManager manager = (ConnectivityManager) (
-                safeContext == null ? null
-                        : safeContext.getSystemService(StringCodec.decode("", "")));
+                context == null ? null
+                        : context.getSystemService(StringCodec.decode("", "")));
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnectedOrConnecting();
     }
@@ -684,36 +683,36 @@ public final class AdRevenueTracker {
                 return new RevenueRecord(adId, requestId, network, adType, currency, slot, price, raw, sourceId);
             }
             if (info instanceof ImpressionRecord) {
-                ImpressionRecord adInfo1 = (ImpressionRecord) info;
-                String adId = adInfo1.getAdId();
+                ImpressionRecord impressionInfo = (ImpressionRecord) info;
+                String adId = impressionInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
-                String network = String.valueOf(TypeLookup.resolveId(adInfo1.getNetworkId()));
-                AdInfo ad = AdResultBuilder.build(context, StringCodec.decode("", ""), adInfo1);
+                String network = String.valueOf(TypeLookup.resolveId(impressionInfo.getNetworkId()));
+                AdInfo ad = AdResultBuilder.build(context, StringCodec.decode("", ""), impressionInfo);
                 String currency = ad == null ? null : TypeLookup.resolve(
                         String.valueOf(ad.getSource().getId())
                 );
                 String slot = ad == null ? null : ad.getPlacement();
                 String raw = ad == null ? null : String.valueOf(ad.getPrice());
                 Double price = ad == null ? null : ad.getPrice();
-                String sourceId = adInfo1.getSourceId();
+                String sourceId = impressionInfo.getSourceId();
                 if (TextUtils.isEmpty(sourceId)) {
                     sourceId = adId;
                 }
                 return new RevenueRecord(adId, requestId, network, adType, currency, slot, price, raw, sourceId);
             }
             if (info instanceof EcpmReport) {
-                EcpmReport adInfo2 = (EcpmReport) info;
-                String adId = adInfo2.getAdId();
+                EcpmReport ecpmInfo = (EcpmReport) info;
+                String adId = ecpmInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
-                String network = String.valueOf(TypeLookup.resolveId(adInfo2.getNetworkId()));
-                AdInfo ad = EcpmAdInfoFactory.createAdInfo(context, StringCodec.decode("", ""), adInfo2);
+                String network = String.valueOf(TypeLookup.resolveId(ecpmInfo.getNetworkId()));
+                AdInfo ad = EcpmAdInfoFactory.createAdInfo(context, StringCodec.decode("", ""), ecpmInfo);
                 String currency = ad == null ? null : TypeLookup.resolve(
                         String.valueOf(ad.getSource().getId())
                 );
                 String slot = ad == null ? null : ad.getPlacement();
                 String raw = ad == null ? null : String.valueOf(ad.getPrice());
                 Double price = ad == null ? null : ad.getPrice();
-                String sourceId = adInfo2.getSourceId();
+                String sourceId = ecpmInfo.getSourceId();
                 if (TextUtils.isEmpty(sourceId)) {
                     sourceId = adId;
                 }

@@ -1,13 +1,13 @@
 package com.tradplus.ads;
 
-import com.onesignal.l1;
+import com.onesignal.OSPermissionState;
 import org.json.JSONObject;
 
 public class FromToPair {
-    private l1 from;
-    private l1 to;
+    private OSPermissionState from;
+    private OSPermissionState to;
 
-    public FromToPair(l1 from, l1 to) {
+    public FromToPair(OSPermissionState from, OSPermissionState to) {
         this.from = from;
         this.to = to;
     }
@@ -15,8 +15,8 @@ public class FromToPair {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("from", from.e());
-            json.put("to", to.e());
+            json.put("from", from.toJSONObject());
+            json.put("to", to.toJSONObject());
         } catch (Throwable t) {
             t.printStackTrace();
         }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilderWrapper4 {
-    public static final Companion DEFAULT_INSTANCE = new Companion(null);
+public final class ProtoRequestDsl {
+    public static final Companion Companion = new Companion(null);
     private final ProtoRequest.Builder builder;
 
     public static final class Companion {
@@ -16,20 +16,20 @@ public final class ProtoBuilderWrapper4 {
             this();
         }
 
-        public final ProtoBuilderWrapper4 create(ProtoRequest.Builder builder) {
+        public final ProtoRequestDsl create(ProtoRequest.Builder builder) {
             Intrinsics.checkNotNullParameter(builder, "builder");
-            return new ProtoBuilderWrapper4(builder, null);
+            return new ProtoRequestDsl(builder, null);
         }
     }
 
-    private ProtoBuilderWrapper4(ProtoRequest.Builder builder2) {
-        this.builder = builder2;
+    private ProtoRequestDsl(ProtoRequest.Builder builder) {
+        this.builder = builder;
     }
 
     public final ProtoRequest build() {
-        GeneratedMessageLite build = this.builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "_builder.build()");
-        return (ProtoRequest) build;
+        GeneratedMessageLite message = this.builder.build();
+        Intrinsics.checkNotNullExpressionValue(message, "_builder.build()");
+        return (ProtoRequest) message;
     }
 
     public final void setCount(int count) {
@@ -48,7 +48,7 @@ public final class ProtoBuilderWrapper4 {
         this.builder.setOpacity(opacity);
     }
 
-    public ProtoBuilderWrapper4(ProtoRequest.Builder builder2, DefaultConstructorMarker marker) {
-        this(builder2);
+    public ProtoRequestDsl(ProtoRequest.Builder builder, DefaultConstructorMarker marker) {
+        this(builder);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * EventReporter2
+ * AdEventReportManager
  *
  * 【用途】事件上报管理器（单例），实现 {@link AdEventListener} 接口。
  * 负责事件参数校验、按各开关把事件分发到多个上报通道，
@@ -21,7 +21,7 @@ import java.util.Map;
  * - {@link AdManager2}：提供初始化监听器，事件会同时回调给它
  * - {@link EventReporter}：各上报通道
  */
-public class EventReporter2 implements AdEventListener {
+public class AdEventReportManager implements AdEventListener {
 
     /**
      * 带数值事件的汇总上报 key
@@ -39,7 +39,7 @@ public class EventReporter2 implements AdEventListener {
     private boolean pushEnabled;
     
     /**
-     * {@link EventReporter#sendStaticDefault} 通道开关
+     * {@link EventReporter#sendForcedStaticWithContext} 通道开关
      */
     private boolean sdkEnabled;
     
@@ -59,7 +59,7 @@ public class EventReporter2 implements AdEventListener {
     private boolean crashReportEnabled;
     
     /**
-     * {@link EventReporter#sendJsonDefault} 通道开关
+     * {@link EventReporter#sendForcedBundleStatic} 通道开关
      */
     private boolean reportEnabled;
     
@@ -79,15 +79,15 @@ public class EventReporter2 implements AdEventListener {
     private long syncIntervalMillis = Long.parseLong(StringCodec.decode("", ""));
 
     /**
-     * EventReporter2 单例实例对象，通过 getInstance() 获取
+     * AdEventReportManager 单例实例对象，通过 getInstance() 获取
      */
-    private static EventReporter2 instance = null;
+    private static AdEventReportManager instance = null;
 
 
     /**
      * 私有构造函数（单例模式）
      */
-    private EventReporter2() {
+    private AdEventReportManager() {
 
     }
 
@@ -152,9 +152,9 @@ public class EventReporter2 implements AdEventListener {
      * 在锁内创建单例实例
      */
     private static void createInstance(){
-        synchronized (EventReporter2.class){
+        synchronized (AdEventReportManager.class){
             if(instance == null){
-                instance = new EventReporter2();
+                instance = new AdEventReportManager();
             }
         }
     }
@@ -176,12 +176,12 @@ public class EventReporter2 implements AdEventListener {
     }
 
     /**
-     * 获取 EventReporter2 单例实例（线程安全）
+     * 获取 AdEventReportManager 单例实例（线程安全）
      *
-     * @return EventReporter2 全局唯一实例
+     * @return AdEventReportManager 全局唯一实例
      */
-    public static EventReporter2 getInstance(){
-        synchronized (EventReporter2.class){
+    public static AdEventReportManager getInstance(){
+        synchronized (AdEventReportManager.class){
             if(instance == null){
                 createInstance();
             }
@@ -193,8 +193,8 @@ public class EventReporter2 implements AdEventListener {
         String sessionDate = "";
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
-            Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionDate = DateConstants.dateFormat3.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -260,8 +260,8 @@ public class EventReporter2 implements AdEventListener {
         String sessionTime = "";
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
-            Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionTime = DateConstants.dateFormat4.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -272,8 +272,8 @@ public class EventReporter2 implements AdEventListener {
         String sessionDate = "";
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionDate = DateConstants.dateFormat3.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -284,8 +284,8 @@ public class EventReporter2 implements AdEventListener {
         String sessionTime = "";
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
-            Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            Date installDate = new Date(initTime);
+            sessionTime = DateConstants.dateFormat4.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -330,7 +330,7 @@ public class EventReporter2 implements AdEventListener {
             EventReporter.sendForcedBundleInstance(context,eventKey,event_type,params);
         }
         if(sdkEnabled){
-            EventReporter.sendStaticDefault(context,eventKey,event_type,params);
+            EventReporter.sendForcedStaticWithContext(context,eventKey,event_type,params);
         }
         if(trackingEnabled){
             EventReporter.sendForcedStatic(context,eventKey,event_type,params);
@@ -343,7 +343,7 @@ public class EventReporter2 implements AdEventListener {
             EventReporter.sendForcedJson(context,eventKey,event_type,params);
         }
         if(reportEnabled){
-            EventReporter.sendJsonDefault(context,eventKey,event_type,params);
+            EventReporter.sendForcedBundleStatic(context,eventKey,event_type,params);
         }
     }
 
@@ -430,12 +430,12 @@ public class EventReporter2 implements AdEventListener {
      * @param adSourceId 广告源 ID
      * @param ad_form 广告形式
      * @param ad_type 广告类型
-     * @param wf_id 事件数值
+     * @param eventValue 事件数值
      * @param map 业务扩展参数，会随事件一起上报
      * @param misc 其他信息
      */
     @Override
-    public void reportValueEvent(Context context, String adPlatform, String ad_place_id, String adSourceId, String ad_form, String ad_type, double wf_id, Map<String, String> map, String misc) {
+    public void reportValueEvent(Context context, String adPlatform, String ad_place_id, String adSourceId, String ad_form, String ad_type, double eventValue, Map<String, String> map, String misc) {
         // 参数校验，任一参数为空则直接返回
         if (!checkParams(context, adPlatform, ad_place_id, adSourceId)) {
             return;
@@ -459,7 +459,7 @@ public class EventReporter2 implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), ad_place_id);
             appsflyerMap.put(StringCodec.decode("", ""), adSourceId);
             appsflyerMap.put(StringCodec.decode("", ""), ad_type);
-            appsflyerMap.put(StringCodec.decode("", ""), wf_id);
+            appsflyerMap.put(StringCodec.decode("", ""), eventValue);
             appsflyerMap.put(StringCodec.decode("", ""), misc);
 
             try{
@@ -477,7 +477,7 @@ public class EventReporter2 implements AdEventListener {
 
             // 汇总事件以 primaryTag 为 key 发送
             String thirdSdk = primaryTag;
-            EventReporter.sendStaticDefault(context,thirdSdk,null,appsflyerMap);
+            EventReporter.sendForcedStaticWithContext(context,thirdSdk,null,appsflyerMap);
             EventReporter.sendViaStaticInstance(context, thirdSdk, null, appsflyerMap, false);
             EventReporter.sendForcedBundleInstance(context, thirdSdk, null, appsflyerMap);
             EventReporter.sendForcedMap(context, thirdSdk, null, appsflyerMap);
@@ -557,12 +557,12 @@ public class EventReporter2 implements AdEventListener {
      * @param misc 扩展参数
      * @param event_type 事件类型
      * @param map 补充参数
-     * @param wf_id 未使用的扩展参数
+     * @param requestId 未使用的扩展参数
      */
     @Override
     public void forwardEvent(Context context, String adPlatform, String ad_place_id,
                                String adSourceId, String misc, String event_type,
-                               Map<String, String> map, String wf_id) {
+                               Map<String, String> map, String requestId) {
         if(context == null){
             return;
         }
@@ -632,9 +632,9 @@ public class EventReporter2 implements AdEventListener {
             return;
         }
 
-        boolean inc_show_count = false;
+        boolean hasRecord = false;
         try {
-            inc_show_count = EventDatabase.getInstance(context).hasEntry(misc);
+            hasRecord = EventDatabase.getInstance(context).hasEntry(misc);
         } catch (Exception e) {}
 
         AdCacheManager.getInstance(context).update(misc);
@@ -655,7 +655,7 @@ public class EventReporter2 implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), adSourceId);
             appsflyerMap.put(StringCodec.decode("", ""), ad_form);
             appsflyerMap.put(StringCodec.decode("", ""), ad_type);
-            appsflyerMap.put(StringCodec.decode("", ""), inc_show_count ? StringCodec.decode("", "") : StringCodec.decode("", ""));
+            appsflyerMap.put(StringCodec.decode("", ""), hasRecord ? StringCodec.decode("", "") : StringCodec.decode("", ""));
 
             try{
                 appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
@@ -670,7 +670,7 @@ public class EventReporter2 implements AdEventListener {
 
             // 汇总事件以 fallbackTag 为 key 发送
             String thirdSdk = fallbackTag;
-            EventReporter.sendStaticDefault(context,thirdSdk,null,appsflyerMap);
+            EventReporter.sendForcedStaticWithContext(context,thirdSdk,null,appsflyerMap);
             EventReporter.sendViaStaticInstance(context, thirdSdk, null, appsflyerMap, false);
             EventReporter.sendForcedBundleInstance(context, thirdSdk, null, appsflyerMap);
             EventReporter.sendForcedMap(context, thirdSdk, null, appsflyerMap);
@@ -749,12 +749,12 @@ public class EventReporter2 implements AdEventListener {
     /**
      * 应用传入的开关配置，并输出配置日志
      *
-     * @param sdkEnabled sendStaticDefault 通道开关
+     * @param sdkEnabled sendForcedStaticWithContext 通道开关
      * @param pushEnabled sendForcedStatic 通道开关
      * @param analyticsEnabled sendForcedBundleInstance 通道开关
      * @param crashReportEnabled sendForcedMap 通道开关
      * @param pushEventEnabled sendForcedJson 通道开关
-     * @param trackingEventEnabled sendJsonDefault 通道开关
+     * @param trackingEventEnabled sendForcedBundleStatic 通道开关
      * @param reportEventEnabled 汇总事件上报开关
      * @param logEventEnabled 网络状态事件上报开关
      */
