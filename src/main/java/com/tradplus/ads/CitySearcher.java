@@ -26,10 +26,10 @@ public final class CitySearcher {
       ApiRequestHelper.getInstance().reportLocation(BaseApp.Companion.getApplication(),location,errorCallback);
    }
 
-   public  void loadWeather(LoadCallback<AdConfig> loadCallback, CityLocation cityLocation){
+   public  void loadWeather(LoadCallback<CurrentWeatherRecord> loadCallback, CityLocation cityLocation){
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
-      final ValueHolder<AdConfig> weatherRef = new ValueHolder<>();
-      AdConfig weather = new AdConfig(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
+      final ValueHolder<CurrentWeatherRecord> weatherRef = new ValueHolder<>();
+      CurrentWeatherRecord weather = new CurrentWeatherRecord(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
       weatherRef.value = weather;
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);

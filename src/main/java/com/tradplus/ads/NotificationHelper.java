@@ -21,7 +21,7 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
-    private final RemoteViews buildRemoteViews(Context context, AdConfig currentRecord) {
+    private final RemoteViews buildRemoteViews(Context context, CurrentWeatherRecord currentRecord) {
         RemoteViews view;
         String packageName = context.getPackageName();
         if (supportsCustomView(context)) {
@@ -53,7 +53,7 @@ public final class NotificationHelper {
         return (DeviceSupport.isCustomLayoutAllowed(context) || Build.VERSION.SDK_INT >= 31 || Build.VERSION.SDK_INT < 28) ? true : false;
     }
 
-    private final void buildAndPostNotification(Context context, AdConfig currentRecord) {
+    private final void buildAndPostNotification(Context context, CurrentWeatherRecord currentRecord) {
         Object systemService = context.getSystemService(StringLookup.resolve("", ""));
         Intrinsics.checkNotNull(systemService, StringLookup.resolve("", ""));
         NotificationManager notificationManager = (NotificationManager) systemService;
@@ -81,7 +81,7 @@ public final class NotificationHelper {
     public final void show(Context context, WeatherData weatherData) {
         Intrinsics.checkNotNullParameter(context, StringLookup.resolve("", ""));
         Intrinsics.checkNotNullParameter(weatherData, StringLookup.resolve("", ""));
-        AdConfig currentRecord = WeatherRepository.INSTANCE.toCurrentRecord(weatherData);
+        CurrentWeatherRecord currentRecord = WeatherRepository.INSTANCE.toCurrentRecord(weatherData);
         buildAndPostNotification(context, currentRecord);
     }
 
@@ -90,7 +90,7 @@ public final class NotificationHelper {
         WeatherRepository.INSTANCE.loadCurrentWeather(new NotificationUpdateListener(context));
     }
 
-    public static final void postNotification(NotificationHelper helper, Context context, AdConfig currentRecord) {
+    public static final void postNotification(NotificationHelper helper, Context context, CurrentWeatherRecord currentRecord) {
         helper.buildAndPostNotification(context, currentRecord);
     }
 }

@@ -2,7 +2,7 @@ package com.tradplus.ads;
 
 import android.content.Context;
 
-public final class NotificationUpdateListener implements LoadCallback<AdConfig> {
+public final class NotificationUpdateListener implements LoadCallback<CurrentWeatherRecord> {
     final Context context;
 
     NotificationUpdateListener(Context context) {
@@ -10,7 +10,7 @@ public final class NotificationUpdateListener implements LoadCallback<AdConfig> 
     }
 
     @Override
-    public void onLoaded(AdConfig adConfig) {
+    public void onLoaded(CurrentWeatherRecord adConfig) {
         NotificationHelper.postNotification(NotificationHelper.instance, this.context, adConfig);
     }
 }

@@ -1,13 +1,13 @@
 package com.tradplus.ads;
 
 public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
-        final ValueHolder<AdConfig> holder;
+        final ValueHolder<CurrentWeatherRecord> holder;
         final CityLocation cityLocation;
-        final LoadCallback<AdConfig> callback;
+        final LoadCallback<CurrentWeatherRecord> callback;
         final ForecastInfo forecast;
 
-        WeatherCallback(ValueHolder<AdConfig> holder, CityLocation cityLocation,
-                        LoadCallback<AdConfig> callback, ForecastInfo forecast) {
+        WeatherCallback(ValueHolder<CurrentWeatherRecord> holder, CityLocation cityLocation,
+                        LoadCallback<CurrentWeatherRecord> callback, ForecastInfo forecast) {
             this.holder = holder;
             this.cityLocation = cityLocation;
             this.callback = callback;
@@ -20,18 +20,18 @@ public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
                 return;
             }
 
-            ValueHolder<AdConfig> holder = this.holder;
+            ValueHolder<CurrentWeatherRecord> holder = this.holder;
             CityLocation cityLocation = this.cityLocation;
-            LoadCallback<AdConfig> callback = this.callback;
+            LoadCallback<CurrentWeatherRecord> callback = this.callback;
             ForecastInfo forecast = this.forecast;
             if (result.getData().isEmpty()) {
                 return;
             }
 
             WeatherRepository repository = WeatherRepository.INSTANCE;
-            AdConfig current = repository.applyTemperatureRangeToCurrent(holder.value, result.getData(), cityLocation);
-            holder.value = (AdConfig)current;
-            AdConfig weather = (AdConfig)current;
+            CurrentWeatherRecord current = repository.applyTemperatureRangeToCurrent(holder.value, result.getData(), cityLocation);
+            holder.value = (CurrentWeatherRecord)current;
+            CurrentWeatherRecord weather = (CurrentWeatherRecord)current;
             if (callback != null) {
                 callback.onLoaded(weather);
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class WeatherRepository$fetchNotifyWeatherInfo$1$1 extends Lambda implements Function1 {
-    final LoadCallback<AdConfig> val$callback;
+    final LoadCallback<CurrentWeatherRecord> val$callback;
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
@@ -16,7 +16,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1$1 extends Lambda implemen
         PreferenceStore.getInstance().saveNotifyWeatherTime();
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1$1(LoadCallback<AdConfig> callback) {
+    WeatherRepository$fetchNotifyWeatherInfo$1$1(LoadCallback<CurrentWeatherRecord> callback) {
         super(1);
         val$callback = callback;
     }

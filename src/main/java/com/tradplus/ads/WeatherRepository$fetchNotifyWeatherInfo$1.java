@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchNotifyWeatherInfo$1", f = "WeatherRepository.kt", l = 509, m = "invokeSuspend")
 final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final LoadCallback<AdConfig> val$callback;
+    final LoadCallback<CurrentWeatherRecord> val$callback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -39,14 +39,14 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
             if (cities != null && !cities.isEmpty()) {
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                AdConfig weather = repository.toCurrentRecord(cities.get(0));
-                LoadCallback<AdConfig> callback = val$callback;
+                CurrentWeatherRecord weather = repository.toCurrentRecord(cities.get(0));
+                LoadCallback<CurrentWeatherRecord> callback = val$callback;
                 if (callback != null) {
                     callback.onLoaded(weather);
                 }
             } else {
                 String json = PreferenceStore.getInstance().getCurrentWeatherJson();
-                AdConfig weather = JsonUtils.fromJson(json, AdConfig.class);
+                CurrentWeatherRecord weather = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
                 long lastFetchTime = PreferenceStore.getInstance().getNotifyWeatherTime();
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
@@ -64,7 +64,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     if (weather != null) {
-                        LoadCallback<AdConfig> callback = val$callback;
+                        LoadCallback<CurrentWeatherRecord> callback = val$callback;
                         if (callback != null) {
                             callback.onLoaded(weather);
                         }
@@ -75,7 +75,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1(LoadCallback<AdConfig> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
+    WeatherRepository$fetchNotifyWeatherInfo$1(LoadCallback<CurrentWeatherRecord> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
         super(2, (Continuation) continuation);
         val$callback = callback;
     }

@@ -44,7 +44,7 @@ final class WeatherRepository$getCityName$2 extends SuspendLambda implements Fun
                 }
             }
             // fall back to the city of the cached notification weather
-            AdConfig weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), AdConfig.class);
+            CurrentWeatherRecord weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), CurrentWeatherRecord.class);
             if (!TextUtils.isEmpty(weather.getAdUnitId())) {
                 String name = weather.getAdUnitId();
                 Intrinsics.checkNotNull(name);

@@ -62,7 +62,7 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final void loadCurrentWeather(LoadCallback<AdConfig> loadCallback) {
+    public final void loadCurrentWeather(LoadCallback<CurrentWeatherRecord> loadCallback) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchNotifyWeatherInfo$1(loadCallback, null));
     }
 
@@ -130,7 +130,7 @@ public final class WeatherRepository {
         searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
     }
 
-    public final AdConfig applyLocationToCurrent(AdConfig record, WeatherDetail location, CityLocation cityLocation) {
+    public final CurrentWeatherRecord applyLocationToCurrent(CurrentWeatherRecord record, WeatherDetail location, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(record, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
@@ -316,7 +316,7 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final AdConfig toCurrentRecord(WeatherData entity) {
+    public final CurrentWeatherRecord toCurrentRecord(WeatherData entity) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         WeatherOverview currentWeather = entity.getCurrentWeather();
         Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
@@ -331,7 +331,7 @@ public final class WeatherRepository {
         List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
         DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
         Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
-        return new AdConfig(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+        return new CurrentWeatherRecord(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
     }
 
     public final void saveAndRefreshWidget(Context context, WeatherData weatherEntity) {
@@ -377,7 +377,7 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
     }
 
-    public final AdConfig applyTemperatureRangeToCurrent(AdConfig currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
+    public final CurrentWeatherRecord applyTemperatureRangeToCurrent(CurrentWeatherRecord currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
@@ -483,7 +483,7 @@ public final class WeatherRepository {
         return forecastInfo;
     }
 
-    private final void saveCurrentWeatherCache(AdConfig record) {
+    private final void saveCurrentWeatherCache(CurrentWeatherRecord record) {
         String json;
         try {
             String currentWeatherJson = PreferenceStore.getInstance().getCurrentWeatherJson();
@@ -492,7 +492,7 @@ public final class WeatherRepository {
             } else {
                 json = currentWeatherJson;
             }
-            AdConfig currentWeatherRecord = JsonUtils.fromJson(json, AdConfig.class);
+            CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
             if (record.getRequestId() != null) {
                 currentWeatherRecord.setRequestId(record.getRequestId());
             }

@@ -38,14 +38,14 @@ public class NotificationHelperTest {
 
     @Test
     public void recordIsDrawnAndPostingStopsAtTheHiddenServiceName() throws Exception {
-        AdConfig record = new AdConfig(3, "Sunny", 21, 12, 25, "Paris", "C");
+        CurrentWeatherRecord record = new CurrentWeatherRecord(3, "Sunny", 21, 12, 25, "Paris", "C");
         try {
             NotificationHelper.postNotification(NotificationHelper.instance, app, record);
             fail();
         } catch (NullPointerException expected) {
             // getSystemService("") is null (NotificationHelper.java:58)
         }
-        Method build = NotificationHelper.class.getDeclaredMethod("buildRemoteViews", Context.class, AdConfig.class);
+        Method build = NotificationHelper.class.getDeclaredMethod("buildRemoteViews", Context.class, CurrentWeatherRecord.class);
         build.setAccessible(true);
         RemoteViews views = (RemoteViews) build.invoke(NotificationHelper.instance, app, record);
         FrameLayout parent = new FrameLayout(app);

@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdConfig {
+public final class CurrentWeatherRecord {
     private Integer requestId;
     private String placement;
     private Integer width;
@@ -11,7 +11,7 @@ public final class AdConfig {
     private Integer timeoutMs;
     private String format;
     private String adUnitId;
-    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId) {
+    public CurrentWeatherRecord(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId) {
         Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.requestId = requestId;
         this.placement = placement;
@@ -30,7 +30,7 @@ public final class AdConfig {
 
 
     // Default-arguments constructor: bit 0x40 of the mask selects the default adUnitId
-    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, DefaultConstructorMarker marker) {
+    public CurrentWeatherRecord(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, DefaultConstructorMarker marker) {
         this(requestId, placement, width, height, timeoutMs, format, (mask & 0x40) != 0 ? StringLookup.lookup("", "") : adUnitId);
     }
 
@@ -60,35 +60,35 @@ public final class AdConfig {
             return true;
         }
 
-        if(!(other instanceof AdConfig)) {
+        if(!(other instanceof CurrentWeatherRecord)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.requestId, ((AdConfig)other).requestId)) {
+        if(!Intrinsics.areEqual(this.requestId, ((CurrentWeatherRecord)other).requestId)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.placement, ((AdConfig)other).placement)) {
+        if(!Intrinsics.areEqual(this.placement, ((CurrentWeatherRecord)other).placement)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.width, ((AdConfig)other).width)) {
+        if(!Intrinsics.areEqual(this.width, ((CurrentWeatherRecord)other).width)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.height, ((AdConfig)other).height)) {
+        if(!Intrinsics.areEqual(this.height, ((CurrentWeatherRecord)other).height)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.timeoutMs, ((AdConfig)other).timeoutMs)) {
+        if(!Intrinsics.areEqual(this.timeoutMs, ((CurrentWeatherRecord)other).timeoutMs)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.format, ((AdConfig)other).format)) {
+        if(!Intrinsics.areEqual(this.format, ((CurrentWeatherRecord)other).format)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.adUnitId, ((AdConfig)other).adUnitId)) {
+        if(!Intrinsics.areEqual(this.adUnitId, ((CurrentWeatherRecord)other).adUnitId)) {
             return false;
         }
 
