@@ -65,7 +65,7 @@ public class TradPlusAdapter extends BaseAd {
         return null;
     }
 
-    private Activity n0() {
+    private Activity getAppActivity() {
         Activity activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
         return activity;
     }
@@ -111,8 +111,8 @@ public class TradPlusAdapter extends BaseAd {
         if (k == null || !k.isReady()) {
             return false;
         }
-        u0();
-        Activity activity = n0();
+        refreshSdkContext();
+        Activity activity = getAppActivity();
         placementId = resolveName(placementId);
         k.showAd(activity, TextUtils.isEmpty(placementId) ? "" : placementId);
         clearRequestTime(k);
@@ -175,7 +175,7 @@ public class TradPlusAdapter extends BaseAd {
         }
     }
 
-    protected boolean t0(String networkId, AdSourceConfig config) {
+    protected boolean isClickableAsset(String networkId, AdSourceConfig config) {
         if (config == null) {
             return false;
         }
@@ -198,7 +198,7 @@ public class TradPlusAdapter extends BaseAd {
         return expired;
     }
 
-    private void w0(TPAdInfo tpAdInfo, String requestId) {
+    private void reportEcpm(TPAdInfo tpAdInfo, String requestId) {
         if (tpAdInfo != null) {
             double ecpm = 0.0;
             try {
@@ -206,7 +206,7 @@ public class TradPlusAdapter extends BaseAd {
             } catch (Exception e) {
             }
             try {
-                EcpmReport ecpmReport = new EcpmReport(getPlacementId(), ecpm, getUnitId(), getPlacementId(), getName(), AdUtils.getDeviceIdentifier(context), tpAdInfo.adSourceName, o0(tpAdInfo), tpAdInfo.ecpmPrecision, tpAdInfo.sceneId);
+                EcpmReport ecpmReport = new EcpmReport(getPlacementId(), ecpm, getUnitId(), getPlacementId(), getName(), AdUtils.getDeviceIdentifier(context), tpAdInfo.adSourceName, getAdSourceUnitId(tpAdInfo), tpAdInfo.ecpmPrecision, tpAdInfo.sceneId);
                 reportRewardedResult(getUnitId(), ecpmReport, requestId);
             } catch (Exception e) {
                 Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
@@ -214,7 +214,7 @@ public class TradPlusAdapter extends BaseAd {
         }
     }
 
-    private String o0(TPAdInfo tpAdInfo) {
+    private String getAdSourceUnitId(TPAdInfo tpAdInfo) {
         String unitId = null;
         try {
             if (tpAdInfo != null) {
@@ -234,21 +234,21 @@ public class TradPlusAdapter extends BaseAd {
         return unitId;
     }
 
-    private int y0(TPAdError error) {
+    private int getTpErrorCode(TPAdError error) {
         if (error != null) {
             return error.getErrorCode();
         }
         return 0;
     }
 
-    private String m0(TPAdError error) {
+    private String getTpErrorMessage(TPAdError error) {
         if (error != null) {
             return error.getErrorMsg();
         }
         return null;
     }
 
-    private String q0(TPAdInfo info) {
+    private String describeTpAdInfo(TPAdInfo info) {
         try {
             String adSourceName = null;
             String adSourceId = null;
@@ -256,7 +256,7 @@ public class TradPlusAdapter extends BaseAd {
             if (info != null) {
                 adSourceName = info.adSourceName;
                 adSourceId = info.adSourceId;
-                ecpm = String.valueOf(p0(info));
+                ecpm = String.valueOf(parseEcpm(info));
             }
             StringBuilder logInfo = new StringBuilder();
             if (!TextUtils.isEmpty(adSourceName)) {
@@ -283,7 +283,7 @@ public class TradPlusAdapter extends BaseAd {
         }
     }
 
-    private double p0(TPAdInfo info) {
+    private double parseEcpm(TPAdInfo info) {
         double ecpm = 0;
         try {
             ecpm = Double.parseDouble(info.ecpm);
@@ -292,7 +292,7 @@ public class TradPlusAdapter extends BaseAd {
         return ecpm;
     }
 
-    private double s0(TPAdInfo tpAdInfo) {
+    private double getImpressionRevenue(TPAdInfo tpAdInfo) {
         double ecpm = 0.0;
         try {
             if (tpAdInfo != null) {
@@ -303,7 +303,7 @@ public class TradPlusAdapter extends BaseAd {
         return ecpm / 1000.0;
     }
 
-    private String r0(TPAdInfo tpAdInfo) {
+    private String getAdSourceNameOrDefault(TPAdInfo tpAdInfo) {
         String sourceName = null;
         if (tpAdInfo != null) {
             sourceName = tpAdInfo.adSourceName;
@@ -314,7 +314,7 @@ public class TradPlusAdapter extends BaseAd {
         return sourceName;
     }
 
-    private void l0() {
+    private void applyTemplateViewIds() {
         m.setTitleId(R.id.f);
         m.setAdvertiserId(R.id.e);
         m.setMainViewId(R.id.a);
@@ -325,7 +325,7 @@ public class TradPlusAdapter extends BaseAd {
         m.setMediaId(R.id.d);
     }
 
-    private void u0() {
+    private void refreshSdkContext() {
         try {
             Activity activity = ActivityLifecycleTracker.getInstance(context).getTopActivity();
             if (activity != null && !activity.isFinishing()) {
@@ -335,7 +335,7 @@ public class TradPlusAdapter extends BaseAd {
         }
     }
 
-    private void x0() {
+    private void updateUnitSetting() {
         try {
             String unitId = getUnitId();
             boolean isExpired = config != null ? config.isEnabled() : false;
@@ -394,16 +394,16 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         setLoadingState(true, 1);
-        x0();
+        updateUnitSetting();
 
-        TPNative tpNative = new TPNative(n0(), getUnitId());
+        TPNative tpNative = new TPNative(getAppActivity(), getUnitId());
         tpNative.setAdListener(new NativeAdListener() {
             private String i1i1i1i1i1i1i1 = null;
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo, TPBaseAd baseAd) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
+                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + describeTpAdInfo(tpAdInfo));
                 setLoadingState(false, 2);
-                setEcpm(s0(tpAdInfo));
+                setEcpm(getImpressionRevenue(tpAdInfo));
                 TradPlusAdapter.this.n = tpNative;
                 markRequestTime(TradPlusAdapter.this.n);
                 scheduleReload(false);
@@ -416,8 +416,8 @@ public class TradPlusAdapter extends BaseAd {
             @Override
             public void onAdImpression(TPAdInfo tpAdInfo) {
                 i1i1i1i1i1i1i1 = generateRequestId();
-                String adSourceName = r0(tpAdInfo);
-                double ecpm = s0(tpAdInfo);
+                String adSourceName = getAdSourceNameOrDefault(tpAdInfo);
+                double ecpm = getImpressionRevenue(tpAdInfo);
                 String scene = tpAdInfo != null ? tpAdInfo.sceneId : null;
                 scene = TextUtils.isEmpty(scene) ? getDefaultName() : scene;
                 Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
@@ -429,11 +429,11 @@ public class TradPlusAdapter extends BaseAd {
                     Map<String, String> extInfo = null;
                     if (tpAdInfo != null) {
                         extInfo = new HashMap<>();
-                        extInfo.put(sk1.i1i1i1i1i1i1i1("", ""), o0(tpAdInfo));
+                        extInfo.put(sk1.i1i1i1i1i1i1i1("", ""), getAdSourceUnitId(tpAdInfo));
                     }
                     listener.onImpression(context, getName(), getNetworkId(), getPlacementId(), getUnitId(), adSourceName, ecpm, extInfo, scene);
                 }
-                w0(tpAdInfo, i1i1i1i1i1i1i1);
+                reportEcpm(tpAdInfo, i1i1i1i1i1i1i1);
             }
 
             @Override
@@ -450,7 +450,7 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
-                String adSourceName = r0(tpAdInfo);
+                String adSourceName = getAdSourceNameOrDefault(tpAdInfo);
                 Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + adSourceName + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
 
                 if (getAdCallback() != null) {
@@ -464,20 +464,20 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdLoadFailed(TPAdError tpAdError) {
-                Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getUnitId());
+                Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getTpErrorMessage(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getUnitId());
                 setLoadingState(false, 3);
                 if (getAdCallback() != null) {
-                    getAdCallback().onError(y0(tpAdError));
+                    getAdCallback().onError(getTpErrorCode(tpAdError));
                 }
 
                 if (listener != null) {
-                    listener.onLoadFailed(context, getName(), getNetworkId(), getPlacementId(), m0(tpAdError), null);
+                    listener.onLoadFailed(context, getName(), getNetworkId(), getPlacementId(), getTpErrorMessage(tpAdError), null);
                 }
             }
 
             @Override
             public void onAdShowFailed(TPAdError tpAdError, TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError));
+                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getTpErrorMessage(tpAdError));
                 if (getAdCallback() != null) {
                     getAdCallback().onAdDisplayFailed();
                 }
@@ -490,7 +490,7 @@ public class TradPlusAdapter extends BaseAd {
             listener.onLoadStart(context, getName(), getNetworkId(), getPlacementId(), null);
         }
         Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
-        u0();
+        refreshSdkContext();
         tpNative.loadAd();
     }
 
@@ -529,7 +529,7 @@ public class TradPlusAdapter extends BaseAd {
         }
 
         setLoadingState(true, 1);
-        x0();
+        updateUnitSetting();
 
         Activity activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
         k = new TPInterstitial(activity, getUnitId());
@@ -539,7 +539,7 @@ public class TradPlusAdapter extends BaseAd {
             @Override
             public void onAdClicked(TPAdInfo tpAdInfo) {
                 Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
-                String adSourceName = r0(tpAdInfo);
+                String adSourceName = getAdSourceNameOrDefault(tpAdInfo);
                 if (getAdCallback() != null) {
                     getAdCallback().onClick(adSourceName);
                 }
@@ -564,14 +564,14 @@ public class TradPlusAdapter extends BaseAd {
 
             @Override
             public void onAdFailed(TPAdError tpAdError) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + m0(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
+                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getTpErrorMessage(tpAdError) + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
                 setLoadingState(false, 3);
                 if (getAdCallback() != null) {
-                    getAdCallback().onError(y0(tpAdError));
+                    getAdCallback().onError(getTpErrorCode(tpAdError));
                 }
 
                 if (listener != null) {
-                    listener.onLoadFailed(context, getName(), getNetworkId(), getPlacementId(), m0(tpAdError), null);
+                    listener.onLoadFailed(context, getName(), getNetworkId(), getPlacementId(), getTpErrorMessage(tpAdError), null);
                 }
             }
 
@@ -579,8 +579,8 @@ public class TradPlusAdapter extends BaseAd {
             public void onAdImpression(TPAdInfo tpAdInfo) {
                 i1i1i1i1i1i1i1 = generateRequestId();
                 Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), "");
-                String adSourceName = r0(tpAdInfo);
-                double ecpm = s0(tpAdInfo);
+                String adSourceName = getAdSourceNameOrDefault(tpAdInfo);
+                double ecpm = getImpressionRevenue(tpAdInfo);
                 String scene = tpAdInfo != null ? tpAdInfo.sceneId : null;
                 scene = TextUtils.isEmpty(scene) ? getDefaultName() : scene;
 
@@ -591,18 +591,18 @@ public class TradPlusAdapter extends BaseAd {
                     Map<String, String> extInfo = null;
                     if (tpAdInfo != null) {
                         extInfo = new HashMap<>();
-                        extInfo.put(sk1.i1i1i1i1i1i1i1("", ""), o0(tpAdInfo));
+                        extInfo.put(sk1.i1i1i1i1i1i1i1("", ""), getAdSourceUnitId(tpAdInfo));
                     }
                     listener.onImpression(context, getName(), getNetworkId(), getPlacementId(), getUnitId(), adSourceName, ecpm, extInfo, scene);
                 }
-                w0(tpAdInfo, i1i1i1i1i1i1i1);
+                reportEcpm(tpAdInfo, i1i1i1i1i1i1i1);
             }
 
             @Override
             public void onAdLoaded(TPAdInfo tpAdInfo) {
-                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + q0(tpAdInfo));
+                Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + describeTpAdInfo(tpAdInfo));
                 setLoadingState(false, 2);
-                setEcpm(s0(tpAdInfo));
+                setEcpm(getImpressionRevenue(tpAdInfo));
                 markRequestTime(TradPlusAdapter.this.k);
                 scheduleReload(false);
 
@@ -695,7 +695,7 @@ public class TradPlusAdapter extends BaseAd {
                             }
                             finalLayoutId = networkLayoutId > 0 ? networkLayoutId : defaultLayoutId;
                             layoutLogBuilder.append(sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + defaultLayoutId + sk1.i1i1i1i1i1i1i1("", "") + adNetworkName + sk1.i1i1i1i1i1i1i1("", "") + networkLayoutId + sk1.i1i1i1i1i1i1i1("", "") + TradPlusAdapter.this.getName() + sk1.i1i1i1i1i1i1i1("", ""));
-                            TradPlusAdapter.this.l0();
+                            TradPlusAdapter.this.applyTemplateViewIds();
                             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), layoutLogBuilder.toString());
                         }
 
@@ -778,7 +778,7 @@ public class TradPlusAdapter extends BaseAd {
                             }
 
                             ViewGroup adChoiceContainer = rootView.findViewById(TradPlusAdapter.this.m.getOptionsId());
-                            if (adChoiceContainer != null && !TradPlusAdapter.this.v0(adChoiceContainer, customNativeAd)) {
+                            if (adChoiceContainer != null && !TradPlusAdapter.this.addMbridgeAdChoice(adChoiceContainer, customNativeAd)) {
                                 Drawable adchoice = adView.getAdChoiceImage();
                                 String adchoiceUrl = adView.getAdChoiceUrl();
                                 Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + adchoice);
@@ -798,11 +798,11 @@ public class TradPlusAdapter extends BaseAd {
                                 }
                             }
 
-                            setImageView(mainImageView, TradPlusAdapter.this.t0(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
-                            setIconView(iconImageView, TradPlusAdapter.this.t0(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
-                            setTitleView(titleView, TradPlusAdapter.this.t0(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
-                            setSubTitleView(subTitleView, TradPlusAdapter.this.t0(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
-                            setCallToActionView(ctaView, TradPlusAdapter.this.t0(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
+                            setImageView(mainImageView, TradPlusAdapter.this.isClickableAsset(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
+                            setIconView(iconImageView, TradPlusAdapter.this.isClickableAsset(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
+                            setTitleView(titleView, TradPlusAdapter.this.isClickableAsset(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
+                            setSubTitleView(subTitleView, TradPlusAdapter.this.isClickableAsset(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
+                            setCallToActionView(ctaView, TradPlusAdapter.this.isClickableAsset(sk1.i1i1i1i1i1i1i1("", ""), TradPlusAdapter.this.config));
                         }
                         return rootView;
                     } catch (Exception e) {
@@ -828,7 +828,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
 
-    private boolean v0(final ViewGroup mAdChoicesView, final TPCustomNativeAd mCustomNativeAd) {
+    private boolean addMbridgeAdChoice(final ViewGroup mAdChoicesView, final TPCustomNativeAd mCustomNativeAd) {
         try {
             Object obj = mCustomNativeAd.getCustomNetworkObj();
             if (obj instanceof Campaign) {
