@@ -69,7 +69,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
      * @return true if this AdDisplayManager is ready to show
      */
     public boolean isReadyToShow() {
-        if (adapter != null && adapter.isReady()) {
+        if (adapter != null && adapter.isBannerReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -77,7 +77,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     public boolean canShowBanner() {
-        if (adapter != null && adapter.isLoaded() && adapter.isExpired()) {
+        if (adapter != null && adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -86,7 +86,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     public boolean canShowInterstitial() {
         if (adapter != null
-                && adapter.isBidding()) {
+                && adapter.isNativeReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -95,7 +95,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     public boolean canShowSplash() {
         if (adapter != null
-                && adapter.isClickable() && adapter.isInitialized()) {
+                && adapter.isRewardedFormat() && adapter.isRewardedReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -104,7 +104,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     public boolean canShowReward() {
         if (adapter != null
-                && adapter.isReward() && adapter.isVideo()) {
+                && adapter.isAppOpenFormat() && adapter.isAppOpenReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -183,8 +183,8 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     private void startLoad() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
-            if (adapter.isLoaded()) {
-                adapter.destroy();
+            if (adapter.isInterstitialFormat()) {
+                adapter.loadInterstitial();
             } else {
                 Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
             }
@@ -198,9 +198,9 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     private void showWithData() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
-            if (adapter.isPaused()) {
+            if (adapter.isNativeFormat()) {
                 AdConfig3 adConfig3 = fetch(adapter);
-                adapter.loadBanner(adConfig3);
+                adapter.loadNative(adConfig3);
             } else {
                 Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
             }
@@ -211,8 +211,8 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
 
     private void showWithTag(String tag) {
         if (adapter != null) {
-            if (adapter.isLoaded() && adapter.isExpired()) {
-                boolean supported = adapter.isSupported(tag);
+            if (adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
+                boolean supported = adapter.showInterstitialAd(tag);
                 Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
             } else{
                 if(listener != null){
@@ -228,10 +228,10 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             final AdNetworkAdapter2 adapter = this.adapter;
             ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
             if (container != null) {
-                if (adapter.isBidding()) {
-                    adapter.showBanner(container, fetchData(adapter, adRequest));
-                }else if (adapter.isReady()){
-                    adapter.showNative(container);
+                if (adapter.isNativeReady()) {
+                    adapter.showNativeAd(container, fetchData(adapter, adRequest));
+                }else if (adapter.isBannerReady()){
+                    adapter.showBannerAd(container);
                 }else{
                     if(listener != null) {
                         listener.onNotReady(adapter.getName(), adapter.getPlacementId());

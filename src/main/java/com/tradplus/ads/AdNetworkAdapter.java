@@ -167,7 +167,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBannerReady() {
         boolean ready = this.bannerAd != null && !this.isExpired(this.bannerAd);
         if (ready) {
             Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
@@ -177,7 +177,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(ViewGroup container, AdConfig3 adConfig) {
+    public void showNativeAd(ViewGroup container, AdConfig3 adConfig) {
         Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getNetworkId());
         if (adConfig != null) {
             this.adConfig = adConfig;
@@ -200,7 +200,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void loadBanner(AdConfig3 adConfig) {
+    public void loadNative(AdConfig3 adConfig) {
         if (this.isAvailable()) {
             Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
@@ -215,7 +215,7 @@ public class AdNetworkAdapter extends BaseAd {
                     this.getAdCallback().onError(1);
                 }
 
-            } else if (this.isBidding()) {
+            } else if (this.isNativeReady()) {
                 Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
                 this.scheduleReload(true);
             } else if (this.isLoading()) {
@@ -247,7 +247,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isSupported(String scene) {
+    public boolean showInterstitialAd(String scene) {
         Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
         this.adScene = scene;
         if (this.interstitialAd != null) {
@@ -279,7 +279,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void destroy() {
+    public void loadInterstitial() {
         if (this.isAvailable()) {
             Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
@@ -292,7 +292,7 @@ public class AdNetworkAdapter extends BaseAd {
                 this.getAdCallback().onError(1);
             }
 
-        } else if (this.isExpired()) {
+        } else if (this.isInterstitialReady()) {
             Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onLoaded(this);
@@ -336,7 +336,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isRewardedReady() {
         boolean ready = this.rewardedAd != null && !this.isExpired(this.rewardedAd);
         if (ready) {
             Logger2.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
@@ -346,7 +346,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isBidding() {
+    public boolean isNativeReady() {
         boolean ready = this.nativeAd != null && !this.isExpired(this.nativeAd);
         if (ready) {
             Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
@@ -356,7 +356,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         boolean ready = this.interstitialAd != null && !this.isExpired(this.interstitialAd);
         if (ready) {
             Logger2.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
@@ -366,7 +366,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void showNative(ViewGroup container) {
+    public void showBannerAd(ViewGroup container) {
         Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
 
         try {
@@ -397,8 +397,8 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isVideo() {
-        boolean ready = super.isVideo();
+    public boolean isAppOpenReady() {
+        boolean ready = super.isAppOpenReady();
         if (this.appOpenAd != null) {
             ready = !this.isExpired(this.appOpenAd);
         }

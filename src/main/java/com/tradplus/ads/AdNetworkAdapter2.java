@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public interface AdNetworkAdapter2 {
-    void destroy();
+    void loadInterstitial();
 
     AdSourceConfig getAdInfo();
 
@@ -18,31 +18,31 @@ public interface AdNetworkAdapter2 {
 
     void loadAd(Context context, AdSourceConfig createConfig);
 
-    boolean isBidding();
+    boolean isNativeReady();
 
-    boolean isClickable();
+    boolean isRewardedFormat();
 
-    boolean isExpired();
+    boolean isInterstitialReady();
 
-    boolean isInitialized();
+    boolean isRewardedReady();
 
-    boolean isLoaded();
+    boolean isInterstitialFormat();
 
-    boolean isPaused();
+    boolean isNativeFormat();
 
-    boolean isReady();
+    boolean isBannerReady();
 
-    boolean isReward();
+    boolean isAppOpenFormat();
 
-    boolean isSupported(String str);
+    boolean showInterstitialAd(String str);
 
-    boolean isVideo();
+    boolean isAppOpenReady();
 
-    void loadBanner(AdConfig3 listener);
+    void loadNative(AdConfig3 listener);
 
     void setListener(AdCallbackProvider listener);
 
-    void showBanner(ViewGroup adLayout, AdConfig3 listener);
+    void showNativeAd(ViewGroup adLayout, AdConfig3 listener);
 
-    void showNative(ViewGroup adLayout);
+    void showBannerAd(ViewGroup adLayout);
 }

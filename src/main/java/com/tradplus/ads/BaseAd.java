@@ -71,7 +71,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isInterstitialFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -102,7 +102,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isNativeFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -111,12 +111,12 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         return false;
     }
 
     @Override
-    public boolean isClickable() {
+    public boolean isRewardedFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -125,7 +125,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isReward() {
+    public boolean isAppOpenFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -459,7 +459,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isVideo() {
+    public boolean isAppOpenReady() {
         return false;
     }
 

@@ -271,12 +271,12 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showNative(final ViewGroup viewGroup) {
+    public void showBannerAd(final ViewGroup viewGroup) {
         renderBanner(viewGroup);
     }
 
     @Override
-    public void loadBanner(AdConfig3 nativeConfig) {
+    public void loadNative(AdConfig3 nativeConfig) {
         this.nativeConfig = nativeConfig;
         if (isAvailable()) {
             Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "")
@@ -306,7 +306,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             return;
         }
-        if (isBidding()) {
+        if (isNativeReady()) {
             Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             scheduleReload(true);
@@ -350,7 +350,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isSupported(String format) {
+    public boolean showInterstitialAd(String format) {
         Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
         return showInterstitial(format);
     }
@@ -366,7 +366,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void destroy() {
+    public void loadInterstitial() {
         if (isAvailable()) {
             Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "")
                     + getName() + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "")
@@ -395,7 +395,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             return;
         }
-        if (isExpired()) {
+        if (isInterstitialReady()) {
             Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
@@ -424,7 +424,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isBidding() {
+    public boolean isNativeReady() {
         boolean isExpired = nativeAd != null && !isExpired(nativeAd);
         if (isExpired) {
             Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
@@ -434,8 +434,8 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isVideo() {
-        boolean isVideo = super.isVideo();
+    public boolean isAppOpenReady() {
+        boolean isVideo = super.isAppOpenReady();
         if (appOpenAd != null) {
             isVideo = appOpenAd.isReady() && !isExpired(appOpenAd);
         }
@@ -447,17 +447,17 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBannerReady() {
         return checkBannerReady();
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isRewardedReady() {
         return isRewardedAdAvailable();
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         return checkInterstitialReady();
     }
 
@@ -820,7 +820,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(final ViewGroup nativeContentView, AdConfig3 nativeConfig) {
+    public void showNativeAd(final ViewGroup nativeContentView, AdConfig3 nativeConfig) {
         if (nativeConfig != null) {
             this.nativeConfig = nativeConfig;
         }

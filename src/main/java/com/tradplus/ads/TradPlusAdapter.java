@@ -88,7 +88,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBannerReady() {
         boolean ready = j != null && j.isReady() && !isExpired(j);
         if (ready) {
             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
@@ -97,7 +97,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isRewardedReady() {
         boolean ready = l != null && l.isReady() && !isExpired(l);
         if (ready) {
             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
@@ -106,7 +106,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isSupported(String placementId) {
+    public boolean showInterstitialAd(String placementId) {
         Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
         if (k == null || !k.isReady()) {
             return false;
@@ -127,7 +127,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isBidding() {
+    public boolean isNativeReady() {
         boolean ready = this.n != null && this.n.isReady() && !isExpired(n);
         if (ready) {
             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + ready);
@@ -136,8 +136,8 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isVideo() {
-        boolean ready = super.isVideo();
+    public boolean isAppOpenReady() {
+        boolean ready = super.isAppOpenReady();
         if (o != null) {
             ready = o.isReady() && !isExpired(o);
         }
@@ -148,7 +148,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void showNative(ViewGroup viewGroup) {
+    public void showBannerAd(ViewGroup viewGroup) {
         Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", ""));
         try {
             clearRequestTime(j);
@@ -187,8 +187,8 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isExpired() {
-        boolean expired = super.isExpired();
+    public boolean isInterstitialReady() {
+        boolean expired = super.isInterstitialReady();
         if (k != null) {
             expired = k.isReady() && !isExpired(k);
         }
@@ -360,7 +360,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void loadBanner(AdConfig3 layoutSetting) {
+    public void loadNative(AdConfig3 layoutSetting) {
         if (isAvailable()) {
             Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
             if (getAdCallback() != null) {
@@ -379,7 +379,7 @@ public class TradPlusAdapter extends BaseAd {
             return;
         }
 
-        if (isBidding()) {
+        if (isNativeReady()) {
             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             scheduleReload(true);
             return;
@@ -495,7 +495,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void destroy() {
+    public void loadInterstitial() {
         if (isAvailable()) {
             Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
             if (getAdCallback() != null) {
@@ -512,7 +512,7 @@ public class TradPlusAdapter extends BaseAd {
             return;
         }
 
-        if (isExpired()) {
+        if (isInterstitialReady()) {
             Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId());
             if (getAdCallback() != null) {
                 getAdCallback().onLoaded(this);
@@ -638,7 +638,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(ViewGroup container, AdConfig3 layoutSetting) {
+    public void showNativeAd(ViewGroup container, AdConfig3 layoutSetting) {
         Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getNetworkId());
 
         if (layoutSetting != null) {

@@ -99,18 +99,18 @@ public class AdManagerTest {
         List<String> events = new ArrayList<>();
         slot.setListener(AdTestSupport.recorder(events));
         slot.load(null); // registers the adapter's callback; loads nothing: its placement type is hidden
-        max.loadBanner(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
+        max.loadNative(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
         assertEquals(List.of("onAdCount"), events);
         AdTestSupport.config(app, "", SDK_KEY);
-        max.loadBanner(new AdConfig3());
+        max.loadNative(new AdConfig3());
         AdTestSupport.idle();
-        assertTrue(max.isBidding());
+        assertTrue(max.isNativeReady());
         FrameLayout container = new FrameLayout(activity);
         AdManager.showAd(app, container, "unit-1", "");
         AdTestSupport.idle();
         TextView title = container.findViewById(com.android.support.content.R.id.f);
         assertEquals("Ad", title.getText().toString());
-        assertFalse(max.isBidding());
+        assertFalse(max.isNativeReady());
         assertEquals(List.of("onAdCount", "onAdTrace", "onAdDetails"), events);
     }
 
@@ -126,12 +126,12 @@ public class AdManagerTest {
         List<String> events = new ArrayList<>();
         AdManager.load(app, "unit-1", AdTestSupport.recorder(events));
         display.show(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
-        max.destroy();          // the interstitial load it would start
+        max.loadInterstitial(); // the interstitial load it would start
         AdTestSupport.idle();
-        assertTrue(max.isExpired());
+        assertTrue(max.isInterstitialReady());
         AdManager.attach(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
         assertEquals(List.of("onAdTrace", "onNotReady"), events);
-        assertTrue(max.isSupported("scene"));
+        assertTrue(max.showInterstitialAd("scene"));
         AdTestSupport.idle();
         assertEquals(List.of("onAdTrace", "onNotReady", "onAdDetails", "onAdEvent", "onAdInfo", "onAdLoaded"), events);
     }
@@ -157,9 +157,9 @@ public class AdManagerTest {
         List<String> events = new ArrayList<>();
         display.setListener(AdTestSupport.recorder(events));
         display.show(activity); // registers the adapter's callback, as above
-        gma.destroy();          // the interstitial load
+        gma.loadInterstitial(); // the interstitial load
         AdTestSupport.idle();
-        assertTrue(gma.isSupported("scene"));
+        assertTrue(gma.showInterstitialAd("scene"));
         Object ad = AdTestSupport.get(AdNetworkAdapter.class, gma, "interstitialAd");
         ((FullScreenContentCallback) AdTestSupport.get(InterstitialAd.class, ad, "callback"))
                 .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));

@@ -39,15 +39,15 @@ public class AdRulesTest {
     /** A MAX adapter whose ad is ready (or not) at the given price. */
     private static AdNetworkAdapter2 adapter(boolean ready, double price) {
         return new MaxMediationAdapter() {
-            @Override public boolean isReward() { return ready; }
-            @Override public boolean isVideo() { return ready; }
+            @Override public boolean isAppOpenFormat() { return ready; }
+            @Override public boolean isAppOpenReady() { return ready; }
             @Override public double getPrice() { return price; }
         };
     }
 
     /**
      * The best source is the highest-priced ready adapter within the allow or block list. The type names are hidden,
-     * so every type asks the first question: is a rewarded ad ready.
+     * so every type asks the first question: is an app-open ad ready.
      */
     @Test
     public void bestSourceIsTheHighestPricedReadyAdapter() {
