@@ -64,11 +64,9 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     /**
-     * Ready to show
-     *
-     * @return true if this AdDisplayManager is ready to show
+     * @return true if the adapter's banner is ready to show
      */
-    public boolean isReadyToShow() {
+    public boolean isBannerReady() {
         if (adapter != null && adapter.isBannerReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
@@ -76,7 +74,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    public boolean canShowBanner() {
+    public boolean isInterstitialReady() {
         if (adapter != null && adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
@@ -84,7 +82,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    public boolean canShowInterstitial() {
+    public boolean isNativeReady() {
         if (adapter != null
                 && adapter.isNativeReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
@@ -93,7 +91,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    public boolean canShowSplash() {
+    public boolean isRewardedReady() {
         if (adapter != null
                 && adapter.isRewardedFormat() && adapter.isRewardedReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
@@ -102,7 +100,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    public boolean canShowReward() {
+    public boolean isAppOpenReady() {
         if (adapter != null
                 && adapter.isAppOpenFormat() && adapter.isAppOpenReady()) {
             Logger2.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));

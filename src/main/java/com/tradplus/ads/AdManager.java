@@ -16,7 +16,7 @@ public final class AdManager {
 
     /** Starts the ad stack (its trackers, configuration and reporters). */
     public static void init(Application application) {
-        AdManager2.getInstance(application).destroy();
+        AdManager2.getInstance(application).startAds();
     }
 
     public static void preloadInterstitial(Context context) {
@@ -29,7 +29,7 @@ public final class AdManager {
 
     /** The placement of the best ready interstitial, or null when none is ready. */
     public static String getAdUnitId(Context context) {
-        return AdManager2.getInstance(context).getBestSource(AdManager2.typeC);
+        return AdManager2.getInstance(context).getBestSource(AdManager2.interstitialType);
     }
 
     public static boolean isAvailable(Context context) {

@@ -18,11 +18,11 @@ public class AdManager2 {
 
     private static AdManager2 instance;
 
-    public static final String typeA = StringUtils.decode("", "");
-    public static final String typeB = StringUtils.decode("", "");
-    public static final String typeC = StringUtils.decode("", "");
-    public static final String typeD = StringUtils.decode("", "");
-    public static final String typeE = StringUtils.decode("", "");
+    public static final String appOpenType = StringUtils.decode("", "");
+    public static final String bannerType = StringUtils.decode("", "");
+    public static final String interstitialType = StringUtils.decode("", "");
+    public static final String nativeType = StringUtils.decode("", "");
+    public static final String rewardedType = StringUtils.decode("", "");
     public static final String typeF = StringUtils.decode("", "");
     public static final String typeG = StringUtils.decode("", "");
     public static final String typeH = StringUtils.decode("", "");
@@ -30,7 +30,7 @@ public class AdManager2 {
 
     private InitListener initListener;
     private AdCheckResult globalListener;
-    private AtomicBoolean destroyed = new AtomicBoolean(false);
+    private AtomicBoolean adsStarted = new AtomicBoolean(false);
 
     private Context appContext;
     private WeakReference<Activity> activityRef;
@@ -89,29 +89,29 @@ public class AdManager2 {
                 double bid = -1;
                 String algo = typeStr;
 
-                if (TextUtils.equals(typeStr, typeA)) {
-                    if (adapter.canShowReward()) {
+                if (TextUtils.equals(typeStr, appOpenType)) {
+                    if (adapter.isAppOpenReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeC)) {
-                    if (adapter.canShowBanner()) {
+                } else if (TextUtils.equals(typeStr, interstitialType)) {
+                    if (adapter.isInterstitialReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeE)) {
-                    if (adapter.canShowSplash()) {
+                } else if (TextUtils.equals(typeStr, rewardedType)) {
+                    if (adapter.isRewardedReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeD)) {
-                    if (adapter.canShowInterstitial()) {
+                } else if (TextUtils.equals(typeStr, nativeType)) {
+                    if (adapter.isNativeReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeB)) {
-                    if (adapter.isReadyToShow()) {
+                } else if (TextUtils.equals(typeStr, bannerType)) {
+                    if (adapter.isBannerReady()) {
                         bid = adapter.getDefaultDouble();
                     }
                 } else {
-                    if (adapter.isReadyToShow() || adapter.canShowInterstitial() || adapter.canShowBanner()
-                            || adapter.canShowSplash() || adapter.canShowReward()) {
+                    if (adapter.isBannerReady() || adapter.isNativeReady() || adapter.isInterstitialReady()
+                            || adapter.isRewardedReady() || adapter.isAppOpenReady()) {
                         bid = adapter.getDefaultDouble();
                         algo = adapter.getDefaultString();
                     }
@@ -162,7 +162,7 @@ public class AdManager2 {
     }
 
     private void checkDebuggable() {
-        if (destroyed == null || !destroyed.get()) {
+        if (adsStarted == null || !adsStarted.get()) {
             boolean isDebuggable = false;
             try {
                 isDebuggable = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -227,26 +227,26 @@ public class AdManager2 {
         return AdIdManager.getInstance(appContext).getRawValue(key);
     }
 
-    public void destroy() {
+    public void startAds() {
         Logger2.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + getVersionName());
         ActivityLifecycleTracker.getInstance(appContext).register();
         SessionTimer.getInstance(appContext).register();
         AdIdManager.getInstance(appContext).init();
         EventReporter2.getInstance().refreshConfig(appContext);
         FrequencyRuleManager.getInstance(appContext).reset();
-        destroyed.set(true);
+        adsStarted.set(true);
     }
 
     public boolean isReady(String placeId) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
-            return adapter.canShowInterstitial();
+            return adapter.isNativeReady();
         }
         return false;
     }
 
     public void loadPreferredAds() {
-        Set<String> ids = getSetFromConfig(typeC);
+        Set<String> ids = getSetFromConfig(interstitialType);
         if (ids == null || ids.isEmpty()) {
             return;
         }
@@ -261,7 +261,7 @@ public class AdManager2 {
     }
 
     public void loadSecondaryAds() {
-        Set<String> ids = getSetFromConfig(typeD);
+        Set<String> ids = getSetFromConfig(nativeType);
         if (ids == null || ids.isEmpty()) {
             return;
         }
@@ -282,8 +282,8 @@ public class AdManager2 {
     public void loadAdWithCallback(Activity activity, String placeId, AdLoadListener listener) {
         if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
             if (listener != null) {
-                listener.onError(placeId, typeC);
-                listener.onFailure(placeId, typeC, 17);
+                listener.onError(placeId, interstitialType);
+                listener.onFailure(placeId, interstitialType, 17);
             }
             return;
         }
@@ -296,16 +296,16 @@ public class AdManager2 {
             }
             adapter.show(activity);
         } else if (listener != null) {
-            listener.onError(placeId, typeC);
-            listener.onFailure(placeId, typeC, 18);
+            listener.onError(placeId, interstitialType);
+            listener.onFailure(placeId, interstitialType, 18);
         }
     }
 
     public void showAd(String placeId, AdRequest3 request, AdLoadListener listener) {
         if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
             if (listener != null) {
-                listener.onError(placeId, typeD);
-                listener.onFailure(placeId, typeD, 17);
+                listener.onError(placeId, nativeType);
+                listener.onFailure(placeId, nativeType, 17);
             }
             return;
         }
@@ -315,8 +315,8 @@ public class AdManager2 {
             adapter.setListener(listener);
             adapter.load(request);
         } else if (listener != null) {
-            listener.onError(placeId, typeD);
-            listener.onFailure(placeId, typeD, 18);
+            listener.onError(placeId, nativeType);
+            listener.onFailure(placeId, nativeType, 18);
         }
     }
 
