@@ -112,7 +112,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     /**
      * show this ad unit in a specific activity
      */
-    public void show(Activity activity) {
+    public void loadInterstitial(Activity activity) {
         if (adInfo == null) {
             if(listener != null){
                 listener.onError(null, StringLookup.lookup("", ""));
@@ -122,7 +122,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (activity != null) {
             activityRef = new WeakReference<Activity>(activity);
         }
-        startLoad();
+        requestInterstitial();
     }
 
     /**
@@ -134,9 +134,9 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         showInContainer(true, adRequest);
     }
 
-    public void showWithTarget(String sourceId) {
+    public void showInterstitialAd(String sourceId) {
         Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-        showWithTag(sourceId);
+        showInterstitialIfReady(sourceId);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    public void load(AdRequest3 adRequest) {
+    public void loadNative(AdRequest3 adRequest) {
         this.adRequest = adRequest;
         if (adInfo == null) {
             if(listener != null){
@@ -165,7 +165,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             }
             return;
         }
-        showWithData();
+        requestNative();
     }
 
 
@@ -178,7 +178,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    private void startLoad() {
+    private void requestInterstitial() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
             if (adapter.isInterstitialFormat()) {
@@ -193,7 +193,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showWithData() {
+    private void requestNative() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
             if (adapter.isNativeFormat()) {
@@ -207,7 +207,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showWithTag(String tag) {
+    private void showInterstitialIfReady(String tag) {
         if (adapter != null) {
             if (adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
                 boolean supported = adapter.showInterstitialAd(tag);

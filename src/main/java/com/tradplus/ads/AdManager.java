@@ -20,11 +20,11 @@ public final class AdManager {
     }
 
     public static void preloadInterstitial(Context context) {
-        AdManager2.getInstance(context).loadPreferredAds();
+        AdManager2.getInstance(context).preloadInterstitials();
     }
 
     public static void preloadNative(Context context) {
-        AdManager2.getInstance(context).loadSecondaryAds();
+        AdManager2.getInstance(context).preloadNatives();
     }
 
     /** The placement of the best ready interstitial, or null when none is ready. */
@@ -37,13 +37,13 @@ public final class AdManager {
     }
 
     /** Sets (or, with null, clears) the listener of a placement. */
-    public static void load(Context context, String adUnitId, AdLoadListener listener) {
+    public static void setAdLoadListener(Context context, String adUnitId, AdLoadListener listener) {
         AdManager2.getInstance(context).setListener(adUnitId, listener);
     }
 
     /** Shows the placement's interstitial over the activity, reported under the scene. */
-    public static void attach(Activity activity, String adUnitId, String scene) {
-        AdManager2.getInstance(activity).setExtra(adUnitId, scene);
+    public static void showInterstitialAd(Activity activity, String adUnitId, String scene) {
+        AdManager2.getInstance(activity).showInterstitialAd(adUnitId, scene);
     }
 
     /** Shows the placement's native ad in the container, then loads its next one. */
@@ -55,7 +55,7 @@ public final class AdManager {
         AdManager2 manager = AdManager2.getInstance(context);
         manager.showAdInContainer(adUnitId, request, container);
         if (!manager.isReady(adUnitId)) {
-            manager.showAd(adUnitId, request, null);
+            manager.loadNative(adUnitId, request, null);
         }
     }
 }

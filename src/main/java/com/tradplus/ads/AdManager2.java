@@ -211,10 +211,10 @@ public class AdManager2 {
         }
     }
 
-    public void setExtra(String placeId, String extra) {
+    public void showInterstitialAd(String placeId, String extra) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
-            adapter.showWithTarget(extra);
+            adapter.showInterstitialAd(extra);
         }
     }
 
@@ -245,7 +245,7 @@ public class AdManager2 {
         return false;
     }
 
-    public void loadPreferredAds() {
+    public void preloadInterstitials() {
         Set<String> ids = getSetFromConfig(interstitialType);
         if (ids == null || ids.isEmpty()) {
             return;
@@ -255,12 +255,12 @@ public class AdManager2 {
         while (it.hasNext()) {
             String id = it.next();
             if (!TextUtils.isEmpty(id)) {
-                loadAdSimple(id.trim());
+                loadInterstitial(id.trim());
             }
         }
     }
 
-    public void loadSecondaryAds() {
+    public void preloadNatives() {
         Set<String> ids = getSetFromConfig(nativeType);
         if (ids == null || ids.isEmpty()) {
             return;
@@ -270,16 +270,16 @@ public class AdManager2 {
         while (it.hasNext()) {
             String id = it.next();
             if (!TextUtils.isEmpty(id)) {
-                showAdSimple(id.trim(), null);
+                loadNative(id.trim(), null);
             }
         }
     }
 
     public void loadAd(Activity activity, String placeId) {
-        loadAdWithCallback(activity, placeId, null);
+        loadInterstitial(activity, placeId, null);
     }
 
-    public void loadAdWithCallback(Activity activity, String placeId, AdLoadListener listener) {
+    public void loadInterstitial(Activity activity, String placeId, AdLoadListener listener) {
         if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
             if (listener != null) {
                 listener.onError(placeId, interstitialType);
@@ -294,14 +294,14 @@ public class AdManager2 {
             if (activity == null && activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
                 activity = activityRef.get();
             }
-            adapter.show(activity);
+            adapter.loadInterstitial(activity);
         } else if (listener != null) {
             listener.onError(placeId, interstitialType);
             listener.onFailure(placeId, interstitialType, 18);
         }
     }
 
-    public void showAd(String placeId, AdRequest3 request, AdLoadListener listener) {
+    public void loadNative(String placeId, AdRequest3 request, AdLoadListener listener) {
         if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
             if (listener != null) {
                 listener.onError(placeId, nativeType);
@@ -313,7 +313,7 @@ public class AdManager2 {
         AdDisplayManager adapter = getAdapter(placeId, true);
         if (adapter != null) {
             adapter.setListener(listener);
-            adapter.load(request);
+            adapter.loadNative(request);
         } else if (listener != null) {
             listener.onError(placeId, nativeType);
             listener.onFailure(placeId, nativeType, 18);
@@ -357,13 +357,13 @@ public class AdManager2 {
         return initListener;
     }
 
-    public void loadAdSimple(String placeId) {
+    public void loadInterstitial(String placeId) {
         loadAd(null, placeId);
     }
 
-    public void showAdSimple(String placeId, AdLoadListener listener) {
+    public void loadNative(String placeId, AdLoadListener listener) {
         AdRequest3 request = new AdRequest3.Builder().build();
-        showAd(placeId, request, listener);
+        loadNative(placeId, request, listener);
     }
 
     public void setGlobalListener(AdCheckResult listener) {

@@ -98,7 +98,7 @@ public class AdManagerTest {
         AdDisplayManager slot = AdTestSupport.cache(app, "unit-1", max);
         List<String> events = new ArrayList<>();
         slot.setListener(AdTestSupport.recorder(events));
-        slot.load(null); // registers the adapter's callback; loads nothing: its placement type is hidden
+        slot.loadNative(null); // registers the adapter's callback; loads nothing: its placement type is hidden
         max.loadNative(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
         assertEquals(List.of("onAdCount"), events);
         AdTestSupport.config(app, "", SDK_KEY);
@@ -124,12 +124,12 @@ public class AdManagerTest {
         MaxMediationAdapter max = maxAdapter("unit-1");
         AdDisplayManager display = AdTestSupport.cache(app, "unit-1", max);
         List<String> events = new ArrayList<>();
-        AdManager.load(app, "unit-1", AdTestSupport.recorder(events));
-        display.show(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
+        AdManager.setAdLoadListener(app, "unit-1", AdTestSupport.recorder(events));
+        display.loadInterstitial(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
         max.loadInterstitial(); // the interstitial load it would start
         AdTestSupport.idle();
         assertTrue(max.isInterstitialReady());
-        AdManager.attach(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
+        AdManager.showInterstitialAd(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
         assertEquals(List.of("onAdTrace", "onNotReady"), events);
         assertTrue(max.showInterstitialAd("scene"));
         AdTestSupport.idle();
@@ -156,7 +156,7 @@ public class AdManagerTest {
         AdDisplayManager display = AdTestSupport.cache(app, "unit-2", gma);
         List<String> events = new ArrayList<>();
         display.setListener(AdTestSupport.recorder(events));
-        display.show(activity); // registers the adapter's callback, as above
+        display.loadInterstitial(activity); // registers the adapter's callback, as above
         gma.loadInterstitial(); // the interstitial load
         AdTestSupport.idle();
         assertTrue(gma.showInterstitialAd("scene"));

@@ -79,7 +79,7 @@ public class AdRulesTest {
         assertEquals("unitB", frequency.resolveKey("unitB", true));
         assertEquals("unitZ", frequency.resolveKey("unitZ", true));
         AdLoadListener listener = AdTestSupport.recorder(new ArrayList<>());
-        AdManager.load(app, "unitA", listener);
+        AdManager.setAdLoadListener(app, "unitA", listener);
         assertSame(listener, replacement.getListener());
     }
 

@@ -91,7 +91,7 @@ extends BaseActivity<LottieStatusBinding> {
     final void loadAdAndOpen(String location, Intent nextIntent) {
         if (AdManager.isAvailable(this.getApplicationContext())) {
             String adUnitId = AdManager.getAdUnitId(this);
-            AdManager.load(this, adUnitId, new AdLoadListener() {
+            AdManager.setAdLoadListener(this, adUnitId, new AdLoadListener() {
 
                 @Override
                 public void onAdFailed(String adNetwork, String reason) {
@@ -154,7 +154,7 @@ extends BaseActivity<LottieStatusBinding> {
                     }
                 }
             });
-            AdManager.attach(this, adUnitId, location);
+            AdManager.showInterstitialAd(this, adUnitId, location);
             PreferenceStore.getInstance().saveLastLocation(location);
             this.getBinding().container.setOnClickListener(view -> RequestActivity.onContainerClick(this, view));
             this.handler.postDelayed(() -> RequestActivity.showRetryPrompt(this), 3000L);

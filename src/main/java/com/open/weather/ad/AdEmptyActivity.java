@@ -44,11 +44,11 @@ public class AdEmptyActivity extends Activity {
         String adId = AdManager.getAdUnitId(this);
         if (!TextUtils.isEmpty(adId)) {
             // Close this placeholder screen once the ad reports back
-            AdManager.load(AdEmptyActivity.this, adId, new ij1() {
+            AdManager.setAdLoadListener(AdEmptyActivity.this, adId, new ij1() {
 
                 @Override
                 public void onAdLoaded(String adId, String scenceId) {
-                    AdManager.load(getApplicationContext(), adId, null);
+                    AdManager.setAdLoadListener(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();
                         overridePendingTransition(0, 0);
@@ -57,14 +57,14 @@ public class AdEmptyActivity extends Activity {
 
                 @Override
                 public void onAdFailed(String adId, String scenceId) {
-                    AdManager.load(getApplicationContext(), adId, null);
+                    AdManager.setAdLoadListener(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();
                         overridePendingTransition(0, 0);
                     }
                 }
             });
-            AdManager.attach(this, adId, tag);
+            AdManager.showInterstitialAd(this, adId, tag);
             finish();
             overridePendingTransition(0, 0);
         } else {

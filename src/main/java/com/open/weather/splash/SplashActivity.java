@@ -181,7 +181,7 @@ public final class SplashActivity extends BaseActivity<h3> {
         if (AdManager.isAvailable(this)) {
             try {
                 String adUnitId = AdManager.getAdUnitId(getApplicationContext());
-                AdManager.load(getApplicationContext(), adUnitId, new AdLoadListener() {
+                AdManager.setAdLoadListener(getApplicationContext(), adUnitId, new AdLoadListener() {
 	@Override
 	public void onAdTrace(String adUnitId, String format) {
 		EventLogger.logTrace(this, adUnitId, format);
@@ -241,7 +241,7 @@ public final class SplashActivity extends BaseActivity<h3> {
 		navigateMain(false);
 	}
 });
-                AdManager.attach(this, adUnitId, sk1.i1i1i1i1i1i1i1("", ""));
+                AdManager.showInterstitialAd(this, adUnitId, sk1.i1i1i1i1i1i1i1("", ""));
 
                 // go to the main screen on tap
                 getBinding().d.setOnClickListener(v -> {
