@@ -3,6 +3,10 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * The current weather the notification shows: icon, text, temperature with its range and unit, and the location key.
+ * The field names are the keys of its cached JSON, so they keep their names.
+ */
 public final class CurrentWeatherRecord {
     private Integer requestId;
     private String placement;
@@ -23,7 +27,7 @@ public final class CurrentWeatherRecord {
     }
 
 
-    public final void setAdUnitId(String adUnitId) {
+    public final void setTemperatureUnit(String adUnitId) {
         Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.adUnitId = adUnitId;
     }
@@ -34,23 +38,23 @@ public final class CurrentWeatherRecord {
         this(requestId, placement, width, height, timeoutMs, format, (mask & 0x40) != 0 ? StringLookup.lookup("", "") : adUnitId);
     }
 
-    public final Integer getWidth() {
+    public final Integer getTemperature() {
         return this.width;
     }
 
-    public final Integer getHeight() {
+    public final Integer getMaxTemperature() {
         return this.height;
     }
 
-    public final String getAdUnitId() {
+    public final String getTemperatureUnit() {
         return this.adUnitId;
     }
 
-    public final Integer getRequestId() {
+    public final Integer getWeatherIcon() {
         return this.requestId;
     }
 
-    public final String getPlacement() {
+    public final String getWeatherText() {
         return this.placement;
     }
 
@@ -95,15 +99,15 @@ public final class CurrentWeatherRecord {
         return true;
     }
 
-    public final void setFormat(String format) {
+    public final void setLocationKey(String format) {
         this.format = format;
     }
 
-    public final void setHeight(Integer height) {
+    public final void setMaxTemperature(Integer height) {
         this.height = height;
     }
 
-    public final void setTimeoutMs(Integer timeoutMs) {
+    public final void setMinTemperature(Integer timeoutMs) {
         this.timeoutMs = timeoutMs;
     }
 
@@ -126,23 +130,23 @@ public final class CurrentWeatherRecord {
         return scaled + this.adUnitId.hashCode();
     }
 
-    public final void setWidth(Integer width) {
+    public final void setTemperature(Integer width) {
         this.width = width;
     }
 
-    public final String getFormat() {
+    public final String getLocationKey() {
         return this.format;
     }
 
-    public final Integer getTimeoutMs() {
+    public final Integer getMinTemperature() {
         return this.timeoutMs;
     }
 
-    public final void setRequestId(Integer requestId) {
+    public final void setWeatherIcon(Integer requestId) {
         this.requestId = requestId;
     }
 
-    public final void setPlacement(String placement) {
+    public final void setWeatherText(String placement) {
         this.placement = placement;
     }
 

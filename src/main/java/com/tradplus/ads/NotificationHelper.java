@@ -34,15 +34,15 @@ public final class NotificationHelper {
             view = new RemoteViews(packageName, com.easy.weather.daily.sunny.app.R.layout.ek);
         }
         if (currentRecord != null) {
-            String adUnitId = currentRecord.getAdUnitId();
-            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.fv, currentRecord.getFormat());
-            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.yd, currentRecord.getWidth() + "" + adUnitId + " " + currentRecord.getPlacement());
-            Number requestId = currentRecord.getRequestId();
+            String adUnitId = currentRecord.getTemperatureUnit();
+            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.fv, currentRecord.getLocationKey());
+            view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.yd, currentRecord.getTemperature() + "" + adUnitId + " " + currentRecord.getWeatherText());
+            Number requestId = currentRecord.getWeatherIcon();
             if (requestId != null) {
                 view.setImageViewResource(com.easy.weather.daily.sunny.app.R.id.ys, WeatherIconMapper.iconResFor(requestId.intValue()));
             }
-            Integer height = currentRecord.getHeight();
-            Integer timeoutMs = currentRecord.getTimeoutMs();
+            Integer height = currentRecord.getMaxTemperature();
+            Integer timeoutMs = currentRecord.getMinTemperature();
             view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.vw, StringLookup.resolve("", "") + height + "" + adUnitId + StringLookup.resolve("", "") + timeoutMs + "" + adUnitId);
         }
         return view;

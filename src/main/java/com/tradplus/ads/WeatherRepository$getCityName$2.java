@@ -45,8 +45,8 @@ final class WeatherRepository$getCityName$2 extends SuspendLambda implements Fun
             }
             // fall back to the city of the cached notification weather
             CurrentWeatherRecord weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), CurrentWeatherRecord.class);
-            if (!TextUtils.isEmpty(weather.getAdUnitId())) {
-                String name = weather.getAdUnitId();
+            if (!TextUtils.isEmpty(weather.getTemperatureUnit())) {
+                String name = weather.getTemperatureUnit();
                 Intrinsics.checkNotNull(name);
                 return name;
             }

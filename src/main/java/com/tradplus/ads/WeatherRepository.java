@@ -137,17 +137,17 @@ public final class WeatherRepository {
         try {
             String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
             String weatherText = location.getWeatherText();
-            record.setPlacement(weatherText);
+            record.setWeatherText(weatherText);
             int weatherIcon = location.getWeatherIcon();
-            record.setRequestId(weatherIcon);
+            record.setWeatherIcon(weatherIcon);
             float temperatureImperial = location.getTemperatureImperial();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
-            record.setWidth(iConvertTemperature);
-            record.setAdUnitId(temperatureUnit);
+            record.setTemperature(iConvertTemperature);
+            record.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
-                record.setFormat(locationKey);
+                record.setLocationKey(locationKey);
             }
             saveCurrentWeatherCache(record);
         } catch (Exception unused) {
@@ -387,13 +387,13 @@ public final class WeatherRepository {
             float temperatureImperialMinimum = list.get(0).getTemperatureImperialMinimum();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
-            currentWeather.setHeight(iConvertTemperature);
+            currentWeather.setMaxTemperature(iConvertTemperature);
             int iConvertTemperature2 = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
-            currentWeather.setTimeoutMs(iConvertTemperature2);
-            currentWeather.setAdUnitId(temperatureUnit);
+            currentWeather.setMinTemperature(iConvertTemperature2);
+            currentWeather.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
-                currentWeather.setFormat(locationKey);
+                currentWeather.setLocationKey(locationKey);
             }
             saveCurrentWeatherCache(currentWeather);
         } catch (Exception unused) {
@@ -493,25 +493,25 @@ public final class WeatherRepository {
                 json = currentWeatherJson;
             }
             CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
-            if (record.getRequestId() != null) {
-                currentWeatherRecord.setRequestId(record.getRequestId());
+            if (record.getWeatherIcon() != null) {
+                currentWeatherRecord.setWeatherIcon(record.getWeatherIcon());
             }
-            if (record.getPlacement() != null) {
-                currentWeatherRecord.setPlacement(record.getPlacement());
+            if (record.getWeatherText() != null) {
+                currentWeatherRecord.setWeatherText(record.getWeatherText());
             }
-            if (record.getHeight() != null) {
-                currentWeatherRecord.setHeight(record.getHeight());
+            if (record.getMaxTemperature() != null) {
+                currentWeatherRecord.setMaxTemperature(record.getMaxTemperature());
             }
-            if (record.getTimeoutMs() != null) {
-                currentWeatherRecord.setTimeoutMs(record.getTimeoutMs());
+            if (record.getMinTemperature() != null) {
+                currentWeatherRecord.setMinTemperature(record.getMinTemperature());
             }
-            if (record.getWidth() != null) {
-                currentWeatherRecord.setWidth(record.getWidth());
+            if (record.getTemperature() != null) {
+                currentWeatherRecord.setTemperature(record.getTemperature());
             }
-            if (record.getFormat() != null) {
-                currentWeatherRecord.setFormat(record.getFormat());
+            if (record.getLocationKey() != null) {
+                currentWeatherRecord.setLocationKey(record.getLocationKey());
             }
-            currentWeatherRecord.setAdUnitId(record.getAdUnitId());
+            currentWeatherRecord.setTemperatureUnit(record.getTemperatureUnit());
             String json2 = JsonUtils.toJson(currentWeatherRecord);
             Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
             PreferenceStore.getInstance().setCurrentWeatherJson(json2);
