@@ -100,7 +100,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
             list2 = null;
         }
-        List<AdItem> adItems = ((HourlyForecastItem) list2.get(position)).getAdItems();
+        List<ForecastDetailItem> adItems = ((HourlyForecastItem) list2.get(position)).getAdItems();
         Context context3 = this.context;
         if (context3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));

@@ -20,13 +20,13 @@ f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class DailyForecastMapper extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<AdSettings>>, Object> {
+final class DailyForecastMapper extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<DayForecastRow>>, Object> {
 int label;
 final List<DailyForecastEntity> forecasts;
-final List<AdSettings> output;
+final List<DayForecastRow> output;
 final Context appContext;
 
-DailyForecastMapper(List<DailyForecastEntity> forecasts, List<AdSettings> output, Context appContext, Continuation<? super DailyForecastMapper> completion) {
+DailyForecastMapper(List<DailyForecastEntity> forecasts, List<DayForecastRow> output, Context appContext, Continuation<? super DailyForecastMapper> completion) {
 super(2, (Continuation) completion);
 this.forecasts = forecasts;
 this.output = output;
@@ -45,10 +45,10 @@ try {
 List<DailyForecastEntity> forecastList = this.forecasts;
 if (forecastList != null) {
 Context context = this.appContext;
-List<AdSettings> items = this.output;
+List<DayForecastRow> items = this.output;
 
 for (DailyForecastEntity forecast : forecastList) {
-AdSettings item = new AdSettings(null, null, 0, null, 0.0F, null, 63, null);
+DayForecastRow item = new DayForecastRow(null, null, 0, null, 0.0F, null, 63, null);
 item.setLimit(forecast.getLimit());
 item.setTimeout(forecast.getTimeout());
 item.setUrl(forecast.getUrl());
@@ -58,25 +58,25 @@ item.setName(name);
 Number dayOfWeek = DateFormats.getDayOfWeek(forecast.getDate());
 Intrinsics.checkNotNullExpressionValue(dayOfWeek, StringLookup.lookup("", ""));
 item.setToken(WeatherUtils.toDisplayText(dayOfWeek.intValue()));
-List<AdItem> details = new ArrayList<>();
+List<ForecastDetailItem> details = new ArrayList<>();
 String title = context.getString(com.easy.weather.daily.sunny.app.R.string.jl);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, String.valueOf(forecast.getSunHours())));
+details.add(new ForecastDetailItem(title, String.valueOf(forecast.getSunHours())));
 title = context.getString(com.easy.weather.daily.sunny.app.R.string.ck);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, String.valueOf(forecast.getPrecipitation())));
+details.add(new ForecastDetailItem(title, String.valueOf(forecast.getPrecipitation())));
 title = context.getString(com.easy.weather.daily.sunny.app.R.string.id);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, String.valueOf(forecast.getHumidity())));
+details.add(new ForecastDetailItem(title, String.valueOf(forecast.getHumidity())));
 title = context.getString(com.easy.weather.daily.sunny.app.R.string.il);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, String.valueOf(forecast.getUvIndex())));
+details.add(new ForecastDetailItem(title, String.valueOf(forecast.getUvIndex())));
 title = context.getString(com.easy.weather.daily.sunny.app.R.string.j4);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, forecast.getWindSpeed()));
+details.add(new ForecastDetailItem(title, forecast.getWindSpeed()));
 title = context.getString(com.easy.weather.daily.sunny.app.R.string.j5);
 Intrinsics.checkNotNullExpressionValue(title, StringLookup.lookup("", ""));
-details.add(new AdItem(title, forecast.getWindDirection()));
+details.add(new ForecastDetailItem(title, forecast.getWindDirection()));
 item.setItems(details);
 items.add(item);
 }
@@ -95,7 +95,7 @@ return (Continuation<Unit>) (Continuation) new DailyForecastMapper(this.forecast
 }
 
 @Override
-public final Object invoke(CoroutineScope scope, Continuation<? super List<AdSettings>> completion) {
+public final Object invoke(CoroutineScope scope, Continuation<? super List<DayForecastRow>> completion) {
 return ((DailyForecastMapper) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private List<AdSettings> days;
+    private List<DayForecastRow> days;
     private String units;
     private final List<Integer> iconIds;
 
@@ -43,7 +43,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        List<AdSettings> list = this.days;
+        List<DayForecastRow> list = this.days;
         if (list == null) {
             Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list = null;
@@ -56,13 +56,13 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(viewHolder, StringLookup.decode("", ""));
         ForecastViewHolder forecastViewHolder = (ForecastViewHolder) viewHolder;
         ForecastItemBinding binding = forecastViewHolder.getBinding();
-        List<AdSettings> list = this.days;
+        List<DayForecastRow> list = this.days;
         Context itemContext = null;
         if (list == null) {
             Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list = null;
         }
-        AdSettings dayInfo = list.get(i);
+        DayForecastRow dayInfo = list.get(i);
         binding.iconImage.setImageResource(WeatherIconMapper.iconFor(dayInfo.getLimit()));
         binding.titleText.setText(dayInfo.getToken() + " " + dayInfo.getName());
         Context context = this.context;
@@ -74,12 +74,12 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Integer.valueOf(WeatherUtils.convertTemperature(dayInfo.getTimeout(), this.units)), this.units));
         binding.subtitleText.setText(dayInfo.getUrl());
         binding.temperatureText.setText(fromHtml);
-        List<AdSettings> list2 = this.days;
+        List<DayForecastRow> list2 = this.days;
         if (list2 == null) {
             Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
             list2 = null;
         }
-        List<AdItem> items = list2.get(i).getItems();
+        List<ForecastDetailItem> items = list2.get(i).getItems();
         Context context2 = this.context;
         if (context2 == null) {
             Intrinsics.throwUninitializedProperty(StringLookup.decode("", ""));
@@ -110,7 +110,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return new ForecastViewHolder(binding);
     }
 
-    public ForecastAdapter(Context context, List<AdSettings> list, String str) {
+    public ForecastAdapter(Context context, List<DayForecastRow> list, String str) {
         this();
         Intrinsics.checkNotNullParameter(context, StringLookup.decode("", ""));
         Intrinsics.checkNotNullParameter(list, StringLookup.decode("", ""));

@@ -12,9 +12,9 @@ public final class HourlyForecastItem {
     private String weatherText;
     private float temperature;
     private int ultraviolet;
-    private List<AdItem> items;
+    private List<ForecastDetailItem> items;
 
-    public HourlyForecastItem(long date, int weatherIcon, String weatherText, float temperature, int ultraviolet, List<AdItem> items) {
+    public HourlyForecastItem(long date, int weatherIcon, String weatherText, float temperature, int ultraviolet, List<ForecastDetailItem> items) {
         this.date = date;
         this.weatherIcon = weatherIcon;
         this.weatherText = weatherText;
@@ -24,7 +24,7 @@ public final class HourlyForecastItem {
     }
 
     // Each bit of mask selects the default value for the matching parameter.
-    public HourlyForecastItem(long date, int weatherIcon, String weatherText, float temperature, int ultraviolet, List<AdItem> items, int mask, DefaultConstructorMarker marker) {
+    public HourlyForecastItem(long date, int weatherIcon, String weatherText, float temperature, int ultraviolet, List<ForecastDetailItem> items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : date, (mask & 2) != 0 ? 0 : weatherIcon, (mask & 4) != 0 ? "" : weatherText, (mask & 8) != 0 ? 0.0F : temperature, (mask & 16) != 0 ? 0 : ultraviolet, (mask & 32) != 0 ? new ArrayList<>() : items);
     }
 
@@ -68,11 +68,11 @@ public final class HourlyForecastItem {
         this.ultraviolet = ultraviolet;
     }
 
-    public final List<AdItem> getAdItems() {
+    public final List<ForecastDetailItem> getAdItems() {
         return this.items;
     }
 
-    public final void setItems(List<AdItem> items) {
+    public final void setItems(List<ForecastDetailItem> items) {
         this.items = items;
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
 /** Grid of title/value detail cells, each with the icon at the same position. */
 public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHolder> {
     private final Context context;
-    private final List<AdItem> items;
+    private final List<ForecastDetailItem> items;
     private final List<Integer> iconIds;
 
-    public ItemListAdapter(Context context, List<AdItem> items, List<Integer> iconIds) {
+    public ItemListAdapter(Context context, List<ForecastDetailItem> items, List<Integer> iconIds) {
         this.context = context;
         this.items = items;
         this.iconIds = iconIds;
@@ -27,7 +27,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        AdItem item = items.get(position);
+        ForecastDetailItem item = items.get(position);
         holder.binding.nameText.setText(item.getTitle());
         holder.binding.detailText.setText(item.getValue());
         if (position < iconIds.size()) {

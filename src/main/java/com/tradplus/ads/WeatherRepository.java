@@ -361,7 +361,7 @@ public final class WeatherRepository {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
+    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<DayForecastRow>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
     }
 

@@ -63,14 +63,14 @@ public class WeatherDataTest {
         run(new DailyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
 
-        List<AdSettings> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildTimelineItems(app, city.getForecast(), c));
+        List<DayForecastRow> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildTimelineItems(app, city.getForecast(), c));
         assertEquals(2, rows.size());
-        AdSettings row = rows.get(0);
+        DayForecastRow row = rows.get(0);
         assertEquals(3, row.getLimit());
         assertEquals("Partly sunny", row.getUrl());
         assertEquals(77f, row.getTimeout(), 0f);
         List<String> details = new ArrayList<>();
-        for (AdItem item : row.getItems()) details.add(item.getTitle() + "=" + item.getValue());
+        for (ForecastDetailItem item : row.getItems()) details.add(item.getTitle() + "=" + item.getValue());
         assertEquals(Arrays.asList(app.getString(R.string.jl) + "=-", app.getString(R.string.ck) + "=40",
                 app.getString(R.string.id) + "=25", app.getString(R.string.il) + "=6",
                 app.getString(R.string.j4) + "=NE-11.5", app.getString(R.string.j5) + "=NE-11.5"), details);
@@ -110,7 +110,7 @@ public class WeatherDataTest {
         assertEquals(68f, row.getTemperature(), 0f);
         assertEquals(2, row.getRainChance());
         List<String> details = new ArrayList<>();
-        for (AdItem item : row.getAdItems()) details.add(item.getTitle() + "=" + item.getValue());
+        for (ForecastDetailItem item : row.getAdItems()) details.add(item.getTitle() + "=" + item.getValue());
         assertEquals(Arrays.asList(app.getString(R.string.ji) + "=55", app.getString(R.string.jd) + "=12.5",
                 app.getString(R.string.ex) + "=16.1", app.getString(R.string.ck) + "=20",
                 app.getString(R.string.jl) + "=SW-9.5", app.getString(R.string.dx) + "=90"), details);

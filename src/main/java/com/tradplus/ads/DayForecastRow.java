@@ -5,15 +5,15 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdSettings {
+public final class DayForecastRow {
    private String name;
    private String token;
    private int limit;
    private String url;
    private float timeout;
-   private List<AdItem> items;
+   private List<ForecastDetailItem> items;
 
-   public AdSettings(String name, String token, int limit, String url, float timeout, List<AdItem> items) {
+   public DayForecastRow(String name, String token, int limit, String url, float timeout, List<ForecastDetailItem> items) {
       super();
       Intrinsics.checkNotNull(name, StringLookup.lookup("", ""));
       Intrinsics.checkNotNull(token, StringLookup.lookup("", ""));
@@ -35,7 +35,7 @@ public final class AdSettings {
       return this.url;
    }
 
-   public final List<AdItem> getItems() {
+   public final List<ForecastDetailItem> getItems() {
       return this.items;
    }
 
@@ -59,7 +59,7 @@ public final class AdSettings {
       this.limit = limit;
    }
 
-   public final void setItems(List<AdItem> items) {
+   public final void setItems(List<ForecastDetailItem> items) {
       Intrinsics.checkNotNull(items, StringLookup.lookup("", ""));
       this.items = items;
    }
@@ -80,11 +80,11 @@ public final class AdSettings {
    }
 
    // Each bit of mask selects the default value for the matching parameter.
-   public AdSettings(String name, String token, int limit, String url, float timeout, List items, int mask, DefaultConstructorMarker marker) {
+   public DayForecastRow(String name, String token, int limit, String url, float timeout, List items, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : token, (mask & 4) != 0 ? 0 : limit, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? 30.0F : timeout, (mask & 32) != 0 ? (List)(new ArrayList()) : items);
    }
 
-   public AdSettings() {
+   public DayForecastRow() {
       this((String)null, (String)null, 0, (String)null, 0.0F, (List)null, 63, (DefaultConstructorMarker)null);
    }
 
@@ -92,10 +92,10 @@ public final class AdSettings {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof AdSettings)) {
+      } else if (!(other instanceof DayForecastRow)) {
          return false;
       } else {
-         AdSettings that = (AdSettings)other;
+         DayForecastRow that = (DayForecastRow)other;
          if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (!Intrinsics.areEqual(this.token, that.token)) {

@@ -1,11 +1,11 @@
 package com.tradplus.ads;
 
 /** A title/value cell of the daily and hourly detail grids. */
-public final class AdItem {
+public final class ForecastDetailItem {
     private final String title;
     private final String value;
 
-    public AdItem(String title, String value) {
+    public ForecastDetailItem(String title, String value) {
         this.title = title;
         this.value = value;
     }
