@@ -14,7 +14,7 @@ public interface AdEventListener {
     void reportValueEvent(Context context, String adPlatform, String adPlaceId, String adSourceId, String adForm,
                           String adType, double value, Map<String, String> map, String misc);
 
-    void reportLoadRecord(Context context, String adPlatform, AdRequest2 record);
+    void reportLoadRecord(Context context, String adPlatform, PaidEventRecord record);
 
     void reportNetworkEvent(Context context, String adPlatform, String adPlaceId, String adSourceId, String misc,
                             Map<String, String> map);
@@ -85,7 +85,7 @@ public interface AdEventListener {
         reportValueEvent(context, name, networkId, placementId, unitId, adSource, revenue, map, scene);
     }
 
-    default void onBannerResult(Context context, String eventName, AdRequest2 record) {
+    default void onBannerResult(Context context, String eventName, PaidEventRecord record) {
         reportLoadRecord(context, eventName, record);
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 public class AdInfoFactory {
-    public static AdFormat resolveAdType(String type, AdRequest2 adRequest2) {
+    public static AdFormat resolveAdType(String type, PaidEventRecord adRequest2) {
         if (TextUtils.isEmpty(type)) {
             return AdFormat.UNKNOWN;
         }
@@ -19,7 +19,7 @@ public class AdInfoFactory {
         return TypeLookup.fromName(lowerCase);
     }
 
-    public static AdInfo createAdInfo(Context context, String tag, AdRequest2 adRequest2) {
+    public static AdInfo createAdInfo(Context context, String tag, PaidEventRecord adRequest2) {
         AdFormat resolveAdType = resolveAdType(adRequest2.getFormat(), adRequest2);
         String placementId = adRequest2.getPlacementId();
         double price = 0.0d;

@@ -472,7 +472,7 @@ public final class AdRevenueTracker {
         PreferenceStore.getInstance().init(context);
         AdManager2.getInstance(context).setInitListener(new InitListener() {
             @Override
-            public void onAdLoaded(Context context, String requestId, AdRequest2 info) {
+            public void onAdLoaded(Context context, String requestId, PaidEventRecord info) {
                 InitListenerDefaults.onAdLoaded(this, context, requestId, info);
                 Logger2.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
@@ -665,8 +665,8 @@ public final class AdRevenueTracker {
 
     private RevenueRecord buildRecord(Context context, String requestId, Object info) {
         try {
-            if (info instanceof AdRequest2) {
-                AdRequest2 adInfo = (AdRequest2) info;
+            if (info instanceof PaidEventRecord) {
+                PaidEventRecord adInfo = (PaidEventRecord) info;
                 String adId = adInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
                 String network = String.valueOf(TypeLookup.resolveId(adInfo.getNetworkId()));

@@ -407,7 +407,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         return null;
     }
 
-    protected void reportBannerResult(String eventName, AdRequest2 request, String errorMsg) {
+    protected void reportBannerResult(String eventName, PaidEventRecord request, String errorMsg) {
         if (request != null) {
             request.setSource(errorMsg);
         }

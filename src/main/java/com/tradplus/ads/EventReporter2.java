@@ -501,7 +501,7 @@ public class EventReporter2 implements AdEventListener {
      * @param record 待上报的记录
      */
     @Override
-    public void reportLoadRecord(Context context, String adPlatform, AdRequest2 record) {
+    public void reportLoadRecord(Context context, String adPlatform, PaidEventRecord record) {
         AdCacheManager.getInstance(context).save(record);
         if(AdManager2.getInstance(context).getInitListener() != null) {
             AdManager2.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);

@@ -10,7 +10,7 @@ import java.util.Map;
  * names of the reports it makes, which the defaults below lead to the listener's events.
  */
 public interface InitListener {
-    void onAdLoaded(Context context, String requestId, AdRequest2 info);
+    void onAdLoaded(Context context, String requestId, PaidEventRecord info);
 
     void onAdClicked(Context context, String requestId, String adId, String slotId, String network, String adType,
                      Map<String, String> extend);
@@ -70,7 +70,7 @@ public interface InitListener {
         onAdReady(context, adPlatform, adPlaceId, adSourceId, adForm, adType, map, misc);
     }
 
-    default void onLoadRecord(Context context, String adPlatform, AdRequest2 record) {
+    default void onLoadRecord(Context context, String adPlatform, PaidEventRecord record) {
         onAdLoaded(context, adPlatform, record);
     }
 

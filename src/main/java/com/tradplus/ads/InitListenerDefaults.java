@@ -9,7 +9,7 @@ public final class InitListenerDefaults {
     private InitListenerDefaults() {
     }
 
-    public static void onAdLoaded(InitListener self, Context context, String requestId, AdRequest2 info) {
+    public static void onAdLoaded(InitListener self, Context context, String requestId, PaidEventRecord info) {
     }
 
     public static void onAdClicked(InitListener self, Context context, String requestId, String adId, String slotId,

@@ -1,11 +1,11 @@
 package com.tradplus.ads;
 
 /** The revenue record of a Google Mobile Ads paid event (the value comes in micros). */
-public class AdRequest2 extends AdRevenueRecord {
+public class PaidEventRecord extends AdRevenueRecord {
     private final String currencyCode;
     private final int precisionType;
 
-    public AdRequest2(String format, long valueMicros, String currencyCode, int precisionType, String unitId,
+    public PaidEventRecord(String format, long valueMicros, String currencyCode, int precisionType, String unitId,
                       String placementId, String name, String deviceId, String adapterName, String adSource,
                       String adSourceInstanceName) {
         super(unitId, adapterName, adSourceInstanceName, adapterName, placementId, valueMicros, deviceId);
