@@ -16,7 +16,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     private WeakReference<Activity> activityRef;
     private AdLoadListener listener;
     private WeakReference<ViewGroup> containerRef;
-    private AdRequest3 adRequest;
+    private NativeAdRequest adRequest;
 
     public AdDisplayManager(Context context) {
         this.context = context;
@@ -128,7 +128,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     /**
      * show this ad unit in a specific container
      */
-    public void showIn(ViewGroup container, AdRequest3 adRequest) {
+    public void showIn(ViewGroup container, NativeAdRequest adRequest) {
         Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         containerRef  = new WeakReference<>(container);
         showInContainer(true, adRequest);
@@ -157,7 +157,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    public void loadNative(AdRequest3 adRequest) {
+    public void loadNative(NativeAdRequest adRequest) {
         this.adRequest = adRequest;
         if (adInfo == null) {
             if(listener != null){
@@ -220,7 +220,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showInContainer(boolean showInNew, AdRequest3 adRequest) {
+    private void showInContainer(boolean showInNew, NativeAdRequest adRequest) {
         Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
             final AdNetworkAdapter2 adapter = this.adapter;
@@ -275,7 +275,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return fetchData(adapter, null);
     }
 
-    private AdConfig3 fetchData(AdNetworkAdapter2 adapter, AdRequest3 adRequest) {
+    private AdConfig3 fetchData(AdNetworkAdapter2 adapter, NativeAdRequest adRequest) {
         if (adRequest == null) {
             adRequest = this.adRequest;
         }

@@ -51,7 +51,7 @@ public final class AdManager {
         AdConfig3 config = new AdConfig3();
         config.setPlacementId(scene);
         config.setAdData(scene);
-        AdRequest3 request = new AdRequest3.Builder().adConfig(config).build();
+        NativeAdRequest request = new NativeAdRequest.Builder().adConfig(config).build();
         AdManager2 manager = AdManager2.getInstance(context);
         manager.showAdInContainer(adUnitId, request, container);
         if (!manager.isReady(adUnitId)) {

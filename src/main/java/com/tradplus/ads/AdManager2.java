@@ -204,7 +204,7 @@ public class AdManager2 {
         return AdConfigStore.getInstance(appContext).getSetsForKey(key);
     }
 
-    public void showAdInContainer(String placeId, AdRequest3 request, ViewGroup container) {
+    public void showAdInContainer(String placeId, NativeAdRequest request, ViewGroup container) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
             adapter.showIn(container, request);
@@ -301,7 +301,7 @@ public class AdManager2 {
         }
     }
 
-    public void loadNative(String placeId, AdRequest3 request, AdLoadListener listener) {
+    public void loadNative(String placeId, NativeAdRequest request, AdLoadListener listener) {
         if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
             if (listener != null) {
                 listener.onError(placeId, nativeType);
@@ -362,7 +362,7 @@ public class AdManager2 {
     }
 
     public void loadNative(String placeId, AdLoadListener listener) {
-        AdRequest3 request = new AdRequest3.Builder().build();
+        NativeAdRequest request = new NativeAdRequest.Builder().build();
         loadNative(placeId, request, listener);
     }
 

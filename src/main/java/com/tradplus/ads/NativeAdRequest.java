@@ -1,10 +1,10 @@
 package com.tradplus.ads;
 
 /** The options of one show request: the native ad's drawing config, or none for the default. */
-public class AdRequest3 {
+public class NativeAdRequest {
     private final AdConfig3 adConfig;
 
-    private AdRequest3(Builder builder) {
+    private NativeAdRequest(Builder builder) {
         this.adConfig = builder.adConfig;
     }
 
@@ -20,8 +20,8 @@ public class AdRequest3 {
             return this;
         }
 
-        public AdRequest3 build() {
-            return new AdRequest3(this);
+        public NativeAdRequest build() {
+            return new NativeAdRequest(this);
         }
     }
 }
