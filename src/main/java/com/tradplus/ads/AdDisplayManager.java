@@ -197,7 +197,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
             if (adapter.isNativeFormat()) {
-                AdConfig3 adConfig3 = fetch(adapter);
+                NativeLayoutConfig adConfig3 = fetch(adapter);
                 adapter.loadNative(adConfig3);
             } else {
                 Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
@@ -271,21 +271,21 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         this.listener = listener;
     }
 
-    private AdConfig3 fetch(AdNetworkAdapter2 adapter) {
+    private NativeLayoutConfig fetch(AdNetworkAdapter2 adapter) {
         return fetchData(adapter, null);
     }
 
-    private AdConfig3 fetchData(AdNetworkAdapter2 adapter, NativeAdRequest adRequest) {
+    private NativeLayoutConfig fetchData(AdNetworkAdapter2 adapter, NativeAdRequest adRequest) {
         if (adRequest == null) {
             adRequest = this.adRequest;
         }
-        AdConfig3 reward = null;
+        NativeLayoutConfig reward = null;
         try {
             if (adRequest != null) {
                 reward = adRequest.getAdConfig();
             }
             if (reward == null) {
-                reward = new AdConfig3();
+                reward = new NativeLayoutConfig();
                 reward.setErrorCode(4);
                 Logger2.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
             }

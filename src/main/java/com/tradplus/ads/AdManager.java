@@ -48,7 +48,7 @@ public final class AdManager {
 
     /** Shows the placement's native ad in the container, then loads its next one. */
     public static void showAd(Context context, ViewGroup container, String adUnitId, String scene) {
-        AdConfig3 config = new AdConfig3();
+        NativeLayoutConfig config = new NativeLayoutConfig();
         config.setPlacementId(scene);
         config.setAdData(scene);
         NativeAdRequest request = new NativeAdRequest.Builder().adConfig(config).build();

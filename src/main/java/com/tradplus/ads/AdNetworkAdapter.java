@@ -47,7 +47,7 @@ public class AdNetworkAdapter extends BaseAd {
     private AdViewRenderer renderer = new AdViewRenderer();
     private String adScene;
     private NativeAdLogger impressionTracker = new NativeAdLogger();
-    private AdConfig3 adConfig;
+    private NativeLayoutConfig adConfig;
     private AppOpenAd appOpenAd;
     private double revenue = 0;
     private NativeAdListeners nativeListeners;
@@ -177,7 +177,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void showNativeAd(ViewGroup container, AdConfig3 adConfig) {
+    public void showNativeAd(ViewGroup container, NativeLayoutConfig adConfig) {
         Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getNetworkId());
         if (adConfig != null) {
             this.adConfig = adConfig;
@@ -200,7 +200,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void loadNative(AdConfig3 adConfig) {
+    public void loadNative(NativeLayoutConfig adConfig) {
         if (this.isAvailable()) {
             Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {

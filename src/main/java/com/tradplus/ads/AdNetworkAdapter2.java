@@ -38,11 +38,11 @@ public interface AdNetworkAdapter2 {
 
     boolean isAppOpenReady();
 
-    void loadNative(AdConfig3 listener);
+    void loadNative(NativeLayoutConfig listener);
 
     void setListener(AdCallbackProvider listener);
 
-    void showNativeAd(ViewGroup adLayout, AdConfig3 listener);
+    void showNativeAd(ViewGroup adLayout, NativeLayoutConfig listener);
 
     void showBannerAd(ViewGroup adLayout);
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /** Draws a Google native ad into a container, in the layout and view ids of the given config. */
 public class AdViewRenderer {
 
-    public void render(AdConfig3 config, ViewGroup container, NativeAd nativeAd, AdSourceConfig source) {
+    public void render(NativeLayoutConfig config, ViewGroup container, NativeAd nativeAd, AdSourceConfig source) {
         if (config == null || container == null || nativeAd == null) {
             return;
         }

@@ -44,7 +44,7 @@ public class MaxMediationAdapter extends BaseAd {
     private MaxAdView bannerAd;
     private MaxInterstitialAd interstitialAd;
     private MaxNativeAdLoader nativeAdLoader;
-    private AdConfig3 nativeConfig;
+    private NativeLayoutConfig nativeConfig;
     private MaxAd nativeAd;
     private MaxAdView currentBanner;
     private MaxNativeAdView nativeAdView;
@@ -276,7 +276,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void loadNative(AdConfig3 nativeConfig) {
+    public void loadNative(NativeLayoutConfig nativeConfig) {
         this.nativeConfig = nativeConfig;
         if (isAvailable()) {
             Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "")
@@ -682,7 +682,7 @@ public class MaxMediationAdapter extends BaseAd {
         return AppLovinSdk.getInstance(key, sdkSettings, activity);
     }
 
-    private MaxNativeAdView createNativeAdView(AdConfig3 nativeConfig, Context context) {
+    private MaxNativeAdView createNativeAdView(NativeLayoutConfig nativeConfig, Context context) {
         int layoutId = nativeConfig.getLayoutId();
         int layoutTag = nativeConfig.getLayoutRef();
         if (layoutId <= 0) {
@@ -820,7 +820,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showNativeAd(final ViewGroup nativeContentView, AdConfig3 nativeConfig) {
+    public void showNativeAd(final ViewGroup nativeContentView, NativeLayoutConfig nativeConfig) {
         if (nativeConfig != null) {
             this.nativeConfig = nativeConfig;
         }

@@ -48,7 +48,7 @@ public class TradPlusAdapter extends BaseAd {
     private TPBanner j;
     private TPInterstitial k;
     private TPReward l;
-    private AdConfig3 m;
+    private NativeLayoutConfig m;
     private TPNative n;
     private TPSplash o;
 
@@ -360,7 +360,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void loadNative(AdConfig3 layoutSetting) {
+    public void loadNative(NativeLayoutConfig layoutSetting) {
         if (isAvailable()) {
             Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", ""));
             if (getAdCallback() != null) {
@@ -638,7 +638,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     @Override
-    public void showNativeAd(ViewGroup container, AdConfig3 layoutSetting) {
+    public void showNativeAd(ViewGroup container, NativeLayoutConfig layoutSetting) {
         Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + getNetworkId());
 
         if (layoutSetting != null) {

@@ -99,10 +99,10 @@ public class AdManagerTest {
         List<String> events = new ArrayList<>();
         slot.setListener(AdTestSupport.recorder(events));
         slot.loadNative(null); // registers the adapter's callback; loads nothing: its placement type is hidden
-        max.loadNative(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
+        max.loadNative(new NativeLayoutConfig()); // the SDK key is read from the config under hidden keys: none
         assertEquals(List.of("onAdCount"), events);
         AdTestSupport.config(app, "", SDK_KEY);
-        max.loadNative(new AdConfig3());
+        max.loadNative(new NativeLayoutConfig());
         AdTestSupport.idle();
         assertTrue(max.isNativeReady());
         FrameLayout container = new FrameLayout(activity);

@@ -4,7 +4,7 @@ package com.tradplus.ads;
  * How a native ad is drawn: the layout (an id, or the reference of a built-in template that
  * {@link ResourceUtils} resolves) and the ids of its views, with the slot names its reports carry.
  */
-public class AdConfig3 {
+public class NativeLayoutConfig {
     private int errorCode;
     private int layoutId;
     private int layoutRef = 1;
