@@ -22,7 +22,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         this.context = context;
     }
 
-    private Map<AdNetworkAdapter2, AdCallback2> loadedAds = new ConcurrentHashMap();
+    private Map<AdNetworkAdapter2, AdapterCallback> loadedAds = new ConcurrentHashMap();
 
     private void createAdapter() {
         if (adInfo != null) {
@@ -244,11 +244,11 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     @Override
-    public synchronized AdCallback2 getAdResult(AdNetworkAdapter2 adapter) {
+    public synchronized AdapterCallback getAdResult(AdNetworkAdapter2 adapter) {
         return loadedAds != null ? loadedAds.get(adapter) : null;
     }
 
-    public synchronized void putResult(AdNetworkAdapter2 adapter, AdCallback2 callback) {
+    public synchronized void putResult(AdNetworkAdapter2 adapter, AdapterCallback callback) {
         if (loadedAds != null) {
             loadedAds.put(adapter, callback);
         }

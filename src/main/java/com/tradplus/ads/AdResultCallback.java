@@ -4,7 +4,7 @@ package com.tradplus.ads;
  * The callback an {@link AdDisplayManager} gives its adapter: it passes each event of the ad on to the
  * placement's {@link AdLoadListener}.
  */
-public class AdResultCallback implements AdCallback2 {
+public class AdResultCallback implements AdapterCallback {
     private final String name;
     private final String placementId;
     private final String sourceId;

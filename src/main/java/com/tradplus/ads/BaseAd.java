@@ -400,7 +400,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         swapView(old, view);
     }
 
-    protected AdCallback2 getAdCallback() {
+    protected AdapterCallback getAdCallback() {
         if (this.adManager != null) {
             return adManager.getAdResult(this);
         }

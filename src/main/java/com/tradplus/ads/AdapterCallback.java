@@ -4,7 +4,7 @@ package com.tradplus.ads;
  * What an ad network adapter reports about its ad. The adapters call it under several names; the aliases
  * below lead to the one event each means.
  */
-public interface AdCallback2 {
+public interface AdapterCallback {
   void onLoaded(AdNetworkAdapter2 adapter);
   void onError(int code);
   void onAdShow();
