@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
-import com.tradplus.ads.ij1;
+import com.tradplus.ads.AdLoadListenerAdapter;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
 import com.tradplus.ads.AdUtils;
@@ -44,7 +44,7 @@ public class AdEmptyActivity extends Activity {
         String adId = AdManager.getAdUnitId(this);
         if (!TextUtils.isEmpty(adId)) {
             // Close this placeholder screen once the ad reports back
-            AdManager.setAdLoadListener(AdEmptyActivity.this, adId, new ij1() {
+            AdManager.setAdLoadListener(AdEmptyActivity.this, adId, new AdLoadListenerAdapter() {
 
                 @Override
                 public void onAdLoaded(String adId, String scenceId) {

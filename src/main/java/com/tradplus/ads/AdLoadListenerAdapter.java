@@ -1,7 +1,7 @@
 package com.tradplus.ads;
 
 /** An {@link AdLoadListener} whose methods all keep their default bodies; users override the ones they need. */
-public class ij1 implements AdLoadListener {
+public class AdLoadListenerAdapter implements AdLoadListener {
     @Override
     public void onAdFailed(String adNetwork, String reason) {
         EventLogger.logError(this, adNetwork, reason);
