@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 /**
- * The app's ad facade over {@link AdManager2}: it starts the ad stack, preloads the interstitial and native
+ * The app's ad facade over {@link AdPlacementManager}: it starts the ad stack, preloads the interstitial and native
  * placements, names the best ready interstitial, and shows it or a native ad in a container.
  */
 public final class AdManager {
@@ -16,20 +16,20 @@ public final class AdManager {
 
     /** Starts the ad stack (its trackers, configuration and reporters). */
     public static void init(Application application) {
-        AdManager2.getInstance(application).startAds();
+        AdPlacementManager.getInstance(application).startAds();
     }
 
     public static void preloadInterstitial(Context context) {
-        AdManager2.getInstance(context).preloadInterstitials();
+        AdPlacementManager.getInstance(context).preloadInterstitials();
     }
 
     public static void preloadNative(Context context) {
-        AdManager2.getInstance(context).preloadNatives();
+        AdPlacementManager.getInstance(context).preloadNatives();
     }
 
     /** The placement of the best ready interstitial, or null when none is ready. */
     public static String getAdUnitId(Context context) {
-        return AdManager2.getInstance(context).getBestSource(AdManager2.interstitialType);
+        return AdPlacementManager.getInstance(context).getBestSource(AdPlacementManager.interstitialType);
     }
 
     public static boolean isAvailable(Context context) {
@@ -38,12 +38,12 @@ public final class AdManager {
 
     /** Sets (or, with null, clears) the listener of a placement. */
     public static void setAdLoadListener(Context context, String adUnitId, AdLoadListener listener) {
-        AdManager2.getInstance(context).setListener(adUnitId, listener);
+        AdPlacementManager.getInstance(context).setListener(adUnitId, listener);
     }
 
     /** Shows the placement's interstitial over the activity, reported under the scene. */
     public static void showInterstitialAd(Activity activity, String adUnitId, String scene) {
-        AdManager2.getInstance(activity).showInterstitialAd(adUnitId, scene);
+        AdPlacementManager.getInstance(activity).showInterstitialAd(adUnitId, scene);
     }
 
     /** Shows the placement's native ad in the container, then loads its next one. */
@@ -52,7 +52,7 @@ public final class AdManager {
         config.setPlacementId(scene);
         config.setAdData(scene);
         NativeAdRequest request = new NativeAdRequest.Builder().adConfig(config).build();
-        AdManager2 manager = AdManager2.getInstance(context);
+        AdPlacementManager manager = AdPlacementManager.getInstance(context);
         manager.showAdInContainer(adUnitId, request, container);
         if (!manager.isReady(adUnitId)) {
             manager.loadNative(adUnitId, request, null);

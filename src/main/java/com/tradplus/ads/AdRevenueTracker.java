@@ -470,7 +470,7 @@ public final class AdRevenueTracker {
 
     public static void init(Context context) {
         PreferenceStore.getInstance().init(context);
-        AdManager2.getInstance(context).setInitListener(new InitListener() {
+        AdPlacementManager.getInstance(context).setInitListener(new InitListener() {
             @Override
             public void onAdLoaded(Context context, String requestId, PaidEventRecord info) {
                 InitListenerDefaults.onAdLoaded(this, context, requestId, info);
@@ -770,7 +770,7 @@ public final class AdRevenueTracker {
     public String getConfigString(Context context, String key) {
         String result;
         try {
-            result = AdManager2.getInstance(context).getPlatformId(key);
+            result = AdPlacementManager.getInstance(context).getPlatformId(key);
         } catch (Exception ignored) {
             result = "";
         }

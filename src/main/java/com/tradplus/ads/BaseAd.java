@@ -196,7 +196,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     protected boolean isAvailable() {
-        AdCheckResult checkResult = AdManager2.getInstance(context).getGlobalListener();
+        AdCheckResult checkResult = AdPlacementManager.getInstance(context).getGlobalListener();
         if (checkResult != null) {
             String adId = null;
             String globalAdId = null;

@@ -18,7 +18,7 @@ import java.util.Map;
  *
  * 【关联类】
  * - {@link AdEventListener}：实现的事件接口
- * - {@link AdManager2}：提供初始化监听器，事件会同时回调给它
+ * - {@link AdPlacementManager}：提供初始化监听器，事件会同时回调给它
  * - {@link EventReporter}：各上报通道
  */
 public class EventReporter2 implements AdEventListener {
@@ -407,8 +407,8 @@ public class EventReporter2 implements AdEventListener {
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onEvent(context, adPlatform,
                     ad_place_id, adSourceId, map);
         }
     }
@@ -485,8 +485,8 @@ public class EventReporter2 implements AdEventListener {
             EventReporter.sendJsonViaInstance(context, thirdSdk, null, appsflyerMap, false);
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onValueEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onValueEvent(context, adPlatform,
                     ad_place_id, adSourceId, ad_form, ad_type, map);
         }
 
@@ -503,9 +503,9 @@ public class EventReporter2 implements AdEventListener {
     @Override
     public void reportLoadRecord(Context context, String adPlatform, PaidEventRecord record) {
         AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -527,8 +527,8 @@ public class EventReporter2 implements AdEventListener {
             return;
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onNetworkEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onNetworkEvent(context, adPlatform,
                     ad_place_id, adSourceId, misc, map);
         }
 
@@ -567,8 +567,8 @@ public class EventReporter2 implements AdEventListener {
             return;
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onForwardedEvent(context, adPlatform, ad_place_id,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onForwardedEvent(context, adPlatform, ad_place_id,
                     adSourceId, misc, event_type, map);
         }
     }
@@ -601,8 +601,8 @@ public class EventReporter2 implements AdEventListener {
         // 分发至各个上报渠道
         dispatchToSinks(context, event_type, eventKey, misc);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onSyncedEvent(context,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onSyncedEvent(context,
                     event_type, ad_place_id, adSourceId, misc);
         }
     }
@@ -680,8 +680,8 @@ public class EventReporter2 implements AdEventListener {
             SessionTimer.getInstance(context).start(appsflyerMap);
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onTrackedEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onTrackedEvent(context, adPlatform,
                     ad_place_id, adSourceId, ad_form, ad_type, map, misc);
         }
     }
@@ -696,9 +696,9 @@ public class EventReporter2 implements AdEventListener {
     @Override
     public void reportRequestRecord(Context context, String adPlatform, ImpressionRecord record) {
         AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -712,9 +712,9 @@ public class EventReporter2 implements AdEventListener {
     @Override
     public void reportShowRecord(Context context, String adPlatform, EcpmReport record) {
         AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -740,8 +740,8 @@ public class EventReporter2 implements AdEventListener {
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onSecondaryEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onSecondaryEvent(context, adPlatform,
                     ad_place_id, adSourceId, map);
         }
     }

@@ -17,7 +17,7 @@ public final class IdResolver {
         DeviceInfo deviceInfo = callback != null ? callback.getDeviceInfo() : null;
         String str = "";
         try {
-            String platformId = AdManager2.getInstance(context)
+            String platformId = AdPlacementManager.getInstance(context)
                     .getPlatformId(StringLookup.lookup("", ""));
             Intrinsics.checkNotNull(platformId, StringLookup.lookup("",
                     ""));

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * The app-wide listener of ad events that the ad manager holds ({@link AdManager2#setInitListener}). Its
+ * The app-wide listener of ad events that the ad manager holds ({@link AdPlacementManager#setInitListener}). Its
  * default bodies are the static methods of {@link InitListenerDefaults}; the event reporter calls it by the
  * names of the reports it makes, which the defaults below lead to the listener's events.
  */

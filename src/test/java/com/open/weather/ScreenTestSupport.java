@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tradplus.ads.AdIdManager;
-import com.tradplus.ads.AdManager2;
+import com.tradplus.ads.AdPlacementManager;
 import com.tradplus.ads.DailyForecastEntity;
 import com.tradplus.ads.HourForecastItem;
 import com.tradplus.ads.PreferenceStore;
@@ -41,7 +41,7 @@ public final class ScreenTestSupport {
      * emptySlot clears it, as separate unset keys would be, so that the parts behind run.
      */
     public static PreferenceStore prefs(boolean init, boolean emptySlot) throws Exception {
-        for (Class<?> c : new Class<?>[]{PreferenceStore.class, AdManager2.class, AdIdManager.class}) {
+        for (Class<?> c : new Class<?>[]{PreferenceStore.class, AdPlacementManager.class, AdIdManager.class}) {
             Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);

@@ -76,7 +76,7 @@ public class AdManagerTest {
     public void screensFindNoAdSource() {
         AdManager.preloadInterstitial(app);
         AdManager.preloadNative(app);
-        assertTrue(((Map<?, ?>) AdTestSupport.get(AdManager2.class, AdManager2.getInstance(app), "adCache")).isEmpty());
+        assertTrue(((Map<?, ?>) AdTestSupport.get(AdPlacementManager.class, AdPlacementManager.getInstance(app), "adCache")).isEmpty());
         assertFalse(AdManager.isAvailable(app));
         FrameLayout container = new FrameLayout(app);
         AdManager.showAd(app, container, "", "");

@@ -56,7 +56,7 @@ public class AdRulesTest {
         AdTestSupport.cache(app, "unitIdle", adapter(false, 9.0));
         assertTrue(AdManager.isAvailable(app));
         assertEquals("unitHigh", AdManager.getAdUnitId(app));
-        AdManager2 manager = AdManager2.getInstance(app);
+        AdPlacementManager manager = AdPlacementManager.getInstance(app);
         assertEquals("unitLow", manager.getBestSourceFiltered("", List.of("unitLow", "unitIdle"), null));
         assertEquals("unitLow", manager.getBestSourceFiltered("", null, List.of("unitHigh")));
     }
@@ -98,7 +98,7 @@ public class AdRulesTest {
         });
         ImpressionRecord record = new ImpressionRecord("", 0.002, "unit-1", "NATIVE", "scene", "device",
                 "AppLovin", "net-unit", "exact", "name");
-        AdManager2.getInstance(app).getInitListener().onImpression(app, "req-1", record);
+        AdPlacementManager.getInstance(app).getInitListener().onImpression(app, "req-1", record);
         assertEquals(1, quotes.size());
         assertEquals(2.0, quotes.get(0).getAmount(), 1e-9);
         assertEquals("scene", quotes.get(0).getRegion());

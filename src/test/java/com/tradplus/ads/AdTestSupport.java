@@ -23,7 +23,7 @@ final class AdTestSupport {
      * context), the analytics context, the revenue hook and the preference store, as before the app's start.
      */
     static Application reset() {
-        for (Class<?> type : new Class<?>[]{AdManager2.class, AdIdManager.class, AdConfigStore.class,
+        for (Class<?> type : new Class<?>[]{AdPlacementManager.class, AdIdManager.class, AdConfigStore.class,
                 FrequencyRuleManager.class, AdCacheManager.class, PreferenceStore.class}) {
             set(type, null, "instance", null);
         }
@@ -47,14 +47,14 @@ final class AdTestSupport {
         set(AdIdManager.class, AdIdManager.getInstance(app), "storage", new ReflectiveConfigReader(app));
     }
 
-    /** Puts a display manager holding the adapter into AdManager2's cache, as its load would once it can. */
+    /** Puts a display manager holding the adapter into AdPlacementManager's cache, as its load would once it can. */
     @SuppressWarnings("unchecked")
     static AdDisplayManager cache(Application app, String placeId, AdNetworkAdapter2 adapter) {
         AdDisplayManager display = new AdDisplayManager(app);
         display.setAdInfo(adapter.getAdInfo());
         adapter.setListener(display);
         set(AdDisplayManager.class, display, "adapter", adapter);
-        ((Map<String, AdDisplayManager>) get(AdManager2.class, AdManager2.getInstance(app), "adCache"))
+        ((Map<String, AdDisplayManager>) get(AdPlacementManager.class, AdPlacementManager.getInstance(app), "adCache"))
                 .put(placeId, display);
         return display;
     }

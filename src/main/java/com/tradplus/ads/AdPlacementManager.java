@@ -14,9 +14,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdManager2 {
+public class AdPlacementManager {
 
-    private static AdManager2 instance;
+    private static AdPlacementManager instance;
 
     public static final String appOpenType = StringUtils.decode("", "");
     public static final String bannerType = StringUtils.decode("", "");
@@ -37,7 +37,7 @@ public class AdManager2 {
 
     private Map<String, AdDisplayManager> adCache = new HashMap<>();
 
-    private AdManager2(Context context) {
+    private AdPlacementManager(Context context) {
         this.appContext = context.getApplicationContext();
     }
 
@@ -63,7 +63,7 @@ public class AdManager2 {
         return adapter;
     }
 
-    public static AdManager2 getInstance(Context context) {
+    public static AdPlacementManager getInstance(Context context) {
         if (instance == null) {
             initInstance(context);
         }
@@ -178,9 +178,9 @@ public class AdManager2 {
     }
 
     private static void initInstance(Context context) {
-        synchronized (AdManager2.class) {
+        synchronized (AdPlacementManager.class) {
             if (instance == null) {
-                instance = new AdManager2(context);
+                instance = new AdPlacementManager(context);
             }
         }
     }
