@@ -411,7 +411,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         if (request != null) {
             request.setSource(errorMsg);
         }
-        AdCacheManager.getInstance(context).save(request);
+        RevenueRecordStore.getInstance(context).save(request);
         try {
             Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + request.toJson().toString(2));
         } catch (Exception e) {
@@ -428,7 +428,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         if (record != null) {
             record.setSource(message);
         }
-        AdCacheManager.getInstance(context).save(record);
+        RevenueRecordStore.getInstance(context).save(record);
         try {
             Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + record.toJson().toString(2));
         } catch (Exception e) {
@@ -445,7 +445,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         if (report != null) {
             report.setSource(message);
         }
-        AdCacheManager.getInstance(context).save(report);
+        RevenueRecordStore.getInstance(context).save(report);
         try {
             Logger2.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + report.toJson().toString(2));
         } catch (Exception e) {

@@ -502,7 +502,7 @@ public class EventReporter2 implements AdEventListener {
      */
     @Override
     public void reportLoadRecord(Context context, String adPlatform, PaidEventRecord record) {
-        AdCacheManager.getInstance(context).save(record);
+        RevenueRecordStore.getInstance(context).save(record);
         if(AdPlacementManager.getInstance(context).getInitListener() != null) {
             AdPlacementManager.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
             AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
@@ -637,7 +637,7 @@ public class EventReporter2 implements AdEventListener {
             inc_show_count = EventDatabase.getInstance(context).hasEntry(misc);
         } catch (Exception e) {}
 
-        AdCacheManager.getInstance(context).update(misc);
+        RevenueRecordStore.getInstance(context).update(misc);
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
@@ -661,7 +661,7 @@ public class EventReporter2 implements AdEventListener {
                 appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
             }catch (Exception e){
             }
-            String show_count = AdCacheManager.getInstance(context).query(ad_form);
+            String show_count = RevenueRecordStore.getInstance(context).query(ad_form);
             if(!TextUtils.isEmpty(show_count)){
                 appsflyerMap.put(StringCodec.decode("", ""), show_count);
             }
@@ -695,7 +695,7 @@ public class EventReporter2 implements AdEventListener {
      */
     @Override
     public void reportRequestRecord(Context context, String adPlatform, ImpressionRecord record) {
-        AdCacheManager.getInstance(context).save(record);
+        RevenueRecordStore.getInstance(context).save(record);
         if(AdPlacementManager.getInstance(context).getInitListener() != null) {
             AdPlacementManager.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
             AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
@@ -711,7 +711,7 @@ public class EventReporter2 implements AdEventListener {
      */
     @Override
     public void reportShowRecord(Context context, String adPlatform, EcpmReport record) {
-        AdCacheManager.getInstance(context).save(record);
+        RevenueRecordStore.getInstance(context).save(record);
         if(AdPlacementManager.getInstance(context).getInitListener() != null) {
             AdPlacementManager.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
             AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);

@@ -24,7 +24,7 @@ final class AdTestSupport {
      */
     static Application reset() {
         for (Class<?> type : new Class<?>[]{AdPlacementManager.class, AdIdManager.class, AdConfigStore.class,
-                FrequencyRuleManager.class, AdCacheManager.class, PreferenceStore.class}) {
+                FrequencyRuleManager.class, RevenueRecordStore.class, PreferenceStore.class}) {
             set(type, null, "instance", null);
         }
         set(Analytics.class, null, "context", null);

@@ -6,17 +6,17 @@ import android.content.Context;
  * Keeps the revenue records of shown ads: each goes to the {@link EventDatabase}, and the shows of each
  * unit and the clicks on each request are counted.
  */
-public final class AdCacheManager {
-    private static AdCacheManager instance;
+public final class RevenueRecordStore {
+    private static RevenueRecordStore instance;
     private final Context context;
 
-    private AdCacheManager(Context context) {
+    private RevenueRecordStore(Context context) {
         this.context = context;
     }
 
-    public static synchronized AdCacheManager getInstance(Context context) {
+    public static synchronized RevenueRecordStore getInstance(Context context) {
         if (instance == null) {
-            instance = new AdCacheManager(context.getApplicationContext());
+            instance = new RevenueRecordStore(context.getApplicationContext());
         }
         return instance;
     }
