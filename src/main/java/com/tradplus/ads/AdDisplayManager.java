@@ -31,7 +31,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
                 adAdapter = new MaxMediationAdapter();
             } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
-                adAdapter = new AdNetworkAdapter();
+                adAdapter = new GmaAdapter();
             } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
                 adAdapter = new TradPlusAdapter();
             }

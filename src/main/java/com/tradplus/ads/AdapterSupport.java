@@ -9,7 +9,7 @@ public final class AdapterSupport {
 
     public static boolean matches(String adType) {
         return TextUtils.equals(adType, new MaxMediationAdapter().getNetworkId())
-                || TextUtils.equals(adType, new AdNetworkAdapter().getNetworkId())
+                || TextUtils.equals(adType, new GmaAdapter().getNetworkId())
                 || TextUtils.equals(adType, new TradPlusAdapter().getNetworkId());
     }
 }

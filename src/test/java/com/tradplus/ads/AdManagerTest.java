@@ -150,7 +150,7 @@ public class AdManagerTest {
     /** A GMA interstitial that the SDK fails to show, after its show was asked for: the screen hears of the failure. */
     @Test
     public void gmaInterstitialFailingToShowIsReported() throws Exception {
-        AdNetworkAdapter gma = new AdNetworkAdapter();
+        GmaAdapter gma = new GmaAdapter();
         gma.context = app;
         gma.config = new AdSourceConfig(new JSONObject().put("", "unit-2"));
         AdDisplayManager display = AdTestSupport.cache(app, "unit-2", gma);
@@ -160,7 +160,7 @@ public class AdManagerTest {
         gma.loadInterstitial(); // the interstitial load
         AdTestSupport.idle();
         assertTrue(gma.showInterstitialAd("scene"));
-        Object ad = AdTestSupport.get(AdNetworkAdapter.class, gma, "interstitialAd");
+        Object ad = AdTestSupport.get(GmaAdapter.class, gma, "interstitialAd");
         ((FullScreenContentCallback) AdTestSupport.get(InterstitialAd.class, ad, "callback"))
                 .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
         assertEquals(List.of("onAdTrace", "onAdDetails", "onError"), events);

@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdNetworkAdapter extends BaseAd {
+public class GmaAdapter extends BaseAd {
     protected static final Map<Integer, AdSize> adSizes = new HashMap<>();
     private static AtomicBoolean sdkInitialized = new AtomicBoolean(false);
     private RewardedAd rewardedAd;
@@ -327,7 +327,7 @@ public class AdNetworkAdapter extends BaseAd {
                     Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                     activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
                 }
-                MobileAds.initialize(activity, AdNetworkAdapter::logAdapterStatuses);
+                MobileAds.initialize(activity, GmaAdapter::logAdapterStatuses);
             } catch (Exception ignore) {
                 sdkInitialized.set(false);
             }
@@ -476,7 +476,7 @@ public class AdNetworkAdapter extends BaseAd {
                 Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + getName() + StringLookup.lookup("", "") + getNetworkId() + StringLookup.lookup("", "") + getPlacementId());
                 setLoadingState(false, 2);
                 setEcpm(0);
-                AdNetworkAdapter.this.nativeAd = nativeAd;
+                GmaAdapter.this.nativeAd = nativeAd;
                 markRequestTime(nativeAd);
                 NativeAdListeners.this.setPaidEventListener(nativeAd);
                 scheduleReload(false);
@@ -546,8 +546,8 @@ public class AdNetworkAdapter extends BaseAd {
             }
         };
 
-        final AdNetworkAdapter outerAdapter() {
-            return AdNetworkAdapter.this;
+        final GmaAdapter outerAdapter() {
+            return GmaAdapter.this;
         }
 
         private void setPaidEventListener(NativeAd nativeAd) {
@@ -559,7 +559,7 @@ public class AdNetworkAdapter extends BaseAd {
                         AdapterResponseInfo info = null;
 
                         try {
-                            info = AdNetworkAdapter.this.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+                            info = GmaAdapter.this.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
                         } catch (Exception igonred) {
                         }
 
@@ -576,46 +576,46 @@ public class AdNetworkAdapter extends BaseAd {
 
         private String adapterName = null;
 
-        final AdNetworkAdapter outerAdapter() {
-            return AdNetworkAdapter.this;
+        final GmaAdapter outerAdapter() {
+            return GmaAdapter.this;
         }
 
         private void setupFullScreenCallbacks(InterstitialAd interstitialAd) {
             FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
                 public void onAdClicked() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    String adapterNameClick = AdNetworkAdapter.this.getInterstitialAdapterName();
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onClick(adapterNameClick);
+                    Logger2.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    String adapterNameClick = GmaAdapter.this.getInterstitialAdapterName();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onClick(adapterNameClick);
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onClick(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.getUnitId(), adapterNameClick, null, adapterName);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onClick(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.getUnitId(), adapterNameClick, null, adapterName);
                     }
 
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(adError)));
-                    if (AdNetworkAdapter.this.interstitialAd != null) {
-                        AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
-                        AdNetworkAdapter.this.interstitialAd = null;
+                    Logger2.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "") + GmaAdapter.this.formatAdError(adError)));
+                    if (GmaAdapter.this.interstitialAd != null) {
+                        GmaAdapter.this.clearRequestTime(GmaAdapter.this.interstitialAd);
+                        GmaAdapter.this.interstitialAd = null;
                     }
 
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onAdDisplayFailed();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onAdDisplayFailed();
                     }
                 }
 
                 @Override
                 public void onAdImpression() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    String adapterNameImpression = AdNetworkAdapter.this.getInterstitialAdapterName();
-                    String adSourceName = AdNetworkAdapter.this.resolveName(AdNetworkAdapter.this.adScene);
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onImpression(adapterNameImpression);
+                    Logger2.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    String adapterNameImpression = GmaAdapter.this.getInterstitialAdapterName();
+                    String adSourceName = GmaAdapter.this.resolveName(GmaAdapter.this.adScene);
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onImpression(adapterNameImpression);
                     }
 
                     scheduleImpressionReport(adapterNameImpression, adSourceName);
@@ -623,25 +623,25 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    if (AdNetworkAdapter.this.interstitialAd != null) {
-                        AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
-                        AdNetworkAdapter.this.interstitialAd = null;
+                    Logger2.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    if (GmaAdapter.this.interstitialAd != null) {
+                        GmaAdapter.this.clearRequestTime(GmaAdapter.this.interstitialAd);
+                        GmaAdapter.this.interstitialAd = null;
                     }
 
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onClosed();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onClosed();
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onClosed(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.getUnitId(), null, null, adapterName);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onClosed(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.getUnitId(), null, null, adapterName);
                     }
 
                 }
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    Logger2.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    Logger2.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                 }
             };
             if (interstitialAd != null) {
@@ -653,7 +653,7 @@ public class AdNetworkAdapter extends BaseAd {
                         AdapterResponseInfo info = null;
 
                         try {
-                            info = AdNetworkAdapter.this.interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
+                            info = GmaAdapter.this.interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
                         } catch (Exception igonred) {
                         }
 
@@ -668,33 +668,33 @@ public class AdNetworkAdapter extends BaseAd {
             this.loadCallback = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId());
-                    AdNetworkAdapter.this.setLoadingState(false, 2);
-                    AdNetworkAdapter.this.setEcpm(0);
-                    AdNetworkAdapter.this.interstitialAd = ad;
-                    AdNetworkAdapter.this.markRequestTime(ad);
+                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + GmaAdapter.this.getName() + StringLookup.lookup("", "") + GmaAdapter.this.getNetworkId() + StringLookup.lookup("", "") + GmaAdapter.this.getPlacementId());
+                    GmaAdapter.this.setLoadingState(false, 2);
+                    GmaAdapter.this.setEcpm(0);
+                    GmaAdapter.this.interstitialAd = ad;
+                    GmaAdapter.this.markRequestTime(ad);
                     InterstitialAdListeners.this.setupFullScreenCallbacks(ad);
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onLoaded(AdNetworkAdapter.this);
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onLoaded(GmaAdapter.this);
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onLoaded(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), null);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onLoaded(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), null);
                     }
 
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getUnitId());
-                    AdNetworkAdapter.this.setLoadingState(false, 3);
-                    AdNetworkAdapter.this.interstitialAd = null;
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onError(AdNetworkAdapter.this.mapLoadErrorCode(loadAdError));
+                    Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + GmaAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + GmaAdapter.this.getName() + StringLookup.lookup("", "") + GmaAdapter.this.getNetworkId() + StringLookup.lookup("", "") + GmaAdapter.this.getPlacementId() + StringLookup.lookup("", "") + GmaAdapter.this.getUnitId());
+                    GmaAdapter.this.setLoadingState(false, 3);
+                    GmaAdapter.this.interstitialAd = null;
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onError(GmaAdapter.this.mapLoadErrorCode(loadAdError));
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onLoadFailed(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.formatAdError(loadAdError), null);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onLoadFailed(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.formatAdError(loadAdError), null);
                     }
 
                 }
