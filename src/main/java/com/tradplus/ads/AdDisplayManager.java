@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdDisplayManager extends DefaultValues implements AdCallbackProvider {
     private AdSourceConfig adInfo;
     private Context context;
-    private AdNetworkAdapter2 adapter;
+    private NetworkAdapter adapter;
     private WeakReference<Activity> activityRef;
     private AdLoadListener listener;
     private WeakReference<ViewGroup> containerRef;
@@ -22,12 +22,12 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         this.context = context;
     }
 
-    private Map<AdNetworkAdapter2, AdapterCallback> loadedAds = new ConcurrentHashMap();
+    private Map<NetworkAdapter, AdapterCallback> loadedAds = new ConcurrentHashMap();
 
     private void createAdapter() {
         if (adInfo != null) {
             String adType = adInfo.getAdType();
-            AdNetworkAdapter2 adAdapter = null;
+            NetworkAdapter adAdapter = null;
             if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
                 adAdapter = new MaxMediationAdapter();
             } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
@@ -55,7 +55,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    private String getSourceId(AdNetworkAdapter2 adAdapter) {
+    private String getSourceId(NetworkAdapter adAdapter) {
         try {
             return adAdapter.getAdInfo().getId();
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     private void showInContainer(boolean showInNew, NativeAdRequest adRequest) {
         Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
-            final AdNetworkAdapter2 adapter = this.adapter;
+            final NetworkAdapter adapter = this.adapter;
             ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
             if (container != null) {
                 if (adapter.isNativeReady()) {
@@ -244,11 +244,11 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     @Override
-    public synchronized AdapterCallback getAdResult(AdNetworkAdapter2 adapter) {
+    public synchronized AdapterCallback getAdResult(NetworkAdapter adapter) {
         return loadedAds != null ? loadedAds.get(adapter) : null;
     }
 
-    public synchronized void putResult(AdNetworkAdapter2 adapter, AdapterCallback callback) {
+    public synchronized void putResult(NetworkAdapter adapter, AdapterCallback callback) {
         if (loadedAds != null) {
             loadedAds.put(adapter, callback);
         }
@@ -271,11 +271,11 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         this.listener = listener;
     }
 
-    private NativeLayoutConfig fetch(AdNetworkAdapter2 adapter) {
+    private NativeLayoutConfig fetch(NetworkAdapter adapter) {
         return fetchData(adapter, null);
     }
 
-    private NativeLayoutConfig fetchData(AdNetworkAdapter2 adapter, NativeAdRequest adRequest) {
+    private NativeLayoutConfig fetchData(NetworkAdapter adapter, NativeAdRequest adRequest) {
         if (adRequest == null) {
             adRequest = this.adRequest;
         }

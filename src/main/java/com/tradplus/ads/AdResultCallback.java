@@ -22,7 +22,7 @@ public class AdResultCallback implements AdapterCallback {
     }
 
     @Override
-    public void onLoaded(AdNetworkAdapter2 adapter) {
+    public void onLoaded(NetworkAdapter adapter) {
         AdLoadListener listener = listener();
         if (listener != null) {
             listener.onAdTrace(name, placementId);

@@ -5,7 +5,7 @@ package com.tradplus.ads;
  * below lead to the one event each means.
  */
 public interface AdapterCallback {
-  void onLoaded(AdNetworkAdapter2 adapter);
+  void onLoaded(NetworkAdapter adapter);
   void onError(int code);
   void onAdShow();
   void onClosed();
@@ -14,11 +14,11 @@ public interface AdapterCallback {
   void onClick(String adSource);
   void onAdDisplayFailed();
 
-  default void onAdAvailable(AdNetworkAdapter2 adapter) {
+  default void onAdAvailable(NetworkAdapter adapter) {
     onLoaded(adapter);
   }
 
-  default void onReload(AdNetworkAdapter2 adapter) {
+  default void onReload(NetworkAdapter adapter) {
     onLoaded(adapter);
   }
 

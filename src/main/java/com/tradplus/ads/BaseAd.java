@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class BaseAd implements AdNetworkAdapter2 {
+public abstract class BaseAd implements NetworkAdapter {
 
     protected AdEventListener listener;
     protected AdCallbackProvider adManager;

@@ -37,7 +37,7 @@ public class AdRulesTest {
     }
 
     /** A MAX adapter whose ad is ready (or not) at the given price. */
-    private static AdNetworkAdapter2 adapter(boolean ready, double price) {
+    private static NetworkAdapter adapter(boolean ready, double price) {
         return new MaxMediationAdapter() {
             @Override public boolean isAppOpenFormat() { return ready; }
             @Override public boolean isAppOpenReady() { return ready; }

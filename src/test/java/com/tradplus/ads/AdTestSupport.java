@@ -49,7 +49,7 @@ final class AdTestSupport {
 
     /** Puts a display manager holding the adapter into AdPlacementManager's cache, as its load would once it can. */
     @SuppressWarnings("unchecked")
-    static AdDisplayManager cache(Application app, String placeId, AdNetworkAdapter2 adapter) {
+    static AdDisplayManager cache(Application app, String placeId, NetworkAdapter adapter) {
         AdDisplayManager display = new AdDisplayManager(app);
         display.setAdInfo(adapter.getAdInfo());
         adapter.setListener(display);

@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public interface AdNetworkAdapter2 {
+public interface NetworkAdapter {
     void loadInterstitial();
 
     AdSourceConfig getAdInfo();
