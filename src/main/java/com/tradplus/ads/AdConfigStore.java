@@ -67,12 +67,12 @@ public class AdConfigStore {
                     if (entry != null) {
                         String json = entry.getValue();
                         String key = entry.getKey();
-                        Set<String> adConfig4Set = setsByKey.get(key);
-                        if (adConfig4Set == null) {
-                            adConfig4Set = new HashSet<>();
-                            setsByKey.put(key, adConfig4Set);
+                        Set<String> valuesForKey = setsByKey.get(key);
+                        if (valuesForKey == null) {
+                            valuesForKey = new HashSet<>();
+                            setsByKey.put(key, valuesForKey);
                         }
-                        adConfig4Set.add(json);
+                        valuesForKey.add(json);
                     }
                 }
             }

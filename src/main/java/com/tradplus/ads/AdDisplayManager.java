@@ -197,8 +197,8 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
             if (adapter.isNativeFormat()) {
-                NativeLayoutConfig adConfig3 = fetch(adapter);
-                adapter.loadNative(adConfig3);
+                NativeLayoutConfig layoutConfig = fetch(adapter);
+                adapter.loadNative(layoutConfig);
             } else {
                 Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
             }

@@ -34,15 +34,15 @@ public interface NetworkAdapter {
 
     boolean isAppOpenFormat();
 
-    boolean showInterstitialAd(String str);
+    boolean showInterstitialAd(String sceneName);
 
     boolean isAppOpenReady();
 
-    void loadNative(NativeLayoutConfig listener);
+    void loadNative(NativeLayoutConfig layoutConfig);
 
     void setListener(AdCallbackProvider listener);
 
-    void showNativeAd(ViewGroup adLayout, NativeLayoutConfig listener);
+    void showNativeAd(ViewGroup adLayout, NativeLayoutConfig layoutConfig);
 
     void showBannerAd(ViewGroup adLayout);
 }
