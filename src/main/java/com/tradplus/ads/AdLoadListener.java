@@ -5,31 +5,31 @@ package com.tradplus.ads;
  * {@link #onFailure} and {@link #onNotReady} are the names the ad manager calls two of them by.
  */
 public interface AdLoadListener {
-    void onAdFailed(String adNetwork, String reason);
+    void onAdNotReady(String adNetwork, String placementId);
 
-    void onAdTrace(String adNetwork, String action);
+    void onAdReady(String adNetwork, String placementId);
 
-    void onAdMessage(String adNetwork, String message);
+    void onAdClicked(String adNetwork, String adSource);
 
-    void onAdDetails(String adNetwork, String reason, String content);
+    void onAdShown(String adNetwork, String placementId, String sourceId);
 
-    void onAdInfo(String adNetwork, String unitId, DeviceInfoBase info);
+    void onAdRevenueRecord(String adNetwork, String placementId, DeviceInfoBase record);
 
-    void onAdCount(String adNetwork, String unitId, int count);
+    void onAdLoadFailed(String adNetwork, String placementId, int code);
 
     void onError(String adNetwork, String error);
 
     void onAdDebug(String adNetwork, String message);
 
-    void onAdLoaded(String adNetwork, String unitId);
+    void onAdClosed(String adNetwork, String placementId);
 
-    void onAdEvent(String adNetwork, String location, String status);
+    void onAdImpression(String adNetwork, String placementId, String adSource);
 
     default void onFailure(String adNetwork, String unitId, int code) {
-        onAdCount(adNetwork, unitId, code);
+        onAdLoadFailed(adNetwork, unitId, code);
     }
 
     default void onNotReady(String adNetwork, String unitId) {
-        onAdFailed(adNetwork, unitId);
+        onAdNotReady(adNetwork, unitId);
     }
 }

@@ -3,32 +3,32 @@ package com.tradplus.ads;
 /** An {@link AdLoadListener} whose methods all keep their default bodies; users override the ones they need. */
 public class AdLoadListenerAdapter implements AdLoadListener {
     @Override
-    public void onAdFailed(String adNetwork, String reason) {
+    public void onAdNotReady(String adNetwork, String reason) {
         EventLogger.logError(this, adNetwork, reason);
     }
 
     @Override
-    public void onAdTrace(String adNetwork, String action) {
+    public void onAdReady(String adNetwork, String action) {
         EventLogger.logTrace(this, adNetwork, action);
     }
 
     @Override
-    public void onAdMessage(String adNetwork, String message) {
+    public void onAdClicked(String adNetwork, String message) {
         EventLogger.logInfo(this, adNetwork, message);
     }
 
     @Override
-    public void onAdDetails(String adNetwork, String reason, String content) {
+    public void onAdShown(String adNetwork, String reason, String content) {
         EventLogger.logWithDetails(this, adNetwork, reason, content);
     }
 
     @Override
-    public void onAdInfo(String adNetwork, String unitId, DeviceInfoBase info) {
+    public void onAdRevenueRecord(String adNetwork, String unitId, DeviceInfoBase info) {
         EventLogger.logWithContext(this, adNetwork, unitId, info);
     }
 
     @Override
-    public void onAdCount(String adNetwork, String unitId, int count) {
+    public void onAdLoadFailed(String adNetwork, String unitId, int count) {
         EventLogger.logCount(this, adNetwork, unitId, count);
     }
 
@@ -43,12 +43,12 @@ public class AdLoadListenerAdapter implements AdLoadListener {
     }
 
     @Override
-    public void onAdLoaded(String adNetwork, String unitId) {
+    public void onAdClosed(String adNetwork, String unitId) {
         EventLogger.logMessage(this, adNetwork, unitId);
     }
 
     @Override
-    public void onAdEvent(String adNetwork, String location, String status) {
+    public void onAdImpression(String adNetwork, String location, String status) {
         EventLogger.logEvent(this, adNetwork, location, status);
     }
 }

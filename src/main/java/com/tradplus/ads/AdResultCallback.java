@@ -25,7 +25,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onLoaded(NetworkAdapter adapter) {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdTrace(name, placementId);
+            listener.onAdReady(name, placementId);
         }
     }
 
@@ -33,7 +33,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onError(int code) {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdCount(name, placementId, code);
+            listener.onAdLoadFailed(name, placementId, code);
         }
     }
 
@@ -41,7 +41,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onAdShow() {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdDetails(name, placementId, sourceId);
+            listener.onAdShown(name, placementId, sourceId);
         }
     }
 
@@ -49,7 +49,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onImpression(String adSource) {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdEvent(name, placementId, adSource);
+            listener.onAdImpression(name, placementId, adSource);
         }
     }
 
@@ -57,7 +57,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onClick(String adSource) {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdMessage(name, adSource);
+            listener.onAdClicked(name, adSource);
         }
     }
 
@@ -65,7 +65,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onClosed() {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdLoaded(name, placementId);
+            listener.onAdClosed(name, placementId);
         }
     }
 
@@ -81,7 +81,7 @@ public class AdResultCallback implements AdapterCallback {
     public void onResult(DeviceInfoBase record) {
         AdLoadListener listener = listener();
         if (listener != null) {
-            listener.onAdInfo(name, placementId, record);
+            listener.onAdRevenueRecord(name, placementId, record);
         }
     }
 }

@@ -100,7 +100,7 @@ public class AdManagerTest {
         slot.setListener(AdTestSupport.recorder(events));
         slot.loadNative(null); // registers the adapter's callback; loads nothing: its placement type is hidden
         max.loadNative(new NativeLayoutConfig()); // the SDK key is read from the config under hidden keys: none
-        assertEquals(List.of("onAdCount"), events);
+        assertEquals(List.of("onAdLoadFailed"), events);
         AdTestSupport.config(app, "", SDK_KEY);
         max.loadNative(new NativeLayoutConfig());
         AdTestSupport.idle();
@@ -111,12 +111,12 @@ public class AdManagerTest {
         TextView title = container.findViewById(com.android.support.content.R.id.f);
         assertEquals("Ad", title.getText().toString());
         assertFalse(max.isNativeReady());
-        assertEquals(List.of("onAdCount", "onAdTrace", "onAdDetails"), events);
+        assertEquals(List.of("onAdLoadFailed", "onAdReady", "onAdShown"), events);
     }
 
     /**
      * RequestActivity's interstitial: behind the stops a MAX interstitial loads, shows and tells the screen's listener
-     * it is shown, seen (onAdEvent), its revenue record (onAdInfo) and closed (onAdLoaded, where the screen moves on).
+     * it is shown, seen (onAdImpression), its revenue record (onAdRevenueRecord) and closed (onAdClosed, where the screen moves on).
      */
     @Test
     public void maxInterstitialShowsAndReportsToTheScreen() throws Exception {
@@ -130,10 +130,10 @@ public class AdManagerTest {
         AdTestSupport.idle();
         assertTrue(max.isInterstitialReady());
         AdManager.showInterstitialAd(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
-        assertEquals(List.of("onAdTrace", "onNotReady"), events);
+        assertEquals(List.of("onAdReady", "onNotReady"), events);
         assertTrue(max.showInterstitialAd("scene"));
         AdTestSupport.idle();
-        assertEquals(List.of("onAdTrace", "onNotReady", "onAdDetails", "onAdEvent", "onAdInfo", "onAdLoaded"), events);
+        assertEquals(List.of("onAdReady", "onNotReady", "onAdShown", "onAdImpression", "onAdRevenueRecord", "onAdClosed"), events);
     }
 
     /** A MAX start before the config holds its SDK key starts nothing; the next start, with the key, starts the SDK. */
@@ -163,6 +163,6 @@ public class AdManagerTest {
         Object ad = AdTestSupport.get(GmaAdapter.class, gma, "interstitialAd");
         ((FullScreenContentCallback) AdTestSupport.get(InterstitialAd.class, ad, "callback"))
                 .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
-        assertEquals(List.of("onAdTrace", "onAdDetails", "onError"), events);
+        assertEquals(List.of("onAdReady", "onAdShown", "onError"), events);
     }
 }

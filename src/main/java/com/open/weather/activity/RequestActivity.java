@@ -94,32 +94,32 @@ extends BaseActivity<LottieStatusBinding> {
             AdManager.setAdLoadListener(this, adUnitId, new AdLoadListener() {
 
                 @Override
-                public void onAdFailed(String adNetwork, String reason) {
+                public void onAdNotReady(String adNetwork, String reason) {
                     EventLogger.logError(this, adNetwork, reason);
                 }
 
                 @Override
-                public void onAdTrace(String adNetwork, String action) {
+                public void onAdReady(String adNetwork, String action) {
                     EventLogger.logTrace(this, adNetwork, action);
                 }
 
                 @Override
-                public void onAdMessage(String adNetwork, String message) {
+                public void onAdClicked(String adNetwork, String message) {
                     EventLogger.logInfo(this, adNetwork, message);
                 }
 
                 @Override
-                public void onAdDetails(String adNetwork, String reason, String content) {
+                public void onAdShown(String adNetwork, String reason, String content) {
                     EventLogger.logWithDetails(this, adNetwork, reason, content);
                 }
 
                 @Override
-                public void onAdInfo(String adNetwork, String unitId, DeviceInfoBase info) {
+                public void onAdRevenueRecord(String adNetwork, String unitId, DeviceInfoBase info) {
                     EventLogger.logWithContext(this, adNetwork, unitId, info);
                 }
 
                 @Override
-                public void onAdCount(String adNetwork, String unitId, int count) {
+                public void onAdLoadFailed(String adNetwork, String unitId, int count) {
                     EventLogger.logCount(this, adNetwork, unitId, count);
                 }
 
@@ -135,7 +135,7 @@ extends BaseActivity<LottieStatusBinding> {
                 }
 
                 @Override
-                public void onAdLoaded(String adNetwork, String unitId) {
+                public void onAdClosed(String adNetwork, String unitId) {
                     EventLogger.logMessage(this, adNetwork, unitId);
                     RequestActivity.this.dataReady = true;
                     Intent intent = nextIntent;
@@ -146,7 +146,7 @@ extends BaseActivity<LottieStatusBinding> {
                 }
 
                 @Override
-                public void onAdEvent(String adNetwork, String location, String status) {
+                public void onAdImpression(String adNetwork, String location, String status) {
                     EventLogger.logEvent(this, adNetwork, location, status);
                     RequestActivity.this.dataReady = true;
                     if (!RequestActivity.this.requestData) {

@@ -47,7 +47,7 @@ public class AdEmptyActivity extends Activity {
             AdManager.setAdLoadListener(AdEmptyActivity.this, adId, new AdLoadListenerAdapter() {
 
                 @Override
-                public void onAdLoaded(String adId, String scenceId) {
+                public void onAdClosed(String adId, String scenceId) {
                     AdManager.setAdLoadListener(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();
@@ -56,7 +56,7 @@ public class AdEmptyActivity extends Activity {
                 }
 
                 @Override
-                public void onAdFailed(String adId, String scenceId) {
+                public void onAdNotReady(String adId, String scenceId) {
                     AdManager.setAdLoadListener(getApplicationContext(), adId, null);
                     if (!isFinishing()) {
                         finish();

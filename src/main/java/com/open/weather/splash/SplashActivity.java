@@ -183,19 +183,19 @@ public final class SplashActivity extends BaseActivity<h3> {
                 String adUnitId = AdManager.getAdUnitId(getApplicationContext());
                 AdManager.setAdLoadListener(getApplicationContext(), adUnitId, new AdLoadListener() {
 	@Override
-	public void onAdTrace(String adUnitId, String format) {
+	public void onAdReady(String adUnitId, String format) {
 		EventLogger.logTrace(this, adUnitId, format);
 	}
 
 	@Override
-	public void onAdEvent(String adUnitId, String adType, String adSource) {
+	public void onAdImpression(String adUnitId, String adType, String adSource) {
 		EventLogger.logEvent(this, adUnitId, adType, adSource);
 		adDone = true;
 		getBinding().c.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void onAdMessage(String adUnitId, String format) {
+	public void onAdClicked(String adUnitId, String format) {
 		EventLogger.logInfo(this, adUnitId, format);
 	}
 
@@ -205,17 +205,17 @@ public final class SplashActivity extends BaseActivity<h3> {
 	}
 
 	@Override
-	public void onAdDetails(String adUnitId, String adType, String adSource) {
+	public void onAdShown(String adUnitId, String adType, String adSource) {
 		EventLogger.logWithDetails(this, adUnitId, adType, adSource);
 	}
 
 	@Override
-	public void onAdCount(String adUnitId, String adType, int value) {
+	public void onAdLoadFailed(String adUnitId, String adType, int value) {
 		EventLogger.logCount(this, adUnitId, adType, value);
 	}
 
 	@Override
-	public void onAdLoaded(String adUnitId, String adType) {
+	public void onAdClosed(String adUnitId, String adType) {
 		EventLogger.logMessage(this, adUnitId, adType);
 		adDone = true;
 		View contentView = getBinding().e;
@@ -225,12 +225,12 @@ public final class SplashActivity extends BaseActivity<h3> {
 	}
 
 	@Override
-	public void onAdFailed(String adUnitId, String format) {
+	public void onAdNotReady(String adUnitId, String format) {
 		EventLogger.logError(this, adUnitId, format);
 	}
 
 	@Override
-	public void onAdInfo(String adUnitId, String adType, DeviceInfoBase error) {
+	public void onAdRevenueRecord(String adUnitId, String adType, DeviceInfoBase error) {
 		EventLogger.logWithContext(this, adUnitId, adType, error);
 	}
 
