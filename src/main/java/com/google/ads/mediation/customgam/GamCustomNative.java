@@ -50,7 +50,7 @@ public class GamCustomNative {
 
         /// Load parameters
         String adId = "";
-        boolean video_added = false;
+        boolean rejectVideo = false;
         if (jsonValue != null) {
             try {
                 JSONObject obj = new JSONObject(jsonValue);
@@ -67,9 +67,9 @@ public class GamCustomNative {
                 }
 
                 if (obj.has(StringLookup.lookup("", ""))) {
-                    String video_add = obj.optString(StringLookup.lookup("", ""), "");
-                    if(video_add.equals(StringLookup.lookup("", ""))){
-                        video_added = true;
+                    String videoFlag = obj.optString(StringLookup.lookup("", ""), "");
+                    if(videoFlag.equals(StringLookup.lookup("", ""))){
+                        rejectVideo = true;
                     }
                 }
             } catch (Throwable e) {
@@ -82,7 +82,7 @@ public class GamCustomNative {
             mediationAdLoadCallback.onFailure(new AdError(1, StringLookup.lookup("", ""), ""));
             return;
         }
-        boolean finalA = video_added;
+        boolean finalRejectVideo = rejectVideo;
         AdLoader.Builder builder = new AdLoader.Builder(mediationNativeAdConfiguration.getContext(), adId);
         AdLoader adLoader =
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
@@ -93,7 +93,7 @@ public class GamCustomNative {
                                                 if(debug) {
                                                     Log.d(TAG, StringLookup.lookup("", ""));
                                                 }
-                                                if(finalA && (ad.getMediaContent()!=null)&&ad.getMediaContent().hasVideoContent()){
+                                                if(finalRejectVideo && (ad.getMediaContent()!=null)&&ad.getMediaContent().hasVideoContent()){
                                                     AdError error = new AdError(1, StringLookup.lookup("", ""), "");
                                                     mediationAdLoadCallback.onFailure(error);
                                                     if(debug) {
