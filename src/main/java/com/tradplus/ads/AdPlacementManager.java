@@ -29,7 +29,7 @@ public class AdPlacementManager {
     public static final String typeI = StringUtils.decode("", "");
 
     private InitListener initListener;
-    private AdCheckResult globalListener;
+    private AdSourceFilter sourceFilter;
     private AtomicBoolean adsStarted = new AtomicBoolean(false);
 
     private Context appContext;
@@ -349,8 +349,8 @@ public class AdPlacementManager {
         }
     }
 
-    public AdCheckResult getGlobalListener() {
-        return globalListener;
+    public AdSourceFilter getSourceFilter() {
+        return sourceFilter;
     }
 
     public InitListener getInitListener() {
@@ -366,8 +366,8 @@ public class AdPlacementManager {
         loadNative(placeId, request, listener);
     }
 
-    public void setGlobalListener(AdCheckResult listener) {
-        this.globalListener = listener;
+    public void setSourceFilter(AdSourceFilter listener) {
+        this.sourceFilter = listener;
     }
 
     public void setInitListener(InitListener listener) {

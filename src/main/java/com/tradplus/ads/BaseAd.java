@@ -196,8 +196,8 @@ public abstract class BaseAd implements NetworkAdapter {
     }
 
     protected boolean isAvailable() {
-        AdCheckResult checkResult = AdPlacementManager.getInstance(context).getGlobalListener();
-        if (checkResult != null) {
+        AdSourceFilter sourceFilter = AdPlacementManager.getInstance(context).getSourceFilter();
+        if (sourceFilter != null) {
             String adId = null;
             String globalAdId = null;
             String adSourceId = null;
@@ -206,7 +206,7 @@ public abstract class BaseAd implements NetworkAdapter {
                 globalAdId = config.getGlobalAdId();
                 adSourceId = config.getPlacementId();
             }
-            return checkResult.check(adId, globalAdId, adSourceId);
+            return sourceFilter.check(adId, globalAdId, adSourceId);
         }
         return false;
     }
