@@ -4,7 +4,7 @@ package com.tradplus.ads;
  * Each implementation supplies the callback of an adapter, a two-string match test and the load listener.
  */
 public interface AdCallbackProvider {
-  AdapterCallback getAdResult(NetworkAdapter provider);
+  AdapterCallback getAdapterCallback(NetworkAdapter adapter);
 
   boolean isSameTarget(String a, String b);
 

@@ -244,7 +244,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     @Override
-    public synchronized AdapterCallback getAdResult(NetworkAdapter adapter) {
+    public synchronized AdapterCallback getAdapterCallback(NetworkAdapter adapter) {
         return loadedAds != null ? loadedAds.get(adapter) : null;
     }
 

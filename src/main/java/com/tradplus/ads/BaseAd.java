@@ -402,7 +402,7 @@ public abstract class BaseAd implements NetworkAdapter {
 
     protected AdapterCallback getAdCallback() {
         if (this.adManager != null) {
-            return adManager.getAdResult(this);
+            return adManager.getAdapterCallback(this);
         }
         return null;
     }
