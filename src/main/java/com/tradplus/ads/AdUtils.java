@@ -87,7 +87,7 @@ public final class AdUtils {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    public static String getAppInfo(Context context) {
+    public static String getAndroidDeviceId(Context context) {
         return getDeviceIdentifier(context);
     }
 
@@ -112,7 +112,7 @@ public final class AdUtils {
         }
     }
 
-    public static boolean isFlagSet(Context context) {
+    public static boolean isDebuggableApp(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -468,7 +468,7 @@ public class EventReporter2 implements AdEventListener {
                 appsflyerMap.put(StringCodec.decode("", ""), getSessionTime(context));
                 appsflyerMap.put(StringCodec.decode("", ""), getInstallDate(context));
                 appsflyerMap.put(StringCodec.decode("", ""), getInstallTime(context));
-                boolean ret = AdUtils.isFlagSet(context);
+                boolean ret = AdUtils.isDebuggableApp(context);
                 appsflyerMap.put(StringCodec.decode("", ""), StringCodec.decode(ret ? "" : "", ""));
             }catch (Exception e){
             }
@@ -658,7 +658,7 @@ public class EventReporter2 implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), inc_show_count ? StringCodec.decode("", "") : StringCodec.decode("", ""));
 
             try{
-                appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
+                appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isDebuggableApp(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
             }catch (Exception e){
             }
             String show_count = RevenueRecordStore.getInstance(context).query(ad_form);
