@@ -85,15 +85,15 @@ public interface AdEventListener {
         reportValueEvent(context, name, networkId, placementId, unitId, adSource, revenue, map, scene);
     }
 
-    default void onBannerResult(Context context, String eventName, PaidEventRecord record) {
+    default void onPaidEventRecord(Context context, String eventName, PaidEventRecord record) {
         reportLoadRecord(context, eventName, record);
     }
 
-    default void onInterstitialResult(Context context, String eventName, ImpressionRecord record) {
+    default void onImpressionRecord(Context context, String eventName, ImpressionRecord record) {
         reportRequestRecord(context, eventName, record);
     }
 
-    default void onRewardedResult(Context context, String eventName, EcpmReport record) {
+    default void onEcpmReport(Context context, String eventName, EcpmReport record) {
         reportShowRecord(context, eventName, record);
     }
 }

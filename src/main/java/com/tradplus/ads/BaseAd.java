@@ -407,7 +407,7 @@ public abstract class BaseAd implements NetworkAdapter {
         return null;
     }
 
-    protected void reportBannerResult(String eventName, PaidEventRecord request, String errorMsg) {
+    protected void reportPaidEventRecord(String eventName, PaidEventRecord request, String errorMsg) {
         if (request != null) {
             request.setSource(errorMsg);
         }
@@ -417,14 +417,14 @@ public abstract class BaseAd implements NetworkAdapter {
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onBannerResult(context, eventName, request);
+            listener.onPaidEventRecord(context, eventName, request);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(request);
         }
     }
 
-    protected void reportInterstitialResult(String eventName, ImpressionRecord record, String message) {
+    protected void reportImpressionRecord(String eventName, ImpressionRecord record, String message) {
         if (record != null) {
             record.setSource(message);
         }
@@ -434,14 +434,14 @@ public abstract class BaseAd implements NetworkAdapter {
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onInterstitialResult(context, eventName, record);
+            listener.onImpressionRecord(context, eventName, record);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(record);
         }
     }
 
-    protected void reportRewardedResult(String eventName, EcpmReport report, String message) {
+    protected void reportEcpmReport(String eventName, EcpmReport report, String message) {
         if (report != null) {
             report.setSource(message);
         }
@@ -451,7 +451,7 @@ public abstract class BaseAd implements NetworkAdapter {
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onRewardedResult(context, eventName, report);
+            listener.onEcpmReport(context, eventName, report);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(report);

@@ -460,7 +460,7 @@ public class GmaAdapter extends BaseAd {
             adapterClassName = this.simplifyAdapterName(adapterClassName);
             String adSource = this.resolveName(adScene);
             PaidEventRecord adRequest = new PaidEventRecord(this.getPlacementId(), valueMicros, valueCurrency, valuePrecisionType, this.getUnitId(), this.getPlacementId(), this.getName(), AdUtils.getAndroidDeviceId(this.context), adapterClassName, adSource, adSourceInstanceName);
-            this.reportBannerResult(this.getUnitId(), adRequest, unitId);
+            this.reportPaidEventRecord(this.getUnitId(), adRequest, unitId);
         } catch (Exception e) {
             Logger2.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }

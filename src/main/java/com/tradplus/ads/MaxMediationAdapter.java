@@ -259,7 +259,7 @@ public class MaxMediationAdapter extends BaseAd {
                 record.setCountryCode(initSdk(getActivity()).getConfiguration().getCountryCode());
             } catch (Exception e) {
             }
-            reportInterstitialResult(unitId, record, requestId);
+            reportImpressionRecord(unitId, record, requestId);
         } catch (Exception e) {
             Logger2.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }

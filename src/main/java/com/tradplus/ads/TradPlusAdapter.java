@@ -207,7 +207,7 @@ public class TradPlusAdapter extends BaseAd {
             }
             try {
                 EcpmReport ecpmReport = new EcpmReport(getPlacementId(), ecpm, getUnitId(), getPlacementId(), getName(), AdUtils.getDeviceIdentifier(context), tpAdInfo.adSourceName, getAdSourceUnitId(tpAdInfo), tpAdInfo.ecpmPrecision, tpAdInfo.sceneId);
-                reportRewardedResult(getUnitId(), ecpmReport, requestId);
+                reportEcpmReport(getUnitId(), ecpmReport, requestId);
             } catch (Exception e) {
                 Logger2.e(sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "") + e);
             }
