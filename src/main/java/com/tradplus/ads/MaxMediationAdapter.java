@@ -425,25 +425,25 @@ public class MaxMediationAdapter extends BaseAd {
 
     @Override
     public boolean isNativeReady() {
-        boolean isExpired = nativeAd != null && !isExpired(nativeAd);
-        if (isExpired) {
+        boolean nativeReady = nativeAd != null && !isExpired(nativeAd);
+        if (nativeReady) {
             Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
-                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isExpired);
+                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + nativeReady);
         }
-        return isExpired;
+        return nativeReady;
     }
 
     @Override
     public boolean isAppOpenReady() {
-        boolean isVideo = super.isAppOpenReady();
+        boolean appOpenReady = super.isAppOpenReady();
         if (appOpenAd != null) {
-            isVideo = appOpenAd.isReady() && !isExpired(appOpenAd);
+            appOpenReady = appOpenAd.isReady() && !isExpired(appOpenAd);
         }
-        if (isVideo) {
+        if (appOpenReady) {
             Logger2.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
-                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isVideo);
+                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + appOpenReady);
         }
-        return isVideo;
+        return appOpenReady;
     }
 
     @Override

@@ -188,14 +188,14 @@ public class TradPlusAdapter extends BaseAd {
 
     @Override
     public boolean isInterstitialReady() {
-        boolean expired = super.isInterstitialReady();
+        boolean interstitialReady = super.isInterstitialReady();
         if (k != null) {
-            expired = k.isReady() && !isExpired(k);
+            interstitialReady = k.isReady() && !isExpired(k);
         }
-        if (expired) {
-            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + expired);
+        if (interstitialReady) {
+            Logger2.d(sk1.i1i1i1i1i1i1i1("", ""), getNetworkId() + sk1.i1i1i1i1i1i1i1("", "") + getPlacementId() + sk1.i1i1i1i1i1i1i1("", "") + getName() + sk1.i1i1i1i1i1i1i1("", "") + interstitialReady);
         }
-        return expired;
+        return interstitialReady;
     }
 
     private void reportEcpm(TPAdInfo tpAdInfo, String requestId) {
@@ -338,9 +338,9 @@ public class TradPlusAdapter extends BaseAd {
     private void updateUnitSetting() {
         try {
             String unitId = getUnitId();
-            boolean isExpired = config != null ? config.isEnabled() : false;
+            boolean unitEnabled = config != null ? config.isEnabled() : false;
             if (!TextUtils.isEmpty(unitId)) {
-                if (isExpired) {
+                if (unitEnabled) {
                     q.remove(unitId);
                 } else {
                     q.add(unitId);
