@@ -18,12 +18,12 @@ public class AdConfigStore {
 
     private static final String configKey = StringUtils.decode("", "");
     private static final String fallbackConfigKey = StringUtils.decode("", "");
-    private static final String whitelistKey = StringUtils.decode("", "");
+    private static final String blockedPlacementsKey = StringUtils.decode("", "");
 
     private String lastConfigHash = null;
-    private String lastWhitelistHash = null;
+    private String lastBlockedHash = null;
 
-    private List<String> whitelist;
+    private List<String> blockedPlacements;
     private static volatile AdConfigStore instance;
     private Context context;
 
@@ -117,23 +117,23 @@ public class AdConfigStore {
         }
     }
 
-    private void refreshWhitelist() {
-        String whitelistJson = AdIdManager.getInstance(context).getRawValue(whitelistKey);
+    private void refreshBlockedPlacements() {
+        String blockedJson = AdIdManager.getInstance(context).getRawValue(blockedPlacementsKey);
 
         loadEntries();
 
-        if (!TextUtils.isEmpty(whitelistJson)) {
-            String whitelistHash = AdUtils.hash(whitelistJson);
-            if (whitelist == null || whitelist.isEmpty() || !TextUtils.equals(whitelistHash, lastWhitelistHash)) {
-                lastWhitelistHash = whitelistHash;
-                whitelist = new ArrayList<>();
+        if (!TextUtils.isEmpty(blockedJson)) {
+            String blockedHash = AdUtils.hash(blockedJson);
+            if (blockedPlacements == null || blockedPlacements.isEmpty() || !TextUtils.equals(blockedHash, lastBlockedHash)) {
+                lastBlockedHash = blockedHash;
+                blockedPlacements = new ArrayList<>();
 
                 try {
-                    String[] keys = whitelistJson.split(StringUtils.decode("", ""));
+                    String[] keys = blockedJson.split(StringUtils.decode("", ""));
                     if (keys.length > 0) {
                         for (String key : keys) {
                             if (!TextUtils.isEmpty(key)) {
-                                whitelist.add(key.trim());
+                                blockedPlacements.add(key.trim());
                             }
                         }
                     }
@@ -168,8 +168,8 @@ public class AdConfigStore {
         return result;
     }
 
-    public boolean isWhitelisted(String id) {
-        refreshWhitelist();
-        return whitelist != null && whitelist.contains(id);
+    public boolean isBlocked(String id) {
+        refreshBlockedPlacements();
+        return blockedPlacements != null && blockedPlacements.contains(id);
     }
 }

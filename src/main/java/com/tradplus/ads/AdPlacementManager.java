@@ -280,7 +280,7 @@ public class AdPlacementManager {
     }
 
     public void loadInterstitial(Activity activity, String placeId, AdLoadListener listener) {
-        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+        if (AdConfigStore.getInstance(appContext).isBlocked(placeId)) {
             if (listener != null) {
                 listener.onError(placeId, interstitialType);
                 listener.onFailure(placeId, interstitialType, 17);
@@ -302,7 +302,7 @@ public class AdPlacementManager {
     }
 
     public void loadNative(String placeId, NativeAdRequest request, AdLoadListener listener) {
-        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+        if (AdConfigStore.getInstance(appContext).isBlocked(placeId)) {
             if (listener != null) {
                 listener.onError(placeId, nativeType);
                 listener.onFailure(placeId, nativeType, 17);
