@@ -224,7 +224,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         Logger2.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
             final NetworkAdapter adapter = this.adapter;
-            ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
+            ViewGroup container = containerRef != null ? containerRef.get() : null;
             if (container != null) {
                 if (adapter.isNativeReady()) {
                     adapter.showNativeAd(container, fetchData(adapter, adRequest));
