@@ -12,26 +12,26 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdDisplayManager extends DefaultValues implements AdCallbackProvider {
     private AdSourceConfig adInfo;
     private Context context;
-    private AdNetworkAdapter2 adapter;
+    private NetworkAdapter adapter;
     private WeakReference<Activity> activityRef;
     private AdLoadListener listener;
     private WeakReference<ViewGroup> containerRef;
-    private AdRequest3 adRequest;
+    private NativeAdRequest adRequest;
 
     public AdDisplayManager(Context context) {
         this.context = context;
     }
 
-    private Map<AdNetworkAdapter2, AdCallback2> loadedAds = new ConcurrentHashMap();
+    private Map<NetworkAdapter, AdapterCallback> loadedAds = new ConcurrentHashMap();
 
     private void createAdapter() {
         if (adInfo != null) {
             String adType = adInfo.getAdType();
-            AdNetworkAdapter2 adAdapter = null;
+            NetworkAdapter adAdapter = null;
             if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
                 adAdapter = new MaxMediationAdapter();
             } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
-                adAdapter = new AdNetworkAdapter();
+                adAdapter = new GmaAdapter();
             } else if (TextUtils.equals(adType, StringLookup.lookup("", "")) && AdapterSupport.matches(adType)) {
                 adAdapter = new TradPlusAdapter();
             }
@@ -55,7 +55,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    private String getSourceId(AdNetworkAdapter2 adAdapter) {
+    private String getSourceId(NetworkAdapter adAdapter) {
         try {
             return adAdapter.getAdInfo().getId();
         } catch (Exception e) {
@@ -64,47 +64,45 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     /**
-     * Ready to show
-     *
-     * @return true if this AdDisplayManager is ready to show
+     * @return true if the adapter's banner is ready to show
      */
-    public boolean isReadyToShow() {
-        if (adapter != null && adapter.isReady()) {
+    public boolean isBannerReady() {
+        if (adapter != null && adapter.isBannerReady()) {
             AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
     }
 
-    public boolean canShowBanner() {
-        if (adapter != null && adapter.isLoaded() && adapter.isExpired()) {
+    public boolean isInterstitialReady() {
+        if (adapter != null && adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
             AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
     }
 
-    public boolean canShowInterstitial() {
+    public boolean isNativeReady() {
         if (adapter != null
-                && adapter.isBidding()) {
+                && adapter.isNativeReady()) {
             AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
     }
 
-    public boolean canShowSplash() {
+    public boolean isRewardedReady() {
         if (adapter != null
-                && adapter.isClickable() && adapter.isInitialized()) {
+                && adapter.isRewardedFormat() && adapter.isRewardedReady()) {
             AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
         return false;
     }
 
-    public boolean canShowReward() {
+    public boolean isAppOpenReady() {
         if (adapter != null
-                && adapter.isReward() && adapter.isVideo()) {
+                && adapter.isAppOpenFormat() && adapter.isAppOpenReady()) {
             AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", ""));
             return true;
         }
@@ -114,7 +112,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     /**
      * show this ad unit in a specific activity
      */
-    public void show(Activity activity) {
+    public void loadInterstitial(Activity activity) {
         if (adInfo == null) {
             if(listener != null){
                 listener.onError(null, StringLookup.lookup("", ""));
@@ -124,21 +122,21 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         if (activity != null) {
             activityRef = new WeakReference<Activity>(activity);
         }
-        startLoad();
+        requestInterstitial();
     }
 
     /**
      * show this ad unit in a specific container
      */
-    public void showIn(ViewGroup container, AdRequest3 adRequest) {
+    public void showIn(ViewGroup container, NativeAdRequest adRequest) {
         AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         containerRef  = new WeakReference<>(container);
         showInContainer(true, adRequest);
     }
 
-    public void showWithTarget(String sourceId) {
+    public void showInterstitialAd(String sourceId) {
         AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-        showWithTag(sourceId);
+        showInterstitialIfReady(sourceId);
     }
 
     @Override
@@ -159,7 +157,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    public void load(AdRequest3 adRequest) {
+    public void loadNative(NativeAdRequest adRequest) {
         this.adRequest = adRequest;
         if (adInfo == null) {
             if(listener != null){
@@ -167,7 +165,7 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
             }
             return;
         }
-        showWithData();
+        requestNative();
     }
 
 
@@ -180,11 +178,11 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         return false;
     }
 
-    private void startLoad() {
+    private void requestInterstitial() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
-            if (adapter.isLoaded()) {
-                adapter.destroy();
+            if (adapter.isInterstitialFormat()) {
+                adapter.loadInterstitial();
             } else {
                 AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "") + adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId());
             }
@@ -195,12 +193,12 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showWithData() {
+    private void requestNative() {
         if (adapter != null) {
             putResult(adapter, new AdResultCallback(adapter.getName(), adapter.getPlacementId(), getSourceId(adapter), this));
-            if (adapter.isPaused()) {
-                AdConfig3 adConfig3 = fetch(adapter);
-                adapter.loadBanner(adConfig3);
+            if (adapter.isNativeFormat()) {
+                NativeLayoutConfig layoutConfig = fetch(adapter);
+                adapter.loadNative(layoutConfig);
             } else {
                 AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapter.getName() + StringLookup.lookup("", "")  + adapter.getNetworkId() + StringLookup.lookup("", "")+ adapter.getPlacementId());
             }
@@ -209,10 +207,10 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showWithTag(String tag) {
+    private void showInterstitialIfReady(String tag) {
         if (adapter != null) {
-            if (adapter.isLoaded() && adapter.isExpired()) {
-                boolean supported = adapter.isSupported(tag);
+            if (adapter.isInterstitialFormat() && adapter.isInterstitialReady()) {
+                boolean supported = adapter.showInterstitialAd(tag);
                 AppLogger.info(StringLookup.lookup("", ""), adapter.getNetworkId() + StringLookup.lookup("", "") + adapter.getPlacementId() + StringLookup.lookup("", "") + supported);
             } else{
                 if(listener != null){
@@ -222,16 +220,16 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         }
     }
 
-    private void showInContainer(boolean showInNew, AdRequest3 adRequest) {
+    private void showInContainer(boolean showInNew, NativeAdRequest adRequest) {
         AppLogger.info(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
         if (this.adapter != null) {
-            final AdNetworkAdapter2 adapter = this.adapter;
-            ViewGroup container = containerRef != null ? (ViewGroup) containerRef.get() : null;
+            final NetworkAdapter adapter = this.adapter;
+            ViewGroup container = containerRef != null ? containerRef.get() : null;
             if (container != null) {
-                if (adapter.isBidding()) {
-                    adapter.showBanner(container, fetchData(adapter, adRequest));
-                }else if (adapter.isReady()){
-                    adapter.showNative(container);
+                if (adapter.isNativeReady()) {
+                    adapter.showNativeAd(container, fetchData(adapter, adRequest));
+                }else if (adapter.isBannerReady()){
+                    adapter.showBannerAd(container);
                 }else{
                     if(listener != null) {
                         listener.onNotReady(adapter.getName(), adapter.getPlacementId());
@@ -246,11 +244,11 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
     }
 
     @Override
-    public synchronized AdCallback2 getAdResult(AdNetworkAdapter2 adapter) {
+    public synchronized AdapterCallback getAdapterCallback(NetworkAdapter adapter) {
         return loadedAds != null ? loadedAds.get(adapter) : null;
     }
 
-    public synchronized void putResult(AdNetworkAdapter2 adapter, AdCallback2 callback) {
+    public synchronized void putResult(NetworkAdapter adapter, AdapterCallback callback) {
         if (loadedAds != null) {
             loadedAds.put(adapter, callback);
         }
@@ -273,21 +271,21 @@ public class AdDisplayManager extends DefaultValues implements AdCallbackProvide
         this.listener = listener;
     }
 
-    private AdConfig3 fetch(AdNetworkAdapter2 adapter) {
+    private NativeLayoutConfig fetch(NetworkAdapter adapter) {
         return fetchData(adapter, null);
     }
 
-    private AdConfig3 fetchData(AdNetworkAdapter2 adapter, AdRequest3 adRequest) {
+    private NativeLayoutConfig fetchData(NetworkAdapter adapter, NativeAdRequest adRequest) {
         if (adRequest == null) {
             adRequest = this.adRequest;
         }
-        AdConfig3 reward = null;
+        NativeLayoutConfig reward = null;
         try {
             if (adRequest != null) {
                 reward = adRequest.getAdConfig();
             }
             if (reward == null) {
-                reward = new AdConfig3();
+                reward = new NativeLayoutConfig();
                 reward.setErrorCode(4);
                 AppLogger.info(StringLookup.lookup("",""), StringLookup.lookup("",""));
             }

@@ -18,7 +18,7 @@ import java.util.Map;
  *
  * 【关联类】
  * - {@link AdEventListener}：实现的事件接口
- * - {@link AdManager2}：提供初始化监听器，事件会同时回调给它
+ * - {@link AdPlacementManager}：提供初始化监听器，事件会同时回调给它
  * - {@link EventReporter}：各上报通道
  */
 public class AdEventReportManager implements AdEventListener {
@@ -407,8 +407,8 @@ public class AdEventReportManager implements AdEventListener {
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onEvent(context, adPlatform,
                     ad_place_id, adSourceId, map);
         }
     }
@@ -468,7 +468,7 @@ public class AdEventReportManager implements AdEventListener {
                 appsflyerMap.put(StringCodec.decode("", ""), getSessionTime(context));
                 appsflyerMap.put(StringCodec.decode("", ""), getInstallDate(context));
                 appsflyerMap.put(StringCodec.decode("", ""), getInstallTime(context));
-                boolean ret = AdUtils.isFlagSet(context);
+                boolean ret = AdUtils.isDebuggableApp(context);
                 appsflyerMap.put(StringCodec.decode("", ""), StringCodec.decode(ret ? "" : "", ""));
             }catch (Exception e){
             }
@@ -485,8 +485,8 @@ public class AdEventReportManager implements AdEventListener {
             EventReporter.sendJsonViaInstance(context, thirdSdk, null, appsflyerMap, false);
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onValueEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onValueEvent(context, adPlatform,
                     ad_place_id, adSourceId, ad_form, ad_type, map);
         }
 
@@ -501,11 +501,11 @@ public class AdEventReportManager implements AdEventListener {
      * @param record 待上报的记录
      */
     @Override
-    public void reportLoadRecord(Context context, String adPlatform, AdRequest2 record) {
-        AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+    public void reportLoadRecord(Context context, String adPlatform, PaidEventRecord record) {
+        RevenueRecordStore.getInstance(context).save(record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onLoadRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -527,8 +527,8 @@ public class AdEventReportManager implements AdEventListener {
             return;
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onNetworkEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onNetworkEvent(context, adPlatform,
                     ad_place_id, adSourceId, misc, map);
         }
 
@@ -567,8 +567,8 @@ public class AdEventReportManager implements AdEventListener {
             return;
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onForwardedEvent(context, adPlatform, ad_place_id,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onForwardedEvent(context, adPlatform, ad_place_id,
                     adSourceId, misc, event_type, map);
         }
     }
@@ -601,8 +601,8 @@ public class AdEventReportManager implements AdEventListener {
         // 分发至各个上报渠道
         dispatchToSinks(context, event_type, eventKey, misc);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onSyncedEvent(context,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onSyncedEvent(context,
                     event_type, ad_place_id, adSourceId, misc);
         }
     }
@@ -637,7 +637,7 @@ public class AdEventReportManager implements AdEventListener {
             hasRecord = EventDatabase.getInstance(context).hasEntry(misc);
         } catch (Exception e) {}
 
-        AdCacheManager.getInstance(context).update(misc);
+        RevenueRecordStore.getInstance(context).update(misc);
 
         String eventKey = buildEventKey(context, StringCodec.decode("", ""), ad_place_id, adSourceId);
 
@@ -658,10 +658,10 @@ public class AdEventReportManager implements AdEventListener {
             appsflyerMap.put(StringCodec.decode("", ""), hasRecord ? StringCodec.decode("", "") : StringCodec.decode("", ""));
 
             try{
-                appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isFlagSet(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
+                appsflyerMap.put(StringCodec.decode("", ""), AdUtils.isDebuggableApp(context) ? StringCodec.decode("", "") : StringCodec.decode("", ""));
             }catch (Exception e){
             }
-            String show_count = AdCacheManager.getInstance(context).query(ad_form);
+            String show_count = RevenueRecordStore.getInstance(context).query(ad_form);
             if(!TextUtils.isEmpty(show_count)){
                 appsflyerMap.put(StringCodec.decode("", ""), show_count);
             }
@@ -680,8 +680,8 @@ public class AdEventReportManager implements AdEventListener {
             SessionTimer.getInstance(context).start(appsflyerMap);
         }
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onTrackedEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onTrackedEvent(context, adPlatform,
                     ad_place_id, adSourceId, ad_form, ad_type, map, misc);
         }
     }
@@ -695,10 +695,10 @@ public class AdEventReportManager implements AdEventListener {
      */
     @Override
     public void reportRequestRecord(Context context, String adPlatform, ImpressionRecord record) {
-        AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+        RevenueRecordStore.getInstance(context).save(record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onRequestRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -711,10 +711,10 @@ public class AdEventReportManager implements AdEventListener {
      */
     @Override
     public void reportShowRecord(Context context, String adPlatform, EcpmReport record) {
-        AdCacheManager.getInstance(context).save(record);
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
-            AdManager2.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
+        RevenueRecordStore.getInstance(context).save(record);
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onShowRecord(context, adPlatform, record);
+            AdPlacementManager.getInstance(context).getInitListener().onRecord(context, adPlatform, record);
         }
     }
 
@@ -740,8 +740,8 @@ public class AdEventReportManager implements AdEventListener {
 
         dispatchToSinks(context, adPlatform, eventKey, map);
 
-        if(AdManager2.getInstance(context).getInitListener() != null) {
-            AdManager2.getInstance(context).getInitListener().onSecondaryEvent(context, adPlatform,
+        if(AdPlacementManager.getInstance(context).getInitListener() != null) {
+            AdPlacementManager.getInstance(context).getInitListener().onSecondaryEvent(context, adPlatform,
                     ad_place_id, adSourceId, map);
         }
     }

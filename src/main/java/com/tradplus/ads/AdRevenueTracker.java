@@ -470,9 +470,9 @@ public final class AdRevenueTracker {
 
     public static void init(Context context) {
         PreferenceStore.getInstance().init(context);
-        AdManager2.getInstance(context).setInitListener(new InitListener() {
+        AdPlacementManager.getInstance(context).setInitListener(new InitListener() {
             @Override
-            public void onAdLoaded(Context context, String requestId, AdRequest2 info) {
+            public void onAdLoaded(Context context, String requestId, PaidEventRecord info) {
                 InitListenerDefaults.onAdLoaded(this, context, requestId, info);
                 AppLogger.log(StringCodec.decode("", ""), StringCodec.decode("", "") + requestId);
                 AdRevenueTracker tracker = AdRevenueTracker.INSTANCE;
@@ -664,8 +664,8 @@ public final class AdRevenueTracker {
 
     private RevenueRecord buildRecord(Context context, String requestId, Object info) {
         try {
-            if (info instanceof AdRequest2) {
-                AdRequest2 adInfo = (AdRequest2) info;
+            if (info instanceof PaidEventRecord) {
+                PaidEventRecord adInfo = (PaidEventRecord) info;
                 String adId = adInfo.getAdId();
                 String adType = TypeLookup.resolve(StringCodec.decode("", ""));
                 String network = String.valueOf(TypeLookup.resolveId(adInfo.getNetworkId()));
@@ -769,7 +769,7 @@ public final class AdRevenueTracker {
     public String getConfigString(Context context, String key) {
         String result;
         try {
-            result = AdManager2.getInstance(context).getPlatformId(key);
+            result = AdPlacementManager.getInstance(context).getPlatformId(key);
         } catch (Exception ignored) {
             result = "";
         }

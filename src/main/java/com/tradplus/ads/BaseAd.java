@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class BaseAd implements AdNetworkAdapter2 {
+public abstract class BaseAd implements NetworkAdapter {
 
     protected AdEventListener listener;
     protected AdCallbackProvider adManager;
@@ -71,7 +71,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isInterstitialFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -102,7 +102,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isNativeFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -111,12 +111,12 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         return false;
     }
 
     @Override
-    public boolean isClickable() {
+    public boolean isRewardedFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -125,7 +125,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isReward() {
+    public boolean isAppOpenFormat() {
         if (this.config != null) {
             return TextUtils.equals(StringLookup.lookup("", ""), config.getPlacementId());
         } else {
@@ -196,8 +196,8 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     protected boolean isAvailable() {
-        AdCheckResult checkResult = AdManager2.getInstance(context).getGlobalListener();
-        if (checkResult != null) {
+        AdSourceFilter sourceFilter = AdPlacementManager.getInstance(context).getSourceFilter();
+        if (sourceFilter != null) {
             String adId = null;
             String globalAdId = null;
             String adSourceId = null;
@@ -206,7 +206,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
                 globalAdId = config.getGlobalAdId();
                 adSourceId = config.getPlacementId();
             }
-            return checkResult.check(adId, globalAdId, adSourceId);
+            return sourceFilter.check(adId, globalAdId, adSourceId);
         }
         return false;
     }
@@ -400,58 +400,58 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
         swapView(old, view);
     }
 
-    protected AdCallback2 getAdCallback() {
+    protected AdapterCallback getAdCallback() {
         if (this.adManager != null) {
-            return adManager.getAdResult(this);
+            return adManager.getAdapterCallback(this);
         }
         return null;
     }
 
-    protected void reportBannerResult(String eventName, AdRequest2 request, String errorMsg) {
+    protected void reportPaidEventRecord(String eventName, PaidEventRecord request, String errorMsg) {
         if (request != null) {
             request.setSource(errorMsg);
         }
-        AdCacheManager.getInstance(context).save(request);
+        RevenueRecordStore.getInstance(context).save(request);
         try {
             AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + request.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onBannerResult(context, eventName, request);
+            listener.onPaidEventRecord(context, eventName, request);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(request);
         }
     }
 
-    protected void reportInterstitialResult(String eventName, ImpressionRecord record, String message) {
+    protected void reportImpressionRecord(String eventName, ImpressionRecord record, String message) {
         if (record != null) {
             record.setSource(message);
         }
-        AdCacheManager.getInstance(context).save(record);
+        RevenueRecordStore.getInstance(context).save(record);
         try {
             AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + record.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onInterstitialResult(context, eventName, record);
+            listener.onImpressionRecord(context, eventName, record);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(record);
         }
     }
 
-    protected void reportRewardedResult(String eventName, EcpmReport report, String message) {
+    protected void reportEcpmReport(String eventName, EcpmReport report, String message) {
         if (report != null) {
             report.setSource(message);
         }
-        AdCacheManager.getInstance(context).save(report);
+        RevenueRecordStore.getInstance(context).save(report);
         try {
             AppLogger.log(StringLookup.lookup("", ""), StringLookup.lookup("", "") + report.toJson().toString(2));
         } catch (Exception e) {
         }
         if (listener != null) {
-            listener.onRewardedResult(context, eventName, report);
+            listener.onEcpmReport(context, eventName, report);
         }
         if (getAdCallback() != null) {
             getAdCallback().onResult(report);
@@ -459,7 +459,7 @@ public abstract class BaseAd implements AdNetworkAdapter2 {
     }
 
     @Override
-    public boolean isVideo() {
+    public boolean isAppOpenReady() {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class MaxMediationAdapter extends BaseAd {
     private MaxAdView bannerAd;
     private MaxInterstitialAd interstitialAd;
     private MaxNativeAdLoader nativeAdLoader;
-    private AdConfig3 nativeConfig;
+    private NativeLayoutConfig nativeConfig;
     private MaxAd nativeAd;
     private MaxAdView currentBanner;
     private MaxNativeAdView nativeAdView;
@@ -259,7 +259,7 @@ public class MaxMediationAdapter extends BaseAd {
                 record.setCountryCode(initSdk(getActivity()).getConfiguration().getCountryCode());
             } catch (Exception e) {
             }
-            reportInterstitialResult(unitId, record, requestId);
+            reportImpressionRecord(unitId, record, requestId);
         } catch (Exception e) {
             AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "") + e);
         }
@@ -271,12 +271,12 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showNative(final ViewGroup viewGroup) {
+    public void showBannerAd(final ViewGroup viewGroup) {
         renderBanner(viewGroup);
     }
 
     @Override
-    public void loadBanner(AdConfig3 nativeConfig) {
+    public void loadNative(NativeLayoutConfig nativeConfig) {
         this.nativeConfig = nativeConfig;
         if (isAvailable()) {
             AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "")
@@ -306,7 +306,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             return;
         }
-        if (isBidding()) {
+        if (isNativeReady()) {
             AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             scheduleReload(true);
@@ -350,7 +350,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isSupported(String format) {
+    public boolean showInterstitialAd(String format) {
         AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
         return showInterstitial(format);
     }
@@ -366,7 +366,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void destroy() {
+    public void loadInterstitial() {
         if (isAvailable()) {
             AppLogger.error(StringCodec.decode("", ""), StringCodec.decode("", "")
                     + getName() + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "")
@@ -395,7 +395,7 @@ public class MaxMediationAdapter extends BaseAd {
             }
             return;
         }
-        if (isExpired()) {
+        if (isInterstitialReady()) {
             AppLogger.debug(StringCodec.decode("", ""), StringCodec.decode("", "") + getName()
                     + StringCodec.decode("", "") + getNetworkId() + StringCodec.decode("", "") + getPlacementId());
             if (getAdCallback() != null) {
@@ -424,40 +424,40 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isBidding() {
-        boolean isExpired = nativeAd != null && !isExpired(nativeAd);
-        if (isExpired) {
+    public boolean isNativeReady() {
+        boolean nativeReady = nativeAd != null && !isExpired(nativeAd);
+        if (nativeReady) {
             AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
-                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isExpired);
+                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + nativeReady);
         }
-        return isExpired;
+        return nativeReady;
     }
 
     @Override
-    public boolean isVideo() {
-        boolean isVideo = super.isVideo();
+    public boolean isAppOpenReady() {
+        boolean appOpenReady = super.isAppOpenReady();
         if (appOpenAd != null) {
-            isVideo = appOpenAd.isReady() && !isExpired(appOpenAd);
+            appOpenReady = appOpenAd.isReady() && !isExpired(appOpenAd);
         }
-        if (isVideo) {
+        if (appOpenReady) {
             AppLogger.debug(StringCodec.decode("", ""), getNetworkId() + StringCodec.decode("", "") + getPlacementId()
-                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + isVideo);
+                    + StringCodec.decode("", "") + getName() + StringCodec.decode("", "") + appOpenReady);
         }
-        return isVideo;
+        return appOpenReady;
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBannerReady() {
         return checkBannerReady();
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isRewardedReady() {
         return isRewardedAdAvailable();
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         return checkInterstitialReady();
     }
 
@@ -682,7 +682,7 @@ public class MaxMediationAdapter extends BaseAd {
         return AppLovinSdk.getInstance(key, sdkSettings, activity);
     }
 
-    private MaxNativeAdView createNativeAdView(AdConfig3 nativeConfig, Context context) {
+    private MaxNativeAdView createNativeAdView(NativeLayoutConfig nativeConfig, Context context) {
         int layoutId = nativeConfig.getLayoutId();
         int layoutTag = nativeConfig.getLayoutRef();
         if (layoutId <= 0) {
@@ -820,7 +820,7 @@ public class MaxMediationAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(final ViewGroup nativeContentView, AdConfig3 nativeConfig) {
+    public void showNativeAd(final ViewGroup nativeContentView, NativeLayoutConfig nativeConfig) {
         if (nativeConfig != null) {
             this.nativeConfig = nativeConfig;
         }

@@ -44,9 +44,9 @@ final class WeatherRepository$getCityName$2 extends SuspendLambda implements Fun
                 }
             }
             // fall back to the city of the cached notification weather
-            AdConfig weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), AdConfig.class);
-            if (!TextUtils.isEmpty(weather.getAdUnitId())) {
-                String name = weather.getAdUnitId();
+            CurrentWeatherRecord weather = JsonUtils.fromJson(PreferenceStore.getInstance().getCurrentWeatherJson(), CurrentWeatherRecord.class);
+            if (!TextUtils.isEmpty(weather.getTemperatureUnit())) {
+                String name = weather.getTemperatureUnit();
                 Intrinsics.checkNotNull(name);
                 return name;
             }

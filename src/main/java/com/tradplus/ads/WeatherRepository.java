@@ -62,7 +62,7 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final void loadCurrentWeather(LoadCallback<AdConfig> loadCallback) {
+    public final void loadCurrentWeather(LoadCallback<CurrentWeatherRecord> loadCallback) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchNotifyWeatherInfo$1(loadCallback, null));
     }
 
@@ -130,24 +130,24 @@ public final class WeatherRepository {
         searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
     }
 
-    public final AdConfig applyLocationToCurrent(AdConfig record, WeatherDetail location, CityLocation cityLocation) {
+    public final CurrentWeatherRecord applyLocationToCurrent(CurrentWeatherRecord record, WeatherDetail location, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(record, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
         try {
             String temperatureUnit = PreferenceStore.getInstance().getTemperatureUnit();
             String weatherText = location.getWeatherText();
-            record.setPlacement(weatherText);
+            record.setWeatherText(weatherText);
             int weatherIcon = location.getWeatherIcon();
-            record.setRequestId(weatherIcon);
+            record.setWeatherIcon(weatherIcon);
             float temperatureImperial = location.getTemperatureImperial();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
-            record.setWidth(iConvertTemperature);
-            record.setAdUnitId(temperatureUnit);
+            record.setTemperature(iConvertTemperature);
+            record.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
-                record.setFormat(locationKey);
+                record.setLocationKey(locationKey);
             }
             saveCurrentWeatherCache(record);
         } catch (Exception unused) {
@@ -316,7 +316,7 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final AdConfig toCurrentRecord(WeatherData entity) {
+    public final CurrentWeatherRecord toCurrentRecord(WeatherData entity) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         WeatherOverview currentWeather = entity.getCurrentWeather();
         Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
@@ -331,7 +331,7 @@ public final class WeatherRepository {
         List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
         DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
         Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
-        return new AdConfig(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+        return new CurrentWeatherRecord(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
     }
 
     public final void saveAndRefreshWidget(Context context, WeatherData weatherEntity) {
@@ -361,7 +361,7 @@ public final class WeatherRepository {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
+    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<DayForecastRow>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
     }
 
@@ -377,7 +377,7 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
     }
 
-    public final AdConfig applyTemperatureRangeToCurrent(AdConfig currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
+    public final CurrentWeatherRecord applyTemperatureRangeToCurrent(CurrentWeatherRecord currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(cityLocation, StringDecoder.decode("", ""));
@@ -387,13 +387,13 @@ public final class WeatherRepository {
             float temperatureImperialMinimum = list.get(0).getTemperatureImperialMinimum();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
-            currentWeather.setHeight(iConvertTemperature);
+            currentWeather.setMaxTemperature(iConvertTemperature);
             int iConvertTemperature2 = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
-            currentWeather.setTimeoutMs(iConvertTemperature2);
-            currentWeather.setAdUnitId(temperatureUnit);
+            currentWeather.setMinTemperature(iConvertTemperature2);
+            currentWeather.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
-                currentWeather.setFormat(locationKey);
+                currentWeather.setLocationKey(locationKey);
             }
             saveCurrentWeatherCache(currentWeather);
         } catch (Exception unused) {
@@ -483,7 +483,7 @@ public final class WeatherRepository {
         return forecastInfo;
     }
 
-    private final void saveCurrentWeatherCache(AdConfig record) {
+    private final void saveCurrentWeatherCache(CurrentWeatherRecord record) {
         String json;
         try {
             String currentWeatherJson = PreferenceStore.getInstance().getCurrentWeatherJson();
@@ -492,26 +492,26 @@ public final class WeatherRepository {
             } else {
                 json = currentWeatherJson;
             }
-            AdConfig currentWeatherRecord = JsonUtils.fromJson(json, AdConfig.class);
-            if (record.getRequestId() != null) {
-                currentWeatherRecord.setRequestId(record.getRequestId());
+            CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
+            if (record.getWeatherIcon() != null) {
+                currentWeatherRecord.setWeatherIcon(record.getWeatherIcon());
             }
-            if (record.getPlacement() != null) {
-                currentWeatherRecord.setPlacement(record.getPlacement());
+            if (record.getWeatherText() != null) {
+                currentWeatherRecord.setWeatherText(record.getWeatherText());
             }
-            if (record.getHeight() != null) {
-                currentWeatherRecord.setHeight(record.getHeight());
+            if (record.getMaxTemperature() != null) {
+                currentWeatherRecord.setMaxTemperature(record.getMaxTemperature());
             }
-            if (record.getTimeoutMs() != null) {
-                currentWeatherRecord.setTimeoutMs(record.getTimeoutMs());
+            if (record.getMinTemperature() != null) {
+                currentWeatherRecord.setMinTemperature(record.getMinTemperature());
             }
-            if (record.getWidth() != null) {
-                currentWeatherRecord.setWidth(record.getWidth());
+            if (record.getTemperature() != null) {
+                currentWeatherRecord.setTemperature(record.getTemperature());
             }
-            if (record.getFormat() != null) {
-                currentWeatherRecord.setFormat(record.getFormat());
+            if (record.getLocationKey() != null) {
+                currentWeatherRecord.setLocationKey(record.getLocationKey());
             }
-            currentWeatherRecord.setAdUnitId(record.getAdUnitId());
+            currentWeatherRecord.setTemperatureUnit(record.getTemperatureUnit());
             String json2 = JsonUtils.toJson(currentWeatherRecord);
             AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
             PreferenceStore.getInstance().setCurrentWeatherJson(json2);

@@ -76,7 +76,7 @@ public class AdManagerTest {
     public void screensFindNoAdSource() {
         AdManager.preloadInterstitial(app);
         AdManager.preloadNative(app);
-        assertTrue(((Map<?, ?>) AdTestSupport.get(AdManager2.class, AdManager2.getInstance(app), "adCache")).isEmpty());
+        assertTrue(((Map<?, ?>) AdTestSupport.get(AdPlacementManager.class, AdPlacementManager.getInstance(app), "adCache")).isEmpty());
         assertFalse(AdManager.isAvailable(app));
         FrameLayout container = new FrameLayout(app);
         AdManager.showAd(app, container, "", "");
@@ -98,25 +98,25 @@ public class AdManagerTest {
         AdDisplayManager slot = AdTestSupport.cache(app, "unit-1", max);
         List<String> events = new ArrayList<>();
         slot.setListener(AdTestSupport.recorder(events));
-        slot.load(null); // registers the adapter's callback; loads nothing: its placement type is hidden
-        max.loadBanner(new AdConfig3()); // the SDK key is read from the config under hidden keys: none
-        assertEquals(List.of("onAdCount"), events);
+        slot.loadNative(null); // registers the adapter's callback; loads nothing: its placement type is hidden
+        max.loadNative(new NativeLayoutConfig()); // the SDK key is read from the config under hidden keys: none
+        assertEquals(List.of("onAdLoadFailed"), events);
         AdTestSupport.config(app, "", SDK_KEY);
-        max.loadBanner(new AdConfig3());
+        max.loadNative(new NativeLayoutConfig());
         AdTestSupport.idle();
-        assertTrue(max.isBidding());
+        assertTrue(max.isNativeReady());
         FrameLayout container = new FrameLayout(activity);
         AdManager.showAd(app, container, "unit-1", "");
         AdTestSupport.idle();
         TextView title = container.findViewById(com.android.support.content.R.id.f);
         assertEquals("Ad", title.getText().toString());
-        assertFalse(max.isBidding());
-        assertEquals(List.of("onAdCount", "onAdTrace", "onAdDetails"), events);
+        assertFalse(max.isNativeReady());
+        assertEquals(List.of("onAdLoadFailed", "onAdReady", "onAdShown"), events);
     }
 
     /**
      * RequestActivity's interstitial: behind the stops a MAX interstitial loads, shows and tells the screen's listener
-     * it is shown, seen (onAdEvent), its revenue record (onAdInfo) and closed (onAdLoaded, where the screen moves on).
+     * it is shown, seen (onAdImpression), its revenue record (onAdRevenueRecord) and closed (onAdClosed, where the screen moves on).
      */
     @Test
     public void maxInterstitialShowsAndReportsToTheScreen() throws Exception {
@@ -124,16 +124,16 @@ public class AdManagerTest {
         MaxMediationAdapter max = maxAdapter("unit-1");
         AdDisplayManager display = AdTestSupport.cache(app, "unit-1", max);
         List<String> events = new ArrayList<>();
-        AdManager.load(app, "unit-1", AdTestSupport.recorder(events));
-        display.show(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
-        max.destroy();          // the interstitial load it would start
+        AdManager.setAdLoadListener(app, "unit-1", AdTestSupport.recorder(events));
+        display.loadInterstitial(activity); // registers the adapter's callback; loads nothing: its placement type is hidden
+        max.loadInterstitial(); // the interstitial load it would start
         AdTestSupport.idle();
-        assertTrue(max.isExpired());
-        AdManager.attach(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
-        assertEquals(List.of("onAdTrace", "onNotReady"), events);
-        assertTrue(max.isSupported("scene"));
+        assertTrue(max.isInterstitialReady());
+        AdManager.showInterstitialAd(activity, "unit-1", "scene"); // the facade's show: not ready, for the same hidden type
+        assertEquals(List.of("onAdReady", "onNotReady"), events);
+        assertTrue(max.showInterstitialAd("scene"));
         AdTestSupport.idle();
-        assertEquals(List.of("onAdTrace", "onNotReady", "onAdDetails", "onAdEvent", "onAdInfo", "onAdLoaded"), events);
+        assertEquals(List.of("onAdReady", "onNotReady", "onAdShown", "onAdImpression", "onAdRevenueRecord", "onAdClosed"), events);
     }
 
     /** A MAX start before the config holds its SDK key starts nothing; the next start, with the key, starts the SDK. */
@@ -150,19 +150,19 @@ public class AdManagerTest {
     /** A GMA interstitial that the SDK fails to show, after its show was asked for: the screen hears of the failure. */
     @Test
     public void gmaInterstitialFailingToShowIsReported() throws Exception {
-        AdNetworkAdapter gma = new AdNetworkAdapter();
+        GmaAdapter gma = new GmaAdapter();
         gma.context = app;
         gma.config = new AdSourceConfig(new JSONObject().put("", "unit-2"));
         AdDisplayManager display = AdTestSupport.cache(app, "unit-2", gma);
         List<String> events = new ArrayList<>();
         display.setListener(AdTestSupport.recorder(events));
-        display.show(activity); // registers the adapter's callback, as above
-        gma.destroy();          // the interstitial load
+        display.loadInterstitial(activity); // registers the adapter's callback, as above
+        gma.loadInterstitial(); // the interstitial load
         AdTestSupport.idle();
-        assertTrue(gma.isSupported("scene"));
-        Object ad = AdTestSupport.get(AdNetworkAdapter.class, gma, "interstitialAd");
+        assertTrue(gma.showInterstitialAd("scene"));
+        Object ad = AdTestSupport.get(GmaAdapter.class, gma, "interstitialAd");
         ((FullScreenContentCallback) AdTestSupport.get(InterstitialAd.class, ad, "callback"))
                 .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
-        assertEquals(List.of("onAdTrace", "onAdDetails", "onError"), events);
+        assertEquals(List.of("onAdReady", "onAdShown", "onError"), events);
     }
 }

@@ -37,17 +37,17 @@ public class AdRulesTest {
     }
 
     /** A MAX adapter whose ad is ready (or not) at the given price. */
-    private static AdNetworkAdapter2 adapter(boolean ready, double price) {
+    private static NetworkAdapter adapter(boolean ready, double price) {
         return new MaxMediationAdapter() {
-            @Override public boolean isReward() { return ready; }
-            @Override public boolean isVideo() { return ready; }
+            @Override public boolean isAppOpenFormat() { return ready; }
+            @Override public boolean isAppOpenReady() { return ready; }
             @Override public double getPrice() { return price; }
         };
     }
 
     /**
      * The best source is the highest-priced ready adapter within the allow or block list. The type names are hidden,
-     * so every type asks the first question: is a rewarded ad ready.
+     * so every type asks the first question: is an app-open ad ready.
      */
     @Test
     public void bestSourceIsTheHighestPricedReadyAdapter() {
@@ -56,7 +56,7 @@ public class AdRulesTest {
         AdTestSupport.cache(app, "unitIdle", adapter(false, 9.0));
         assertTrue(AdManager.isAvailable(app));
         assertEquals("unitHigh", AdManager.getAdUnitId(app));
-        AdManager2 manager = AdManager2.getInstance(app);
+        AdPlacementManager manager = AdPlacementManager.getInstance(app);
         assertEquals("unitLow", manager.getBestSourceFiltered("", List.of("unitLow", "unitIdle"), null));
         assertEquals("unitLow", manager.getBestSourceFiltered("", null, List.of("unitHigh")));
     }
@@ -79,7 +79,7 @@ public class AdRulesTest {
         assertEquals("unitB", frequency.resolveKey("unitB", true));
         assertEquals("unitZ", frequency.resolveKey("unitZ", true));
         AdLoadListener listener = AdTestSupport.recorder(new ArrayList<>());
-        AdManager.load(app, "unitA", listener);
+        AdManager.setAdLoadListener(app, "unitA", listener);
         assertSame(listener, replacement.getListener());
     }
 
@@ -98,7 +98,7 @@ public class AdRulesTest {
         });
         ImpressionRecord record = new ImpressionRecord("", 0.002, "unit-1", "NATIVE", "scene", "device",
                 "AppLovin", "net-unit", "exact", "name");
-        AdManager2.getInstance(app).getInitListener().onImpression(app, "req-1", record);
+        AdPlacementManager.getInstance(app).getInitListener().onImpression(app, "req-1", record);
         assertEquals(1, quotes.size());
         assertEquals(2.0, quotes.get(0).getAmount(), 1e-9);
         assertEquals("scene", quotes.get(0).getRegion());

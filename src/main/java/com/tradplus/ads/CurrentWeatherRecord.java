@@ -3,7 +3,11 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdConfig {
+/**
+ * The current weather the notification shows: icon, text, temperature with its range and unit, and the location key.
+ * The field names are the keys of its cached JSON, so they keep their names.
+ */
+public final class CurrentWeatherRecord {
     private Integer requestId;
     private String placement;
     private Integer width;
@@ -11,7 +15,7 @@ public final class AdConfig {
     private Integer timeoutMs;
     private String format;
     private String adUnitId;
-    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId) {
+    public CurrentWeatherRecord(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId) {
         Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.requestId = requestId;
         this.placement = placement;
@@ -23,34 +27,34 @@ public final class AdConfig {
     }
 
 
-    public final void setAdUnitId(String adUnitId) {
+    public final void setTemperatureUnit(String adUnitId) {
         Intrinsics.checkNotNull(adUnitId, StringLookup.lookup("", ""));
         this.adUnitId = adUnitId;
     }
 
 
     // Default-arguments constructor: bit 0x40 of the mask selects the default adUnitId
-    public AdConfig(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, DefaultConstructorMarker marker) {
+    public CurrentWeatherRecord(Integer requestId, String placement, Integer width, Integer height, Integer timeoutMs, String format, String adUnitId, int mask, DefaultConstructorMarker marker) {
         this(requestId, placement, width, height, timeoutMs, format, (mask & 0x40) != 0 ? StringLookup.lookup("", "") : adUnitId);
     }
 
-    public final Integer getWidth() {
+    public final Integer getTemperature() {
         return this.width;
     }
 
-    public final Integer getHeight() {
+    public final Integer getMaxTemperature() {
         return this.height;
     }
 
-    public final String getAdUnitId() {
+    public final String getTemperatureUnit() {
         return this.adUnitId;
     }
 
-    public final Integer getRequestId() {
+    public final Integer getWeatherIcon() {
         return this.requestId;
     }
 
-    public final String getPlacement() {
+    public final String getWeatherText() {
         return this.placement;
     }
 
@@ -60,50 +64,50 @@ public final class AdConfig {
             return true;
         }
 
-        if(!(other instanceof AdConfig)) {
+        if(!(other instanceof CurrentWeatherRecord)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.requestId, ((AdConfig)other).requestId)) {
+        if(!Intrinsics.areEqual(this.requestId, ((CurrentWeatherRecord)other).requestId)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.placement, ((AdConfig)other).placement)) {
+        if(!Intrinsics.areEqual(this.placement, ((CurrentWeatherRecord)other).placement)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.width, ((AdConfig)other).width)) {
+        if(!Intrinsics.areEqual(this.width, ((CurrentWeatherRecord)other).width)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.height, ((AdConfig)other).height)) {
+        if(!Intrinsics.areEqual(this.height, ((CurrentWeatherRecord)other).height)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.timeoutMs, ((AdConfig)other).timeoutMs)) {
+        if(!Intrinsics.areEqual(this.timeoutMs, ((CurrentWeatherRecord)other).timeoutMs)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.format, ((AdConfig)other).format)) {
+        if(!Intrinsics.areEqual(this.format, ((CurrentWeatherRecord)other).format)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.adUnitId, ((AdConfig)other).adUnitId)) {
+        if(!Intrinsics.areEqual(this.adUnitId, ((CurrentWeatherRecord)other).adUnitId)) {
             return false;
         }
 
         return true;
     }
 
-    public final void setFormat(String format) {
+    public final void setLocationKey(String format) {
         this.format = format;
     }
 
-    public final void setHeight(Integer height) {
+    public final void setMaxTemperature(Integer height) {
         this.height = height;
     }
 
-    public final void setTimeoutMs(Integer timeoutMs) {
+    public final void setMinTemperature(Integer timeoutMs) {
         this.timeoutMs = timeoutMs;
     }
 
@@ -126,23 +130,23 @@ public final class AdConfig {
         return scaled + this.adUnitId.hashCode();
     }
 
-    public final void setWidth(Integer width) {
+    public final void setTemperature(Integer width) {
         this.width = width;
     }
 
-    public final String getFormat() {
+    public final String getLocationKey() {
         return this.format;
     }
 
-    public final Integer getTimeoutMs() {
+    public final Integer getMinTemperature() {
         return this.timeoutMs;
     }
 
-    public final void setRequestId(Integer requestId) {
+    public final void setWeatherIcon(Integer requestId) {
         this.requestId = requestId;
     }
 
-    public final void setPlacement(String placement) {
+    public final void setWeatherText(String placement) {
         this.placement = placement;
     }
 

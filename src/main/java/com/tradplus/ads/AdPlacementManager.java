@@ -14,30 +14,30 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdManager2 {
+public class AdPlacementManager {
 
-    private static AdManager2 instance;
+    private static AdPlacementManager instance;
 
-    public static final String typeA = StringUtils.decode("", "");
-    public static final String typeB = StringUtils.decode("", "");
-    public static final String typeC = StringUtils.decode("", "");
-    public static final String typeD = StringUtils.decode("", "");
-    public static final String typeE = StringUtils.decode("", "");
+    public static final String appOpenType = StringUtils.decode("", "");
+    public static final String bannerType = StringUtils.decode("", "");
+    public static final String interstitialType = StringUtils.decode("", "");
+    public static final String nativeType = StringUtils.decode("", "");
+    public static final String rewardedType = StringUtils.decode("", "");
     public static final String typeF = StringUtils.decode("", "");
     public static final String typeG = StringUtils.decode("", "");
     public static final String typeH = StringUtils.decode("", "");
     public static final String typeI = StringUtils.decode("", "");
 
     private InitListener initListener;
-    private AdCheckResult globalListener;
-    private AtomicBoolean destroyed = new AtomicBoolean(false);
+    private AdSourceFilter sourceFilter;
+    private AtomicBoolean adsStarted = new AtomicBoolean(false);
 
     private Context appContext;
     private WeakReference<Activity> activityRef;
 
     private Map<String, AdDisplayManager> adCache = new HashMap<>();
 
-    private AdManager2(Context context) {
+    private AdPlacementManager(Context context) {
         this.appContext = context.getApplicationContext();
     }
 
@@ -63,7 +63,7 @@ public class AdManager2 {
         return adapter;
     }
 
-    public static AdManager2 getInstance(Context context) {
+    public static AdPlacementManager getInstance(Context context) {
         if (instance == null) {
             initInstance(context);
         }
@@ -89,29 +89,29 @@ public class AdManager2 {
                 double bid = -1;
                 String algo = typeStr;
 
-                if (TextUtils.equals(typeStr, typeA)) {
-                    if (adapter.canShowReward()) {
+                if (TextUtils.equals(typeStr, appOpenType)) {
+                    if (adapter.isAppOpenReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeC)) {
-                    if (adapter.canShowBanner()) {
+                } else if (TextUtils.equals(typeStr, interstitialType)) {
+                    if (adapter.isInterstitialReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeE)) {
-                    if (adapter.canShowSplash()) {
+                } else if (TextUtils.equals(typeStr, rewardedType)) {
+                    if (adapter.isRewardedReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeD)) {
-                    if (adapter.canShowInterstitial()) {
+                } else if (TextUtils.equals(typeStr, nativeType)) {
+                    if (adapter.isNativeReady()) {
                         bid = adapter.getDefaultDouble();
                     }
-                } else if (TextUtils.equals(typeStr, typeB)) {
-                    if (adapter.isReadyToShow()) {
+                } else if (TextUtils.equals(typeStr, bannerType)) {
+                    if (adapter.isBannerReady()) {
                         bid = adapter.getDefaultDouble();
                     }
                 } else {
-                    if (adapter.isReadyToShow() || adapter.canShowInterstitial() || adapter.canShowBanner()
-                            || adapter.canShowSplash() || adapter.canShowReward()) {
+                    if (adapter.isBannerReady() || adapter.isNativeReady() || adapter.isInterstitialReady()
+                            || adapter.isRewardedReady() || adapter.isAppOpenReady()) {
                         bid = adapter.getDefaultDouble();
                         algo = adapter.getDefaultString();
                     }
@@ -162,7 +162,7 @@ public class AdManager2 {
     }
 
     private void checkDebuggable() {
-        if (destroyed == null || !destroyed.get()) {
+        if (adsStarted == null || !adsStarted.get()) {
             boolean isDebuggable = false;
             try {
                 isDebuggable = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -178,9 +178,9 @@ public class AdManager2 {
     }
 
     private static void initInstance(Context context) {
-        synchronized (AdManager2.class) {
+        synchronized (AdPlacementManager.class) {
             if (instance == null) {
-                instance = new AdManager2(context);
+                instance = new AdPlacementManager(context);
             }
         }
     }
@@ -204,17 +204,17 @@ public class AdManager2 {
         return AdConfigStore.getInstance(appContext).getSetsForKey(key);
     }
 
-    public void showAdInContainer(String placeId, AdRequest3 request, ViewGroup container) {
+    public void showAdInContainer(String placeId, NativeAdRequest request, ViewGroup container) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
             adapter.showIn(container, request);
         }
     }
 
-    public void setExtra(String placeId, String extra) {
+    public void showInterstitialAd(String placeId, String extra) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
-            adapter.showWithTarget(extra);
+            adapter.showInterstitialAd(extra);
         }
     }
 
@@ -227,26 +227,26 @@ public class AdManager2 {
         return AdIdManager.getInstance(appContext).getRawValue(key);
     }
 
-    public void destroy() {
+    public void startAds() {
         AppLogger.debug(StringUtils.decode("", ""), StringUtils.decode("", "") + getVersionName());
         ActivityLifecycleTracker.getInstance(appContext).register();
         SessionTimer.getInstance(appContext).register();
         AdIdManager.getInstance(appContext).init();
         AdEventReportManager.getInstance().refreshConfig(appContext);
         FrequencyRuleManager.getInstance(appContext).reset();
-        destroyed.set(true);
+        adsStarted.set(true);
     }
 
     public boolean isReady(String placeId) {
         AdDisplayManager adapter = findAdapter(placeId);
         if (adapter != null) {
-            return adapter.canShowInterstitial();
+            return adapter.isNativeReady();
         }
         return false;
     }
 
-    public void loadPreferredAds() {
-        Set<String> ids = getSetFromConfig(typeC);
+    public void preloadInterstitials() {
+        Set<String> ids = getSetFromConfig(interstitialType);
         if (ids == null || ids.isEmpty()) {
             return;
         }
@@ -255,13 +255,13 @@ public class AdManager2 {
         while (it.hasNext()) {
             String id = it.next();
             if (!TextUtils.isEmpty(id)) {
-                loadAdSimple(id.trim());
+                loadInterstitial(id.trim());
             }
         }
     }
 
-    public void loadSecondaryAds() {
-        Set<String> ids = getSetFromConfig(typeD);
+    public void preloadNatives() {
+        Set<String> ids = getSetFromConfig(nativeType);
         if (ids == null || ids.isEmpty()) {
             return;
         }
@@ -270,20 +270,20 @@ public class AdManager2 {
         while (it.hasNext()) {
             String id = it.next();
             if (!TextUtils.isEmpty(id)) {
-                showAdSimple(id.trim(), null);
+                loadNative(id.trim(), null);
             }
         }
     }
 
     public void loadAd(Activity activity, String placeId) {
-        loadAdWithCallback(activity, placeId, null);
+        loadInterstitial(activity, placeId, null);
     }
 
-    public void loadAdWithCallback(Activity activity, String placeId, AdLoadListener listener) {
-        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+    public void loadInterstitial(Activity activity, String placeId, AdLoadListener listener) {
+        if (AdConfigStore.getInstance(appContext).isBlocked(placeId)) {
             if (listener != null) {
-                listener.onError(placeId, typeC);
-                listener.onFailure(placeId, typeC, 17);
+                listener.onError(placeId, interstitialType);
+                listener.onFailure(placeId, interstitialType, 17);
             }
             return;
         }
@@ -294,18 +294,18 @@ public class AdManager2 {
             if (activity == null && activityRef != null && activityRef.get() != null && !activityRef.get().isFinishing()) {
                 activity = activityRef.get();
             }
-            adapter.show(activity);
+            adapter.loadInterstitial(activity);
         } else if (listener != null) {
-            listener.onError(placeId, typeC);
-            listener.onFailure(placeId, typeC, 18);
+            listener.onError(placeId, interstitialType);
+            listener.onFailure(placeId, interstitialType, 18);
         }
     }
 
-    public void showAd(String placeId, AdRequest3 request, AdLoadListener listener) {
-        if (AdConfigStore.getInstance(appContext).isWhitelisted(placeId)) {
+    public void loadNative(String placeId, NativeAdRequest request, AdLoadListener listener) {
+        if (AdConfigStore.getInstance(appContext).isBlocked(placeId)) {
             if (listener != null) {
-                listener.onError(placeId, typeD);
-                listener.onFailure(placeId, typeD, 17);
+                listener.onError(placeId, nativeType);
+                listener.onFailure(placeId, nativeType, 17);
             }
             return;
         }
@@ -313,10 +313,10 @@ public class AdManager2 {
         AdDisplayManager adapter = getAdapter(placeId, true);
         if (adapter != null) {
             adapter.setListener(listener);
-            adapter.load(request);
+            adapter.loadNative(request);
         } else if (listener != null) {
-            listener.onError(placeId, typeD);
-            listener.onFailure(placeId, typeD, 18);
+            listener.onError(placeId, nativeType);
+            listener.onFailure(placeId, nativeType, 18);
         }
     }
 
@@ -349,25 +349,25 @@ public class AdManager2 {
         }
     }
 
-    public AdCheckResult getGlobalListener() {
-        return globalListener;
+    public AdSourceFilter getSourceFilter() {
+        return sourceFilter;
     }
 
     public InitListener getInitListener() {
         return initListener;
     }
 
-    public void loadAdSimple(String placeId) {
+    public void loadInterstitial(String placeId) {
         loadAd(null, placeId);
     }
 
-    public void showAdSimple(String placeId, AdLoadListener listener) {
-        AdRequest3 request = new AdRequest3.Builder().build();
-        showAd(placeId, request, listener);
+    public void loadNative(String placeId, AdLoadListener listener) {
+        NativeAdRequest request = new NativeAdRequest.Builder().build();
+        loadNative(placeId, request, listener);
     }
 
-    public void setGlobalListener(AdCheckResult listener) {
-        this.globalListener = listener;
+    public void setSourceFilter(AdSourceFilter listener) {
+        this.sourceFilter = listener;
     }
 
     public void setInitListener(InitListener listener) {

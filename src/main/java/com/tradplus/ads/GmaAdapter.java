@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdNetworkAdapter extends BaseAd {
+public class GmaAdapter extends BaseAd {
     protected static final Map<Integer, AdSize> adSizes = new HashMap<>();
     private static AtomicBoolean sdkInitialized = new AtomicBoolean(false);
     private RewardedAd rewardedAd;
@@ -47,7 +47,7 @@ public class AdNetworkAdapter extends BaseAd {
     private AdViewRenderer renderer = new AdViewRenderer();
     private String adScene;
     private NativeAdLogger impressionTracker = new NativeAdLogger();
-    private AdConfig3 adConfig;
+    private NativeLayoutConfig adConfig;
     private AppOpenAd appOpenAd;
     private double revenue = 0;
     private NativeAdListeners nativeListeners;
@@ -167,7 +167,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBannerReady() {
         boolean ready = this.bannerAd != null && !this.isExpired(this.bannerAd);
         if (ready) {
             AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
@@ -177,7 +177,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void showBanner(ViewGroup container, AdConfig3 adConfig) {
+    public void showNativeAd(ViewGroup container, NativeLayoutConfig adConfig) {
         AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getNetworkId());
         if (adConfig != null) {
             this.adConfig = adConfig;
@@ -200,7 +200,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void loadBanner(AdConfig3 adConfig) {
+    public void loadNative(NativeLayoutConfig adConfig) {
         if (this.isAvailable()) {
             AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
@@ -215,7 +215,7 @@ public class AdNetworkAdapter extends BaseAd {
                     this.getAdCallback().onError(1);
                 }
 
-            } else if (this.isBidding()) {
+            } else if (this.isNativeReady()) {
                 AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
                 this.scheduleReload(true);
             } else if (this.isLoading()) {
@@ -247,7 +247,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isSupported(String scene) {
+    public boolean showInterstitialAd(String scene) {
         AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
         this.adScene = scene;
         if (this.interstitialAd != null) {
@@ -279,7 +279,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void destroy() {
+    public void loadInterstitial() {
         if (this.isAvailable()) {
             AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", ""));
             if (this.getAdCallback() != null) {
@@ -292,7 +292,7 @@ public class AdNetworkAdapter extends BaseAd {
                 this.getAdCallback().onError(1);
             }
 
-        } else if (this.isExpired()) {
+        } else if (this.isInterstitialReady()) {
             AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId());
             if (this.getAdCallback() != null) {
                 this.getAdCallback().onLoaded(this);
@@ -327,7 +327,7 @@ public class AdNetworkAdapter extends BaseAd {
                     AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
                     activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
                 }
-                MobileAds.initialize(activity, AdNetworkAdapter::logAdapterStatuses);
+                MobileAds.initialize(activity, GmaAdapter::logAdapterStatuses);
             } catch (Exception ignore) {
                 sdkInitialized.set(false);
             }
@@ -336,7 +336,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isRewardedReady() {
         boolean ready = this.rewardedAd != null && !this.isExpired(this.rewardedAd);
         if (ready) {
             AppLogger.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
@@ -346,7 +346,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isBidding() {
+    public boolean isNativeReady() {
         boolean ready = this.nativeAd != null && !this.isExpired(this.nativeAd);
         if (ready) {
             AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", "") + this.getPlacementId() + StringLookup.lookup("", "") + this.getName() + StringLookup.lookup("", "") + ready);
@@ -356,7 +356,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isInterstitialReady() {
         boolean ready = this.interstitialAd != null && !this.isExpired(this.interstitialAd);
         if (ready) {
             AppLogger.d(StringLookup.lookup("", ""), this.buildLogMessage(StringLookup.lookup("", "") + ready));
@@ -366,7 +366,7 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public void showNative(ViewGroup container) {
+    public void showBannerAd(ViewGroup container) {
         AppLogger.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
 
         try {
@@ -397,8 +397,8 @@ public class AdNetworkAdapter extends BaseAd {
     }
 
     @Override
-    public boolean isVideo() {
-        boolean ready = super.isVideo();
+    public boolean isAppOpenReady() {
+        boolean ready = super.isAppOpenReady();
         if (this.appOpenAd != null) {
             ready = !this.isExpired(this.appOpenAd);
         }
@@ -459,8 +459,8 @@ public class AdNetworkAdapter extends BaseAd {
             AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + adapterClassName);
             adapterClassName = this.simplifyAdapterName(adapterClassName);
             String adSource = this.resolveName(adScene);
-            AdRequest2 adRequest = new AdRequest2(this.getPlacementId(), valueMicros, valueCurrency, valuePrecisionType, this.getUnitId(), this.getPlacementId(), this.getName(), AdUtils.getAppInfo(this.context), adapterClassName, adSource, adSourceInstanceName);
-            this.reportBannerResult(this.getUnitId(), adRequest, unitId);
+            PaidEventRecord adRequest = new PaidEventRecord(this.getPlacementId(), valueMicros, valueCurrency, valuePrecisionType, this.getUnitId(), this.getPlacementId(), this.getName(), AdUtils.getAndroidDeviceId(this.context), adapterClassName, adSource, adSourceInstanceName);
+            this.reportPaidEventRecord(this.getUnitId(), adRequest, unitId);
         } catch (Exception e) {
             AppLogger.e(StringLookup.lookup("", ""), StringLookup.lookup("", "") + e);
         }
@@ -476,7 +476,7 @@ public class AdNetworkAdapter extends BaseAd {
                 AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + getName() + StringLookup.lookup("", "") + getNetworkId() + StringLookup.lookup("", "") + getPlacementId());
                 setLoadingState(false, 2);
                 setEcpm(0);
-                AdNetworkAdapter.this.nativeAd = nativeAd;
+                GmaAdapter.this.nativeAd = nativeAd;
                 markRequestTime(nativeAd);
                 NativeAdListeners.this.setPaidEventListener(nativeAd);
                 scheduleReload(false);
@@ -546,8 +546,8 @@ public class AdNetworkAdapter extends BaseAd {
             }
         };
 
-        final AdNetworkAdapter outerAdapter() {
-            return AdNetworkAdapter.this;
+        final GmaAdapter outerAdapter() {
+            return GmaAdapter.this;
         }
 
         private void setPaidEventListener(NativeAd nativeAd) {
@@ -559,7 +559,7 @@ public class AdNetworkAdapter extends BaseAd {
                         AdapterResponseInfo info = null;
 
                         try {
-                            info = AdNetworkAdapter.this.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+                            info = GmaAdapter.this.nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
                         } catch (Exception igonred) {
                         }
 
@@ -576,46 +576,46 @@ public class AdNetworkAdapter extends BaseAd {
 
         private String adapterName = null;
 
-        final AdNetworkAdapter outerAdapter() {
-            return AdNetworkAdapter.this;
+        final GmaAdapter outerAdapter() {
+            return GmaAdapter.this;
         }
 
         private void setupFullScreenCallbacks(InterstitialAd interstitialAd) {
             FullScreenContentCallback callback = new FullScreenContentCallback() {
                 @Override
                 public void onAdClicked() {
-                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    String adapterNameClick = AdNetworkAdapter.this.getInterstitialAdapterName();
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onClick(adapterNameClick);
+                    AppLogger.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    String adapterNameClick = GmaAdapter.this.getInterstitialAdapterName();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onClick(adapterNameClick);
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onClick(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.getUnitId(), adapterNameClick, null, adapterName);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onClick(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.getUnitId(), adapterNameClick, null, adapterName);
                     }
 
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(adError)));
-                    if (AdNetworkAdapter.this.interstitialAd != null) {
-                        AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
-                        AdNetworkAdapter.this.interstitialAd = null;
+                    AppLogger.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "") + GmaAdapter.this.formatAdError(adError)));
+                    if (GmaAdapter.this.interstitialAd != null) {
+                        GmaAdapter.this.clearRequestTime(GmaAdapter.this.interstitialAd);
+                        GmaAdapter.this.interstitialAd = null;
                     }
 
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onAdDisplayFailed();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onAdDisplayFailed();
                     }
                 }
 
                 @Override
                 public void onAdImpression() {
-                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    String adapterNameImpression = AdNetworkAdapter.this.getInterstitialAdapterName();
-                    String adSourceName = AdNetworkAdapter.this.resolveName(AdNetworkAdapter.this.adScene);
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onImpression(adapterNameImpression);
+                    AppLogger.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    String adapterNameImpression = GmaAdapter.this.getInterstitialAdapterName();
+                    String adSourceName = GmaAdapter.this.resolveName(GmaAdapter.this.adScene);
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onImpression(adapterNameImpression);
                     }
 
                     scheduleImpressionReport(adapterNameImpression, adSourceName);
@@ -623,25 +623,25 @@ public class AdNetworkAdapter extends BaseAd {
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
-                    if (AdNetworkAdapter.this.interstitialAd != null) {
-                        AdNetworkAdapter.this.clearRequestTime(AdNetworkAdapter.this.interstitialAd);
-                        AdNetworkAdapter.this.interstitialAd = null;
+                    AppLogger.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    if (GmaAdapter.this.interstitialAd != null) {
+                        GmaAdapter.this.clearRequestTime(GmaAdapter.this.interstitialAd);
+                        GmaAdapter.this.interstitialAd = null;
                     }
 
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onClosed();
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onClosed();
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onClosed(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.getUnitId(), null, null, adapterName);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onClosed(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.getUnitId(), null, null, adapterName);
                     }
 
                 }
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    AppLogger.d(StringLookup.lookup("", ""), AdNetworkAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
+                    AppLogger.d(StringLookup.lookup("", ""), GmaAdapter.this.buildLogMessage(StringLookup.lookup("", "")));
                 }
             };
             if (interstitialAd != null) {
@@ -653,7 +653,7 @@ public class AdNetworkAdapter extends BaseAd {
                         AdapterResponseInfo info = null;
 
                         try {
-                            info = AdNetworkAdapter.this.interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
+                            info = GmaAdapter.this.interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo();
                         } catch (Exception igonred) {
                         }
 
@@ -668,33 +668,33 @@ public class AdNetworkAdapter extends BaseAd {
             this.loadCallback = new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
-                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId());
-                    AdNetworkAdapter.this.setLoadingState(false, 2);
-                    AdNetworkAdapter.this.setEcpm(0);
-                    AdNetworkAdapter.this.interstitialAd = ad;
-                    AdNetworkAdapter.this.markRequestTime(ad);
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + GmaAdapter.this.getName() + StringLookup.lookup("", "") + GmaAdapter.this.getNetworkId() + StringLookup.lookup("", "") + GmaAdapter.this.getPlacementId());
+                    GmaAdapter.this.setLoadingState(false, 2);
+                    GmaAdapter.this.setEcpm(0);
+                    GmaAdapter.this.interstitialAd = ad;
+                    GmaAdapter.this.markRequestTime(ad);
                     InterstitialAdListeners.this.setupFullScreenCallbacks(ad);
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onLoaded(AdNetworkAdapter.this);
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onLoaded(GmaAdapter.this);
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onLoaded(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), null);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onLoaded(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), null);
                     }
 
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + AdNetworkAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + AdNetworkAdapter.this.getName() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getNetworkId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getPlacementId() + StringLookup.lookup("", "") + AdNetworkAdapter.this.getUnitId());
-                    AdNetworkAdapter.this.setLoadingState(false, 3);
-                    AdNetworkAdapter.this.interstitialAd = null;
-                    if (AdNetworkAdapter.this.getAdCallback() != null) {
-                        AdNetworkAdapter.this.getAdCallback().onError(AdNetworkAdapter.this.mapLoadErrorCode(loadAdError));
+                    AppLogger.d(StringLookup.lookup("", ""), StringLookup.lookup("", "") + GmaAdapter.this.formatAdError(loadAdError) + StringLookup.lookup("", "") + GmaAdapter.this.getName() + StringLookup.lookup("", "") + GmaAdapter.this.getNetworkId() + StringLookup.lookup("", "") + GmaAdapter.this.getPlacementId() + StringLookup.lookup("", "") + GmaAdapter.this.getUnitId());
+                    GmaAdapter.this.setLoadingState(false, 3);
+                    GmaAdapter.this.interstitialAd = null;
+                    if (GmaAdapter.this.getAdCallback() != null) {
+                        GmaAdapter.this.getAdCallback().onError(GmaAdapter.this.mapLoadErrorCode(loadAdError));
                     }
 
-                    if (AdNetworkAdapter.this.listener != null) {
-                        AdNetworkAdapter.this.listener.onLoadFailed(AdNetworkAdapter.this.context, AdNetworkAdapter.this.getName(), AdNetworkAdapter.this.getNetworkId(), AdNetworkAdapter.this.getPlacementId(), AdNetworkAdapter.this.formatAdError(loadAdError), null);
+                    if (GmaAdapter.this.listener != null) {
+                        GmaAdapter.this.listener.onLoadFailed(GmaAdapter.this.context, GmaAdapter.this.getName(), GmaAdapter.this.getNetworkId(), GmaAdapter.this.getPlacementId(), GmaAdapter.this.formatAdError(loadAdError), null);
                     }
 
                 }

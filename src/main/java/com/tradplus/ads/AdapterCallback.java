@@ -4,8 +4,8 @@ package com.tradplus.ads;
  * What an ad network adapter reports about its ad. The adapters call it under several names; the aliases
  * below lead to the one event each means.
  */
-public interface AdCallback2 {
-  void onLoaded(AdNetworkAdapter2 adapter);
+public interface AdapterCallback {
+  void onLoaded(NetworkAdapter adapter);
   void onError(int code);
   void onAdShow();
   void onClosed();
@@ -14,11 +14,11 @@ public interface AdCallback2 {
   void onClick(String adSource);
   void onAdDisplayFailed();
 
-  default void onAdAvailable(AdNetworkAdapter2 adapter) {
+  default void onAdAvailable(NetworkAdapter adapter) {
     onLoaded(adapter);
   }
 
-  default void onReload(AdNetworkAdapter2 adapter) {
+  default void onReload(NetworkAdapter adapter) {
     onLoaded(adapter);
   }
 
