@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.CityLocation;
-import com.tradplus.ads.e2;
+import com.tradplus.ads.ActivityAddLocationBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddLocationActivity extends BaseActivity<e2> {
+public final class AddLocationActivity extends BaseActivity<ActivityAddLocationBinding> {
 
     private int sourceType;
     private boolean finishAllOnBack;
@@ -75,23 +75,23 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void setupViews() {
-        ((e2) getBinding()).iiiiiiiiiiii.setOnClickListener((view) -> {
+        getBinding().iiiiiiiiiiii.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).e.setOnClickListener((view) -> {
+        getBinding().e.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).b.setOnClickListener((view) -> {
+        getBinding().b.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).c.setOnClickListener((view) -> {
+        getBinding().c.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
         boolean hasMissing = l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
         if (hasMissing || !l31.i1i1i1i1i1i1i1((Context) this)) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
-            ((e2) getBinding()).e.setVisibility(8);
+            getBinding().e.setVisibility(8);
             this.startRequestLocation();
         }
 
@@ -155,7 +155,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
     private final void onViewClicked(View view) {
         Integer viewId = view != null ? view.getId() : null;
-        int locationButtonId = ((e2) getBinding()).e.getId();
+        int locationButtonId = getBinding().e.getId();
         if (viewId != null && viewId == locationButtonId) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             AddLocationActivity activity = this;
@@ -166,12 +166,12 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                             onPermissionResult(activity, grantedPermissions, deniedPermissions, allGranted));
             return;
         }
-        int locationLabelId = ((e2) getBinding()).b.getId();
+        int locationLabelId = getBinding().b.getId();
         boolean saveClicked;
         if (viewId != null && viewId == locationLabelId) {
             saveClicked = true;
         } else {
-            int saveButtonId = ((e2) getBinding()).c.getId();
+            int saveButtonId = getBinding().c.getId();
             saveClicked = viewId != null && viewId == saveButtonId;
         }
         if (saveClicked) {
@@ -180,7 +180,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                 saveLocationInternal(location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
             }
         } else {
-            int backButtonId = ((e2) getBinding()).iiiiiiiiiiii.getId();
+            int backButtonId = getBinding().iiiiiiiiiiii.getId();
             if (viewId != null && viewId == backButtonId) {
                 onBackPressed();
             }
@@ -195,7 +195,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
             l31.b(activity);
         } else {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
-            ((e2) activity.getBinding()).e.setVisibility(8);
+            activity.getBinding().e.setVisibility(8);
             activity.startRequestLocation();
         }
 
@@ -227,9 +227,9 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
     @Override
     public void onBackPressed() {
-        if (((e2) this.getBinding()).j.getVisibility() == 0) {
-            ((e2) this.getBinding()).j.setVisibility(8);
-            ((e2) this.getBinding()).i.setText((CharSequence) "");
+        if (this.getBinding().j.getVisibility() == 0) {
+            this.getBinding().j.setVisibility(8);
+            this.getBinding().i.setText((CharSequence) "");
             this.clearSearchResults();
         } else if (this.finishAllOnBack) {
             this.finishAffinity();
@@ -254,7 +254,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         super.onResume();
         if (this.awaitingPermission && !l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
-            ((e2) this.getBinding()).e.setVisibility(8);
+            this.getBinding().e.setVisibility(8);
             this.startRequestLocation();
         }
 
@@ -314,7 +314,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void clearSearchResults() {
-        ((e2) this.getBinding()).k.setAdapter(new re1((Context) this, new ArrayList(), null, 4, null));
+        this.getBinding().k.setAdapter(new re1((Context) this, new ArrayList(), null, 4, null));
     }
 
     private final void startRequestLocation() {
@@ -343,8 +343,8 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         activity.saveLocationInternal(location, query, cityType);
     }
 
-    public static final e2 getBinding(AddLocationActivity activity) {
-        return (e2) activity.getBinding();
+    public static final ActivityAddLocationBinding getBinding(AddLocationActivity activity) {
+        return activity.getBinding();
     }
 
     public static final String parseCityName(AddLocationActivity activity, String name) {
@@ -450,8 +450,8 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     @Override
-    protected e2 createBinding() {
-        e2 binding = e2.a(this.getLayoutInflater());
+    protected ActivityAddLocationBinding createBinding() {
+        ActivityAddLocationBinding binding = ActivityAddLocationBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, sk1.i1i1i1i1i1i1i1("", ""));
         return binding;
     }

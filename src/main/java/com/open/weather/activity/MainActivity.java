@@ -45,7 +45,7 @@ import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.sk1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.tradplus.ads.AdManager;
-import com.tradplus.ads.v2;
+import com.tradplus.ads.ActivityMainBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherData;
@@ -60,7 +60,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MainActivity extends BaseActivity<v2> {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private List<String> titles = new ArrayList<>();
     private int currentPage;
     private List<WeatherData> locations;
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     // Accessors used by the page change callback.
-    public static final v2 bindingOf(MainActivity activity) {
+    public static final ActivityMainBinding bindingOf(MainActivity activity) {
         return activity.getBinding();
     }
 
@@ -598,8 +598,8 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     @Override
-    protected v2 createBinding() {
-        v2 inflate = v2.a(getLayoutInflater());
+    protected ActivityMainBinding createBinding() {
+        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
         return inflate;
     }
 }

@@ -15,12 +15,12 @@ import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 import com.tradplus.ads.b;
-import com.tradplus.ads.g3;
+import com.tradplus.ads.ActivitySettingBinding;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
 
-public final class SettingActivity extends ToolBarActivity<g3> {
+public final class SettingActivity extends ToolBarActivity<ActivitySettingBinding> {
 
     private int locationId;
     private int locationType;
@@ -31,8 +31,8 @@ public final class SettingActivity extends ToolBarActivity<g3> {
     }
 
     @Override
-    protected g3 createBinding() {
-        g3 inflate = g3.a(getLayoutInflater());
+    protected ActivitySettingBinding createBinding() {
+        ActivitySettingBinding inflate = ActivitySettingBinding.inflate(getLayoutInflater());
         return inflate;
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
-import com.tradplus.ads.j3;
+import com.tradplus.ads.ActivityUnitBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
@@ -27,15 +27,15 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class UnitActivity extends ToolBarActivity<j3> {
+public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
     @Override
     public boolean usesStatusBarPadding() {
         return true;
     }
 
     @Override
-    protected j3 createBinding() {
-        j3 inflate = j3.a(getLayoutInflater());
+    protected ActivityUnitBinding createBinding() {
+        ActivityUnitBinding inflate = ActivityUnitBinding.inflate(getLayoutInflater());
         return inflate;
     }
 

@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.FirebaseConfigManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.tradplus.ads.h3;
+import com.tradplus.ads.ActivitySplashBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ import com.tradplus.ads.AdManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SplashActivity extends BaseActivity<h3> {
+public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     private int progress = 0;
     private boolean adLoaded = false;
@@ -367,8 +367,8 @@ public final class SplashActivity extends BaseActivity<h3> {
 
     @NonNull
     @Override
-    protected h3 createBinding() {
-        h3 binding = h3.a(getLayoutInflater());
+    protected ActivitySplashBinding createBinding() {
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, sk1.i1i1i1i1i1i1i1("", ""));
         return binding;
     }

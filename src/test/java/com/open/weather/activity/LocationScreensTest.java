@@ -31,7 +31,7 @@ import com.tradplus.ads.LocationInfo;
 import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.WeatherData;
-import com.tradplus.ads.e2;
+import com.tradplus.ads.ActivityAddLocationBinding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -103,7 +103,7 @@ public class LocationScreensTest {
     @Test
     public void searchRunsToTheRequestBuildAndItsResultsAreListed() throws Exception {
         AddLocationActivity activity = Robolectric.buildActivity(AddLocationActivity.class).setup().get();
-        e2 views = AddLocationActivity.getBinding(activity);
+        ActivityAddLocationBinding views = AddLocationActivity.getBinding(activity);
         // the grid and the search controls are wired by the observer of the stored city: no database, no wiring
         assertNull(views.f.getAdapter());
         assertFalse(views.a.hasOnClickListeners());
@@ -160,7 +160,7 @@ public class LocationScreensTest {
     @Test
     public void locateMeStopsAtTheHiddenPermissionAndServiceNames() throws Exception {
         AddLocationActivity activity = Robolectric.buildActivity(AddLocationActivity.class).setup().get();
-        e2 views = AddLocationActivity.getBinding(activity);
+        ActivityAddLocationBinding views = AddLocationActivity.getBinding(activity);
         Field prefs = PreferenceStore.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);

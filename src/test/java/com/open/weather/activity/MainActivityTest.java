@@ -27,7 +27,7 @@ import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherFragment;
 import com.tradplus.ads.hy0;
 import com.tradplus.ads.pe;
-import com.tradplus.ads.v2;
+import com.tradplus.ads.ActivityMainBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +63,7 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, WeatherWidget.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        v2 binding = MainActivity.bindingOf(main);
+        ActivityMainBinding binding = MainActivity.bindingOf(main);
         assertEquals(View.VISIBLE, binding.d.getVisibility());
         assertEquals(View.VISIBLE, binding.i.getVisibility());
         assertEquals(View.VISIBLE, binding.k.getVisibility());
@@ -127,7 +127,7 @@ public class MainActivityTest {
         load.L$0 = main;
         load.invokeSuspend(cities);
         shadowOf(Looper.getMainLooper()).idle();
-        v2 binding = MainActivity.bindingOf(main);
+        ActivityMainBinding binding = MainActivity.bindingOf(main);
         assertEquals(View.GONE, binding.e.getVisibility());
         assertEquals(1, binding.j.getCurrentItem());
         assertEquals("Lyon", binding.b.getText().toString());

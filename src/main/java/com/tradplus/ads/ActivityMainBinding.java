@@ -14,7 +14,7 @@ import com.easy.weather.daily.sunny.app.R;
 import com.zhpan.indicator.IndicatorView;
 
 // View binding of MainActivity (layout activity_main).
-public final class v2 implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,9 +56,10 @@ public final class v2 implements ViewBinding {
   @NonNull
   public final TextView k;
 
-  private v2(@NonNull LinearLayout rootView, @NonNull TextView iiiiiiiiiiii, @NonNull TextView b,
-      @NonNull TextView c, @NonNull LinearLayout d, @NonNull TextView e, @NonNull TextView g,
-      @NonNull IndicatorView h, @NonNull TextView i, @NonNull ViewPager2 j, @NonNull TextView k) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull TextView iiiiiiiiiiii,
+      @NonNull TextView b, @NonNull TextView c, @NonNull LinearLayout d, @NonNull TextView e,
+      @NonNull TextView g, @NonNull IndicatorView h, @NonNull TextView i, @NonNull ViewPager2 j,
+      @NonNull TextView k) {
     this.rootView = rootView;
     this.iiiiiiiiiiii = iiiiiiiiiiii;
     this.b = b;
@@ -79,12 +80,12 @@ public final class v2 implements ViewBinding {
   }
 
   @NonNull
-  public static v2 a(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_main, null, false));
   }
 
   @NonNull
-  public static v2 bind(@NonNull View rootView) {
+  public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.main_add;
@@ -147,8 +148,8 @@ public final class v2 implements ViewBinding {
         break missingId;
       }
 
-      return new v2((LinearLayout) rootView, add, title, manage, pages, empty, setting, indicator,
-          locate, pager, widget);
+      return new ActivityMainBinding((LinearLayout) rootView, add, title, manage, pages, empty,
+          setting, indicator, locate, pager, widget);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringUtils.format("", "").concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.easy.weather.daily.sunny.app.R;
 
 // View binding of SettingActivity (layout activity_setting).
-public final class g3 implements ViewBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,8 +41,9 @@ public final class g3 implements ViewBinding {
   @NonNull
   public final TextView e;
 
-  private g3(@NonNull LinearLayout rootView, @NonNull FrameLayout iiiiiiiiiiii, @NonNull TextView a,
-      @NonNull TextView b, @NonNull TextView c, @NonNull Toolbar d, @NonNull TextView e) {
+  private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout iiiiiiiiiiii,
+      @NonNull TextView a, @NonNull TextView b, @NonNull TextView c, @NonNull Toolbar d,
+      @NonNull TextView e) {
     this.rootView = rootView;
     this.iiiiiiiiiiii = iiiiiiiiiiii;
     this.a = a;
@@ -59,12 +60,12 @@ public final class g3 implements ViewBinding {
   }
 
   @NonNull
-  public static g3 a(@NonNull LayoutInflater inflater) {
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_setting, null, false));
   }
 
   @NonNull
-  public static g3 bind(@NonNull View rootView) {
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ad_container;
@@ -103,7 +104,8 @@ public final class g3 implements ViewBinding {
         break missingId;
       }
 
-      return new g3((LinearLayout) rootView, adContainer, version, cities, link, toolbar, units);
+      return new ActivitySettingBinding((LinearLayout) rootView, adContainer, version, cities, link,
+          toolbar, units);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringUtils.format("", "").concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.easy.weather.daily.sunny.app.R;
 
 // View binding of AddLocationActivity (layout activity_add_location).
-public final class e2 implements ViewBinding {
+public final class ActivityAddLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,9 +59,9 @@ public final class e2 implements ViewBinding {
   @NonNull
   public final RecyclerView k;
 
-  private e2(@NonNull LinearLayout rootView, @NonNull TextView iiiiiiiiiiii, @NonNull TextView a,
-      @NonNull TextView b, @NonNull LinearLayout c, @NonNull TextView e, @NonNull RecyclerView f,
-      @NonNull ProgressBar g, @NonNull EditText i, @NonNull FrameLayout j,
+  private ActivityAddLocationBinding(@NonNull LinearLayout rootView, @NonNull TextView iiiiiiiiiiii,
+      @NonNull TextView a, @NonNull TextView b, @NonNull LinearLayout c, @NonNull TextView e,
+      @NonNull RecyclerView f, @NonNull ProgressBar g, @NonNull EditText i, @NonNull FrameLayout j,
       @NonNull RecyclerView k) {
     this.rootView = rootView;
     this.iiiiiiiiiiii = iiiiiiiiiiii;
@@ -83,12 +83,12 @@ public final class e2 implements ViewBinding {
   }
 
   @NonNull
-  public static e2 a(@NonNull LayoutInflater inflater) {
+  public static ActivityAddLocationBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_add_location, null, false));
   }
 
   @NonNull
-  public static e2 bind(@NonNull View rootView) {
+  public static ActivityAddLocationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.add_back;
@@ -151,8 +151,8 @@ public final class e2 implements ViewBinding {
         break missingId;
       }
 
-      return new e2((LinearLayout) rootView, back, search, located, current, locate, popular,
-          progress, input, results, list);
+      return new ActivityAddLocationBinding((LinearLayout) rootView, back, search, located, current,
+          locate, popular, progress, input, results, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringUtils.format("", "").concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.easy.weather.daily.sunny.app.R;
 
 // View binding of UnitActivity (layout activity_unit).
-public final class j3 implements ViewBinding {
+public final class ActivityUnitBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,8 +28,8 @@ public final class j3 implements ViewBinding {
   @NonNull
   public final TextView b;
 
-  private j3(@NonNull LinearLayout rootView, @NonNull Toolbar iiiiiiiiiiii, @NonNull TextView a,
-      @NonNull TextView b) {
+  private ActivityUnitBinding(@NonNull LinearLayout rootView, @NonNull Toolbar iiiiiiiiiiii,
+      @NonNull TextView a, @NonNull TextView b) {
     this.rootView = rootView;
     this.iiiiiiiiiiii = iiiiiiiiiiii;
     this.a = a;
@@ -43,12 +43,12 @@ public final class j3 implements ViewBinding {
   }
 
   @NonNull
-  public static j3 a(@NonNull LayoutInflater inflater) {
+  public static ActivityUnitBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_unit, null, false));
   }
 
   @NonNull
-  public static j3 bind(@NonNull View rootView) {
+  public static ActivityUnitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.toolbar;
@@ -69,7 +69,7 @@ public final class j3 implements ViewBinding {
         break missingId;
       }
 
-      return new j3((LinearLayout) rootView, toolbar, first, second);
+      return new ActivityUnitBinding((LinearLayout) rootView, toolbar, first, second);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringUtils.format("", "").concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.easy.weather.daily.sunny.app.R;
 
 // View binding of SplashActivity (layout activity_splash).
-public final class h3 implements ViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -37,8 +37,9 @@ public final class h3 implements ViewBinding {
   @NonNull
   public final LinearLayout e;
 
-  private h3(@NonNull FrameLayout rootView, @NonNull TextView a, @NonNull LinearLayout b,
-      @NonNull ProgressBar c, @NonNull TextView d, @NonNull LinearLayout e) {
+  private ActivitySplashBinding(@NonNull FrameLayout rootView, @NonNull TextView a,
+      @NonNull LinearLayout b, @NonNull ProgressBar c, @NonNull TextView d,
+      @NonNull LinearLayout e) {
     this.rootView = rootView;
     this.a = a;
     this.b = b;
@@ -54,12 +55,12 @@ public final class h3 implements ViewBinding {
   }
 
   @NonNull
-  public static h3 a(@NonNull LayoutInflater inflater) {
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.activity_splash, null, false));
   }
 
   @NonNull
-  public static h3 bind(@NonNull View rootView) {
+  public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.splash_enter;
@@ -92,7 +93,8 @@ public final class h3 implements ViewBinding {
         break missingId;
       }
 
-      return new h3((FrameLayout) rootView, enter, panel, progress, skip, content);
+      return new ActivitySplashBinding((FrameLayout) rootView, enter, panel, progress, skip,
+          content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringUtils.format("", "").concat(missingId));
