@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.FirebaseConfigManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.tradplus.ads.hy0;
+import com.tradplus.ads.NotificationPermissionDialog;
 import kotlin.coroutines.Continuation;
 import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.k31;
@@ -38,7 +38,7 @@ import com.tradplus.ads.ConfirmDialogFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.pe;
+import com.tradplus.ads.BatteryOptimizationDialog;
 import com.tradplus.ads.ActivityUtils;
 import kotlin.ResultKt;
 import com.tradplus.ads.MessageDispatcher;
@@ -183,19 +183,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             b = true;
         }
         if (b) {
-            hy0.i1i1i1i1i1i1i1 companion = hy0.c;
+            NotificationPermissionDialog.Companion companion = NotificationPermissionDialog.Companion;
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            companion.i1i1i1i1i1i1i1(supportFragmentManager, new PermissionCallback());
+            companion.show(supportFragmentManager, new PermissionCallback());
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
-        if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !pe.c.i1i1i1i1i1i1i1()) {
+        if (k31.i1i1i1i1i1i1i1.i1i1i1i1i1i1i1(this) || !BatteryOptimizationDialog.Companion.isSupported()) {
             this.showWidgetPromptIfNeeded();
             return;
         }
-        pe.i1i1i1i1i1i1i1 companion2 = pe.c;
+        BatteryOptimizationDialog.Companion companion2 = BatteryOptimizationDialog.Companion;
         FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
-        companion2.iiiiiiiiiiii(supportFragmentManager2, new BatteryOptimizationCallback());
+        companion2.show(supportFragmentManager2, new BatteryOptimizationCallback());
     }
 
     private static void onPermissionResult(List grantedList, List deniedList, boolean allGranted) {

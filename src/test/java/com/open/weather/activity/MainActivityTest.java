@@ -25,8 +25,8 @@ import com.open.weather.utils.PermissionUi;
 import com.open.weather.widget.WeatherWidget;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherFragment;
-import com.tradplus.ads.hy0;
-import com.tradplus.ads.pe;
+import com.tradplus.ads.NotificationPermissionDialog;
+import com.tradplus.ads.BatteryOptimizationDialog;
 import com.tradplus.ads.ActivityMainBinding;
 
 import org.junit.Test;
@@ -70,8 +70,8 @@ public class MainActivityTest {
         assertEquals(null, binding.j.getAdapter());
 
         Fragment prompt = main.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(prompt instanceof hy0);
-        ((androidx.appcompat.app.AlertDialog) ((hy0) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(prompt instanceof NotificationPermissionDialog);
+        ((androidx.appcompat.app.AlertDialog) ((NotificationPermissionDialog) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PermissionUi.class.getName(), started().get(0).getComponent().getClassName());
 
@@ -100,8 +100,8 @@ public class MainActivityTest {
         prefs(true, true).putBoolean("", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment prompt = main.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(prompt instanceof pe);
-        ((androidx.appcompat.app.AlertDialog) ((pe) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(prompt instanceof BatteryOptimizationDialog);
+        ((androidx.appcompat.app.AlertDialog) ((BatteryOptimizationDialog) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.getAction());

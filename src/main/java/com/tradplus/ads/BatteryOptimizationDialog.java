@@ -1,6 +1,7 @@
 package com.tradplus.ads;
 
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,14 +10,19 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Explains why the app asks for the notification permission; confirming runs the request. */
-public final class hy0 extends BaseDialogFragment {
-    public static final i1i1i1i1i1i1i1 c = new i1i1i1i1i1i1i1();
+/** Asks to exempt the app from battery optimisation; confirming opens the system request. */
+public final class BatteryOptimizationDialog extends BaseDialogFragment {
+    public static final Companion Companion = new Companion();
     private Function0<Unit> onConfirm;
 
-    public static final class i1i1i1i1i1i1i1 {
-        public final void i1i1i1i1i1i1i1(FragmentManager fm, Function0<Unit> onConfirm) {
-            hy0 dialog = new hy0();
+    public static final class Companion {
+        /** Battery optimisation exists from Android 6. */
+        public final boolean isSupported() {
+            return Build.VERSION.SDK_INT >= 23;
+        }
+
+        public final void show(FragmentManager fm, Function0<Unit> onConfirm) {
+            BatteryOptimizationDialog dialog = new BatteryOptimizationDialog();
             dialog.onConfirm = onConfirm;
             dialog.showSafely(fm, sk1.i1i1i1i1i1i1i1("", ""));
         }

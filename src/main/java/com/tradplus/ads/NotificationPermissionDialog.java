@@ -1,7 +1,6 @@
 package com.tradplus.ads;
 
 import android.app.Dialog;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -10,19 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Asks to exempt the app from battery optimisation; confirming opens the system request. */
-public final class pe extends BaseDialogFragment {
-    public static final i1i1i1i1i1i1i1 c = new i1i1i1i1i1i1i1();
+/** Explains why the app asks for the notification permission; confirming runs the request. */
+public final class NotificationPermissionDialog extends BaseDialogFragment {
+    public static final Companion Companion = new Companion();
     private Function0<Unit> onConfirm;
 
-    public static final class i1i1i1i1i1i1i1 {
-        /** Battery optimisation exists from Android 6. */
-        public final boolean i1i1i1i1i1i1i1() {
-            return Build.VERSION.SDK_INT >= 23;
-        }
-
-        public final void iiiiiiiiiiii(FragmentManager fm, Function0<Unit> onConfirm) {
-            pe dialog = new pe();
+    public static final class Companion {
+        public final void show(FragmentManager fm, Function0<Unit> onConfirm) {
+            NotificationPermissionDialog dialog = new NotificationPermissionDialog();
             dialog.onConfirm = onConfirm;
             dialog.showSafely(fm, sk1.i1i1i1i1i1i1i1("", ""));
         }
