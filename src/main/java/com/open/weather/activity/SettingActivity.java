@@ -14,7 +14,7 @@ import com.open.weather.base.ToolBarActivity;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.b;
+import com.tradplus.ads.AppInfo;
 import com.tradplus.ads.ActivitySettingBinding;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
@@ -65,7 +65,7 @@ public final class SettingActivity extends ToolBarActivity<ActivitySettingBindin
                 SettingActivity.onOptionThreeClick(activity, view);
             }
         });
-        getBinding().a.setText(b.i1i1i1i1i1i1i1(this));
+        getBinding().a.setText(AppInfo.getVersionName(this));
     }
 
     private static final void onOptionOneClick(SettingActivity settingActivity, View view) {
