@@ -1,7 +1,7 @@
 package com.tradplus.ads;
 
 /** A forecast point of the daily chart and forecast card (WeatherRepository.buildHourlyItems). */
-public final class HourlyViewItem implements y80 {
+public final class HourlyViewItem implements ChartItem {
     private String time;
     private int iconRes;
     private int minTemperature;
@@ -15,12 +15,12 @@ public final class HourlyViewItem implements y80 {
 
     // the upper and lower value of the daily chart (DailyWeatherView)
     @Override
-    public final int i1i1i1i1i1i1i1() {
+    public final int getUpperValue() {
         return this.maxTemperature;
     }
 
     @Override
-    public final int iiiiiiiiiiii() {
+    public final int getLowerValue() {
         return this.minTemperature;
     }
 

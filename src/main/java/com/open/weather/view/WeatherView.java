@@ -15,12 +15,12 @@ import android.view.View;
 import com.open.weather.R;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.y80;
+import com.tradplus.ads.ChartItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WeatherView<T extends y80> extends View {
+public class WeatherView<T extends ChartItem> extends View {
 
     // ===========================================================
     // LOG
@@ -154,10 +154,10 @@ public class WeatherView<T extends y80> extends View {
         Point topPoint;
         int itemX = viewWidth / 2;
 
-        int itemTopY = topOffset + dotRadius / 2 + (maxValue - item.i1i1i1i1i1i1i1()) * pixelsPerUnit;
+        int itemTopY = topOffset + dotRadius / 2 + (maxValue - item.getUpperValue()) * pixelsPerUnit;
         topPoint = new Point(itemX, itemTopY);
 
-        int itemBottomY = itemTopY + (item.i1i1i1i1i1i1i1() - item.iiiiiiiiiiii()) * pixelsPerUnit;
+        int itemBottomY = itemTopY + (item.getUpperValue() - item.getLowerValue()) * pixelsPerUnit;
         bottomPoint = new Point(itemX, itemBottomY);
 
         return new Point[] {topPoint, bottomPoint};

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.open.weather.view.weather.DailyWeatherView;
 import com.tradplus.ads.HourlyViewItem;
 import com.tradplus.ads.WeatherRepository;
-import com.tradplus.ads.y80;
+import com.tradplus.ads.ChartItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class WeatherViewTest {
         chart.setData(days);
         ViewGroup row = (ViewGroup) chart.getChildAt(0);
         assertEquals(2, row.getChildCount());
-        WeatherView<y80> column = (WeatherView<y80>) row.getChildAt(1);
+        WeatherView<ChartItem> column = (WeatherView<ChartItem>) row.getChildAt(1);
         assertEquals(1, column.currentIndex);
         assertEquals(30, column.maxValue);
         assertEquals(10, column.noValue);
@@ -62,7 +62,7 @@ public class WeatherViewTest {
     public void todayStyleIsUndone() {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(com.easy.weather.daily.sunny.app.R.attr.wv21_default_dot_radius, "9px").build();
-        WeatherView<y80> column = new WeatherView<>(RuntimeEnvironment.getApplication(), attrs);
+        WeatherView<ChartItem> column = new WeatherView<>(RuntimeEnvironment.getApplication(), attrs);
         int plain = column.dotRadius;
         column.setToday(true);
         assertEquals(9, column.dotRadius);

@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.open.weather.view.WeatherView;
-import com.tradplus.ads.y80;
+import com.tradplus.ads.ChartItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class DailyWeatherView extends HorizontalScrollView {
     private int lowerColor = Color.BLACK;
     private float lineWidth = 3f;
     private int columnNumber = 5;
-    private List<y80> items = new ArrayList<>();
+    private List<ChartItem> items = new ArrayList<>();
 
     public DailyWeatherView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +31,7 @@ public class DailyWeatherView extends HorizontalScrollView {
         rebuild();
     }
 
-    public void setData(List<? extends y80> items) {
+    public void setData(List<? extends ChartItem> items) {
         this.items = new ArrayList<>(items);
         rebuild();
     }
@@ -53,14 +53,14 @@ public class DailyWeatherView extends HorizontalScrollView {
         }
         int maxValue = Integer.MIN_VALUE;
         int minValue = Integer.MAX_VALUE;
-        for (y80 item : items) {
-            maxValue = Math.max(maxValue, item.i1i1i1i1i1i1i1());
-            minValue = Math.min(minValue, item.iiiiiiiiiiii());
+        for (ChartItem item : items) {
+            maxValue = Math.max(maxValue, item.getUpperValue());
+            minValue = Math.min(minValue, item.getLowerValue());
         }
         LinearLayout row = new LinearLayout(getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < items.size(); i++) {
-            WeatherView<y80> column = new WeatherView<>(getContext(), null);
+            WeatherView<ChartItem> column = new WeatherView<>(getContext(), null);
             column.setItems(items, i, maxValue, minValue);
             column.setLineColors(upperColor, lowerColor, (int) lineWidth);
             row.addView(column, new LinearLayout.LayoutParams(getMeasuredWidth() / columnNumber, ViewGroup.LayoutParams.WRAP_CONTENT));
