@@ -37,11 +37,11 @@ import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
 import kotlin.ResultKt;
 import com.tradplus.ads.MessageDispatcher;
-import com.tradplus.ads.re1;
+import com.tradplus.ads.SearchResultAdapter;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
 import com.tradplus.ads.uu1;
-import com.tradplus.ads.v41;
+import com.tradplus.ads.PopularCityAdapter;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherData;
@@ -113,7 +113,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
                     String[] keysArray = activity.getResources().getStringArray(R.array.popular_city_ids);
                     Intrinsics.checkNotNullExpressionValue(keysArray, sk1.i1i1i1i1i1i1i1("", ""));
                     List locationKeys = CollectionsKt.listOf(Arrays.copyOf(keysArray, keysArray.length));
-                    AddLocationActivity.getBinding(activity).f.setAdapter(new v41((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
+                    AddLocationActivity.getBinding(activity).f.setAdapter(new PopularCityAdapter((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
                     AddLocationActivity.getBinding(activity).a.setOnClickListener((view) -> {
                         onSearchClick(activity, view);
                     });
@@ -314,7 +314,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
     }
 
     private final void clearSearchResults() {
-        this.getBinding().k.setAdapter(new re1((Context) this, new ArrayList(), null, 4, null));
+        this.getBinding().k.setAdapter(new SearchResultAdapter((Context) this, new ArrayList(), null, 4, null));
     }
 
     private final void startRequestLocation() {

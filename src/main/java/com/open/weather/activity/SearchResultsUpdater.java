@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.tradplus.ads.re1;
+import com.tradplus.ads.SearchResultAdapter;
 import com.tradplus.ads.LocationInfo;
 import com.tradplus.ads.sk1;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ final class SearchResultsUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(results, sk1.i1i1i1i1i1i1i1("", ""));
         try {
             if (!((Collection) results).isEmpty() && AddLocationActivity.getBinding(activity).j.getVisibility() == 0) {
-                re1 adapter = new re1(activity, results, new ResultClickListener(results, activity, query));
+                SearchResultAdapter adapter = new SearchResultAdapter(activity, results, new ResultClickListener(results, activity, query));
                 AddLocationActivity.getBinding(activity).k.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 AddLocationActivity.getBinding(activity).k.setAdapter(adapter);
             }

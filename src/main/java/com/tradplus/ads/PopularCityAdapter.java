@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Grid of the popular cities' names; a tap reports the position. */
-public final class v41 extends RecyclerView.Adapter<v41.NameHolder> {
+public final class PopularCityAdapter extends RecyclerView.Adapter<PopularCityAdapter.NameHolder> {
     private final Context context;
     private final List<String> names;
     private final Function1<Integer, Unit> onItemClick;
 
-    public v41(Context context, List<String> names, Function1<Integer, Unit> onItemClick) {
+    public PopularCityAdapter(Context context, List<String> names, Function1<Integer, Unit> onItemClick) {
         this.context = context;
         this.names = names;
         this.onItemClick = onItemClick;

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** List of the city search results (name and country); a tap reports the position. */
-public final class re1 extends RecyclerView.Adapter<re1.ResultHolder> {
+public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ResultHolder> {
     private final Context context;
     private final List<LocationInfo> results;
     private final Function1<Integer, Unit> onItemClick;
 
-    public re1(Context context, List<LocationInfo> results, Function1<Integer, Unit> onItemClick) {
+    public SearchResultAdapter(Context context, List<LocationInfo> results, Function1<Integer, Unit> onItemClick) {
         this.context = context;
         this.results = results;
         this.onItemClick = onItemClick;
     }
 
-    public re1(Context context, List<LocationInfo> results, Function1<Integer, Unit> onItemClick, int mask, DefaultConstructorMarker marker) {
+    public SearchResultAdapter(Context context, List<LocationInfo> results, Function1<Integer, Unit> onItemClick, int mask, DefaultConstructorMarker marker) {
         this(context, results, (mask & 4) != 0 ? null : onItemClick);
     }
 
