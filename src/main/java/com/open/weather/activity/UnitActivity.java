@@ -43,8 +43,8 @@ public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
         setupToolbar(getBinding().iiiiiiiiiiii, getString(R.string.je));
         LiveData observeWeatherById = WeatherRepository.INSTANCE.observeWeatherById(0);
         if (observeWeatherById != null) {
-            final class onWeatherLoaded2 extends Lambda implements Function1 {
-                onWeatherLoaded2() {
+            final class UnitObserver extends Lambda implements Function1 {
+                UnitObserver() {
                     super(1);
                 }
 
@@ -59,7 +59,7 @@ public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
                 }
             }
 
-            observeWeatherById.observe(this, new FunctionObserver(new onWeatherLoaded2()));
+            observeWeatherById.observe(this, new FunctionObserver(new UnitObserver()));
         }
         final UnitActivity activity = this;
         getBinding().a.setOnClickListener(new View.OnClickListener() {
@@ -95,12 +95,12 @@ public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
         if (num == null || num.intValue() != id) {
             int id2 = getBinding().b.getId();
             if (num != null && num.intValue() == id2) {
-                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick2Coroutine(null));
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectSecondUnitTask(null));
                 return;
             }
             return;
         }
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick1Coroutine(null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectFirstUnitTask(null));
     }
 
     private final void highlightTab(String str) {

@@ -13,21 +13,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherRepository;
 
 @DebugMetadata(m = "invokeSuspend", c = "com.open.weather.activity.UnitActivity$itemClick$2", l = {63}, f = "UnitActivity.kt")
-final class ItemClick2Coroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class SelectSecondUnitTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
 
-    ItemClick2Coroutine(Continuation<? super ItemClick2Coroutine> $completion) {
+    SelectSecondUnitTask(Continuation<? super SelectSecondUnitTask> $completion) {
         super(2, (Continuation) $completion);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) new ItemClick2Coroutine((Continuation) $completion);
+        return (Continuation<Unit>) (Continuation) new SelectSecondUnitTask((Continuation) $completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ItemClick2Coroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectSecondUnitTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

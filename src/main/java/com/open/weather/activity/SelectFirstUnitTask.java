@@ -13,21 +13,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherRepository;
 
 @DebugMetadata(m = "invokeSuspend", c = "com.open.weather.activity.UnitActivity$itemClick$1", l = {57}, f = "UnitActivity.kt")
-final class ItemClick1Coroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class SelectFirstUnitTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
 
-    ItemClick1Coroutine(Continuation<? super ItemClick1Coroutine> $completion) {
+    SelectFirstUnitTask(Continuation<? super SelectFirstUnitTask> $completion) {
         super(2, (Continuation) $completion);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) new ItemClick1Coroutine((Continuation) $completion);
+        return (Continuation<Unit>) (Continuation) new SelectFirstUnitTask((Continuation) $completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((ItemClick1Coroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectFirstUnitTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
