@@ -61,7 +61,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
     private int sourceType;
     private boolean finishAllOnBack;
     private int pageSize;
-    private String searchQuery = sk1.i1i1i1i1i1i1i1("", "");
+    private String tempUnit = sk1.i1i1i1i1i1i1i1("", "");
     private CityLocation selectedLocation;
     private boolean awaitingPermission;
 
@@ -101,7 +101,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
 
                 public final void onWeatherLoaded(WeatherData weatherData) {
                     if (weatherData != null) {
-                        AddLocationActivity.this.searchQuery = weatherData.getTemperatureUnit();
+                        AddLocationActivity.this.tempUnit = weatherData.getTemperatureUnit();
                     }
 
                     AddLocationActivity activity = AddLocationActivity.this;
@@ -125,14 +125,14 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
 
                 private void onSearchClick(AddLocationActivity activity, View it) {
                     Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
-                    AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                    AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getTempUnit(activity));
                 }
 
                 private boolean onSearchEditorAction(AddLocationActivity activity, TextView v, int actionId, KeyEvent event) {
                     Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
                     // 3 is EditorInfo.IME_ACTION_SEARCH
                     if (actionId == 3) {
-                        AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                        AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getTempUnit(activity));
                     }
 
                     return false;
@@ -177,7 +177,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         if (saveClicked) {
             CityLocation location = this.selectedLocation;
             if (location != null) {
-                saveLocationInternal(location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
+                saveLocationInternal(location, this.tempUnit, sk1.i1i1i1i1i1i1i1("", ""));
             }
         } else {
             int backButtonId = getBinding().iiiiiiiiiiii.getId();
@@ -429,8 +429,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         return activity.sourceType;
     }
 
-    public static final String getSearchQuery(AddLocationActivity activity) {
-        return activity.searchQuery;
+    public static final String getTempUnit(AddLocationActivity activity) {
+        return activity.tempUnit;
     }
 
     public static final void searchCityStatic(AddLocationActivity activity, String query) {
@@ -445,8 +445,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         activity.clearSearchResults();
     }
 
-    public static final void setSearchQuery(AddLocationActivity activity, String query) {
-        activity.searchQuery = query;
+    public static final void setTempUnit(AddLocationActivity activity, String query) {
+        activity.tempUnit = query;
     }
 
     @Override

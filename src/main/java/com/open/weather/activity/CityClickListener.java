@@ -23,7 +23,7 @@ final class CityClickListener extends Lambda implements Function1 {
         Object key = this.locationKeys.get(index);
         Intrinsics.checkNotNullExpressionValue(key, sk1.i1i1i1i1i1i1i1("", ""));
         location.setLocationKey((String) key);
-        AddLocationActivity.saveLocation(this.activity, location, AddLocationActivity.getSearchQuery(this.activity), sk1.i1i1i1i1i1i1i1("", ""));
+        AddLocationActivity.saveLocation(this.activity, location, AddLocationActivity.getTempUnit(this.activity), sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     @Override

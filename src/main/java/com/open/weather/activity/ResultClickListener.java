@@ -12,7 +12,7 @@ import java.util.List;
 final class ResultClickListener extends Lambda implements Function1 {
     final List<LocationInfo> results;
     final AddLocationActivity activity;
-    final String searchQuery;
+    final String tempUnit;
 
     public final void onResultSelected(int index) {
         CityLocation location = new CityLocation(null, 0.0, 0.0, null, null, 31, null);
@@ -23,14 +23,14 @@ final class ResultClickListener extends Lambda implements Function1 {
         } else {
             location.setCountry(this.results.get(index).getCountryEnglishName());
         }
-        AddLocationActivity.saveLocation(this.activity, location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
+        AddLocationActivity.saveLocation(this.activity, location, this.tempUnit, sk1.i1i1i1i1i1i1i1("", ""));
     }
 
-    ResultClickListener(List<LocationInfo> results, AddLocationActivity activity, String searchQuery) {
+    ResultClickListener(List<LocationInfo> results, AddLocationActivity activity, String tempUnit) {
         super(1);
         this.results = results;
         this.activity = activity;
-        this.searchQuery = searchQuery;
+        this.tempUnit = tempUnit;
     }
 
     @Override
