@@ -60,7 +60,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
                LinearLayoutManager layoutManager = new LinearLayoutManager(targetC, 1, false);
                ((ActivityManageLocationBinding)ManageLocationActivity.bindingOf(targetC)).recyclerView.setLayoutManager(layoutManager);
                ((ActivityManageLocationBinding)ManageLocationActivity.bindingOf(targetC)).recyclerView.setAdapter(
-                  new LocationAdapter(targetC, items, ManageLocationActivity.getPosition(targetC), new LocationSelectHandler(targetC))
+                  new LocationAdapter(targetC, items, ManageLocationActivity.getPosition(targetC), new RemoveLocationHandler(targetC))
                );
             }
 

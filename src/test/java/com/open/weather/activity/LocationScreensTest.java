@@ -237,7 +237,7 @@ public class LocationScreensTest {
         paris.setRegion("Paris");
         RecyclerView list = ManageLocationActivity.bindingOf(full).recyclerView;
         list.setLayoutManager(new LinearLayoutManager(full));
-        list.setAdapter(new LocationAdapter(full, new ArrayList<>(Arrays.asList(paris)), 0, new LocationSelectHandler(full)));
+        list.setAdapter(new LocationAdapter(full, new ArrayList<>(Arrays.asList(paris)), 0, new RemoveLocationHandler(full)));
         row(list, 0).findViewById(sg.bigo.ads.R.id.icon).performClick();
         settle(() -> !told.isEmpty());
         assertEquals(Arrays.asList("Paris"), told);

@@ -20,7 +20,7 @@ import com.tradplus.ads.WeatherRepository;
    l = 58,
    m = "invokeSuspend"
 )
-final class SaveLocationContinuation extends SuspendLambda
+final class RemoveLocationTask extends SuspendLambda
       implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
    int label;
    final WeatherData weatherData;
@@ -40,7 +40,7 @@ final class SaveLocationContinuation extends SuspendLambda
          WeatherRepository repository = WeatherRepository.INSTANCE;
          WeatherData data = this.weatherData;
          this.label = 1;
-         // Suspends until the weather of the selected location has been updated.
+         // Suspends until the location has been removed.
          if (repository.updateWeather(data, this) == coroutine_suspended) {
             return coroutine_suspended;
          }
@@ -51,7 +51,7 @@ final class SaveLocationContinuation extends SuspendLambda
       return Unit.INSTANCE;
    }
 
-   SaveLocationContinuation(WeatherData data, String name, Continuation<? super SaveLocationContinuation> completion) {
+   RemoveLocationTask(WeatherData data, String name, Continuation<? super RemoveLocationTask> completion) {
       super(2, (Continuation) completion);
       this.weatherData = data;
       this.cityName = name;
@@ -59,12 +59,12 @@ final class SaveLocationContinuation extends SuspendLambda
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) new SaveLocationContinuation(this.weatherData, this.cityName,
+      return (Continuation<Unit>) (Continuation) new RemoveLocationTask(this.weatherData, this.cityName,
             (Continuation) completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((SaveLocationContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((RemoveLocationTask) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -10,23 +10,23 @@ import com.tradplus.ads.StringLookup;
 import kotlin.Unit;
 import com.tradplus.ads.WeatherData;
 
-final class LocationSelectHandler extends Lambda implements Function2 {
+final class RemoveLocationHandler extends Lambda implements Function2 {
    final ManageLocationActivity activity;
 
-   public final void onLocationSelected(WeatherData data, String name) {
+   public final void onLocationRemoved(WeatherData data, String name) {
       Intrinsics.checkNotNullParameter(data, StringLookup.lookup("", ""));
       Intrinsics.checkNotNullParameter(name, StringLookup.lookup("", ""));
-      BuildersKt.launch(this.activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLocationContinuation(data, name, null));
+      BuildersKt.launch(this.activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveLocationTask(data, name, null));
    }
 
-   LocationSelectHandler(ManageLocationActivity activity) {
+   RemoveLocationHandler(ManageLocationActivity activity) {
       super(2);
       this.activity = activity;
    }
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      this.onLocationSelected((WeatherData)p1, (String)p2);
+      this.onLocationRemoved((WeatherData)p1, (String)p2);
       return Unit.INSTANCE;
    }
 }
