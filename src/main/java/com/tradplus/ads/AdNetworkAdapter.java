@@ -109,7 +109,7 @@ public class AdNetworkAdapter extends BaseAd {
         // 优先使用当前 Activity，失效时改用应用的 Activity，都没有时返回 context
         if (activity == null || activity.isFinishing()) {
             Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-            activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
+            activity = ResumedActivityFinder.getActivity((Application) context.getApplicationContext());
         }
         return activity != null ? activity : context;
     }
@@ -251,7 +251,7 @@ public class AdNetworkAdapter extends BaseAd {
         Logger2.d(StringLookup.lookup("", ""), this.getNetworkId() + StringLookup.lookup("", ""));
         this.adScene = scene;
         if (this.interstitialAd != null) {
-            Activity activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
+            Activity activity = ResumedActivityFinder.getActivity((Application) this.context.getApplicationContext());
             this.interstitialAd.show(activity);
             this.clearRequestTime(this.interstitialAd);
             if (this.getAdCallback() != null) {
@@ -325,7 +325,7 @@ public class AdNetworkAdapter extends BaseAd {
                 Activity activity = ActivityLifecycleTracker.getInstance(this.context).getTopActivity();
                 if (activity == null || activity.isFinishing()) {
                     Logger2.d(StringLookup.lookup("", ""), StringLookup.lookup("", ""));
-                    activity = ActivityUtils2.getActivity((Application) this.context.getApplicationContext());
+                    activity = ResumedActivityFinder.getActivity((Application) this.context.getApplicationContext());
                 }
                 MobileAds.initialize(activity, AdNetworkAdapter::logAdapterStatuses);
             } catch (Exception ignore) {

@@ -530,7 +530,7 @@ public class MaxMediationAdapter extends BaseAd {
 
     private Activity getActivity() {
         try {
-            return ActivityUtils2.findActivity((Application) context.getApplicationContext());
+            return ResumedActivityFinder.findActivity((Application) context.getApplicationContext());
         } catch (Exception e) {
             return null;
         }
@@ -756,7 +756,7 @@ public class MaxMediationAdapter extends BaseAd {
         try {
             if (!sdkInitialized.getAndSet(true)) {
                 Logger2.debug(StringCodec.decode("", ""), StringCodec.decode("", ""));
-                Activity activity = ActivityUtils2.findActivity((Application) context.getApplicationContext());
+                Activity activity = ResumedActivityFinder.findActivity((Application) context.getApplicationContext());
                 AppLovinSdk sdk = initSdk(activity);
                 if (sdk != null) {
                     try {

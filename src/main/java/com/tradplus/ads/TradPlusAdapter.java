@@ -66,7 +66,7 @@ public class TradPlusAdapter extends BaseAd {
     }
 
     private Activity n0() {
-        Activity activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
+        Activity activity = ResumedActivityFinder.getActivity((Application) context.getApplicationContext());
         return activity;
     }
 
@@ -531,7 +531,7 @@ public class TradPlusAdapter extends BaseAd {
         setLoadingState(true, 1);
         x0();
 
-        Activity activity = ActivityUtils2.getActivity((Application) context.getApplicationContext());
+        Activity activity = ResumedActivityFinder.getActivity((Application) context.getApplicationContext());
         k = new TPInterstitial(activity, getUnitId());
         k.setAdListener(new InterstitialAdListener() {
             private String i1i1i1i1i1i1i1 = null;

@@ -7,8 +7,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Finds the application's resumed Activity from the framework's own activity records. */
-public final class ActivityUtils2 {
-    private ActivityUtils2() {
+public final class ResumedActivityFinder {
+    private ResumedActivityFinder() {
     }
 
     public static Activity getActivity(Application application) {
