@@ -107,7 +107,7 @@ public final class StartActivity extends AppCompatActivity {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    label25:
+                    navigated:
                     {
                         fallback:
                         {
@@ -140,13 +140,13 @@ public final class StartActivity extends AppCompatActivity {
                                 List items = (List) result;
 
                                 boolean isEmpty;
-                                label42:
+                                emptyCheck:
                                 {
                                     Collection collection = (Collection) items;
                                     if (collection != null) {
                                         if (!collection.isEmpty()) {
                                             isEmpty = false;
-                                            break label42;
+                                            break emptyCheck;
                                         }
                                     }
 
@@ -161,7 +161,7 @@ public final class StartActivity extends AppCompatActivity {
                                             StartActivity.this.finish();
                                             StartActivity.this.overridePendingTransition(0, 0);
                                         }
-                                        break label25;
+                                        break navigated;
                                     }
                                 }
 
@@ -171,7 +171,7 @@ public final class StartActivity extends AppCompatActivity {
                                     StartActivity.this.finish();
                                     StartActivity.this.overridePendingTransition(0, 0);
                                 }
-                                break label25;
+                                break navigated;
                             } catch (Exception e) {
                             }
                         }
