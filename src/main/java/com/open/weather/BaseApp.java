@@ -118,7 +118,7 @@ public class BaseApp extends Application {
 
     private final void initTradPlus() {
         AdRevenueTracker.init(this);
-        AdRevenueTracker.setCallback(new BaseAppInitializer());
+        AdRevenueTracker.setCallback(new AdRevenueForwarder());
     }
 
     private final boolean isMainProcess() {

@@ -5,8 +5,8 @@ import com.tradplus.ads.ConfigInfo;
 import com.tradplus.ads.DeviceInfo;
 import com.tradplus.ads.PriceQuote;
 
-public final class BaseAppInitializer implements ConfigInfo {
-    BaseAppInitializer() {
+public final class AdRevenueForwarder implements ConfigInfo {
+    AdRevenueForwarder() {
     }
 
     @Override // com.tradplus.ads.ConfigInfo
