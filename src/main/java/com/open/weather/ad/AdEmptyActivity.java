@@ -77,8 +77,7 @@ public class AdEmptyActivity extends Activity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        String AppLovinSdk = "bolts";
-        DetectTouchUtils.activityOnTouch(AppLovinSdk, ev);
+        DetectTouchUtils.activityOnTouch("bolts", ev);
         return super.dispatchTouchEvent(ev);
     }
 }

@@ -153,8 +153,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        String AppLovinSdk = "bolts";
-        DetectTouchUtils.activityOnTouch(AppLovinSdk, ev);
+        DetectTouchUtils.activityOnTouch("bolts", ev);
         return super.dispatchTouchEvent(ev);
     }
 

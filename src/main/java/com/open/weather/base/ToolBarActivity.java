@@ -42,8 +42,7 @@ public abstract class ToolBarActivity<VB extends ViewBinding> extends BaseActivi
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        String AppLovinSdk = "bolts";
-        DetectTouchUtils.activityOnTouch(AppLovinSdk, ev);
+        DetectTouchUtils.activityOnTouch("bolts", ev);
         return super.dispatchTouchEvent(ev);
     }
 }
