@@ -16,7 +16,7 @@ import com.easy.weather.daily.sunny.app.R;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.tradplus.ads.DateFormats;
 import com.tradplus.ads.WeatherIconMapper;
-import com.tradplus.ads.DailyWeatherView2;
+import com.tradplus.ads.WeatherColumnView;
 import com.tradplus.ads.AlertViewItem;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.WeatherUtils;
@@ -73,7 +73,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
         if (getChildCount() > 0) {
             ViewGroup linearLayout = (ViewGroup) getChildAt(0);
             if (linearLayout.getChildCount() > 0) {
-                DailyWeatherView2 firstView = (DailyWeatherView2) linearLayout.getChildAt(0);
+                WeatherColumnView firstView = (WeatherColumnView) linearLayout.getChildAt(0);
                 int translateX = firstView.getTempX();
                 int translateY = firstView.getTempY();
                 HourlyTemperatureView temperatureView = (HourlyTemperatureView) firstView.findViewById(R.id.x8);
@@ -92,7 +92,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
                     int realChildCount = linearLayout.getChildCount();
                     for (int i = 0; i < realChildCount; i++) {
                         if (Float.isNaN(firstX)) {
-                            DailyWeatherView2 secondWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
+                            WeatherColumnView secondWeatherView = (WeatherColumnView) linearLayout.getChildAt(i);
                             translateX = secondWeatherView.getTempX() + secondWeatherView.getWidth() * i;
                             translateY = secondWeatherView.getTempY();
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) secondWeatherView.findViewById(R.id.x8);
@@ -103,7 +103,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (Float.isNaN(beforeFirstX)) {
                             if (i > 0) {
-                                DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 1, 0));
+                                WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.max(i - 1, 0));
                                 translateX = weatherView.getTempX() + weatherView.getWidth() * (i - 1);
                                 translateY = weatherView.getTempY();
                                 HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -118,7 +118,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (Float.isNaN(afterFirstX)) {
                             if (i > 1) {
-                                DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 2, 0));
+                                WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.max(i - 2, 0));
                                 translateX = weatherView.getTempX() + weatherView.getWidth() * (i - 2);
                                 translateY = weatherView.getTempY();
                                 HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -135,7 +135,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
                         float beforeSecondX = Float.NaN;
                         float beforeSecondY = Float.NaN;
                         if (i < realChildCount - 1) {
-                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
+                            WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
                             translateX = weatherView.getTempX() + weatherView.getWidth() * (i + 1);
                             translateY = weatherView.getTempY();
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
@@ -153,27 +153,27 @@ public class HourlyWeatherView extends HorizontalScrollView {
 
                         if (!Float.isNaN(afterSecondX)) {
                         } else {
-                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
+                            WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(i);
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
                         }
                         if (!Float.isNaN(afterSecondX)) {
                         } else if (i > 0) {
-                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 1, 0));
+                            WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.max(i - 1, 0));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
 
                         }
                         if (!Float.isNaN(afterSecondX)) {
                         } else if (i > 1) {
-                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.max(i - 2, 0));
+                            WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.max(i - 2, 0));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
 
                         }
 
                         if (i < realChildCount - 1) {
-                            DailyWeatherView2 weatherView = (DailyWeatherView2) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
+                            WeatherColumnView weatherView = (WeatherColumnView) linearLayout.getChildAt(Math.min(linearLayout.getChildCount() - 1, i + 1));
                             HourlyTemperatureView temperatureView1 = (HourlyTemperatureView) weatherView.findViewById(R.id.x8);
                             temperatureView1.setRadius(pointRadius);
                         }
@@ -195,11 +195,11 @@ public class HourlyWeatherView extends HorizontalScrollView {
                     canvas.drawPath(linePath, linePaint);
                 } else {
                     for (int i = 0; i < linearLayout.getChildCount() - 1; i++) {
-                        DailyWeatherView2 firstWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i);
+                        WeatherColumnView firstWeatherView = (WeatherColumnView) linearLayout.getChildAt(i);
                         int pointX1 = firstWeatherView.getTempX() + firstWeatherView.getWidth() * i;
                         int pointY1 = firstWeatherView.getTempY();
 
-                        DailyWeatherView2 secondWeatherView = (DailyWeatherView2) linearLayout.getChildAt(i + 1);
+                        WeatherColumnView secondWeatherView = (WeatherColumnView) linearLayout.getChildAt(i + 1);
                         int pointX2 = secondWeatherView.getTempX() + secondWeatherView.getWidth() * (i + 1);
                         int pointY2 = secondWeatherView.getTempY();
 
@@ -245,7 +245,7 @@ public class HourlyWeatherView extends HorizontalScrollView {
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < items.size(); i++) {
             AlertViewItem item = items.get(i);
-            DailyWeatherView2 weatherView = new DailyWeatherView2(getContext());
+            WeatherColumnView weatherView = new WeatherColumnView(getContext());
             weatherView.setMaxTemp(maxTemp);
             weatherView.setMinTemp(minTemp);
             boolean isToday = isToday(item.getTime());

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.easy.weather.daily.sunny.app.R;
 import com.tradplus.ads.AlertViewItem;
-import com.tradplus.ads.DailyWeatherView2;
+import com.tradplus.ads.WeatherColumnView;
 import com.tradplus.ads.WeatherIconMapper;
 import com.tradplus.ads.WeatherRepository;
 
@@ -48,7 +48,7 @@ public class HourlyWeatherViewTest {
 
         for (int n : new int[]{0, 2, 5}) {
             AlertViewItem hour = hours.get(n);
-            DailyWeatherView2 column = new DailyWeatherView2(context);
+            WeatherColumnView column = new WeatherColumnView(context);
             column.setMaxTemp(35);
             column.setMinTemp(10);
             column.setDayTemp(hour.getTemperature());

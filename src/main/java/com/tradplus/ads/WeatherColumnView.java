@@ -16,7 +16,7 @@ import com.easy.weather.daily.sunny.app.R;
 import com.open.weather.view.weather.HourlyTemperatureView;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-public class DailyWeatherView2 extends LinearLayout {
+public class WeatherColumnView extends LinearLayout {
     private TextView dateView;
     private TextView extraView;
     private TextView windLevelView;
@@ -28,11 +28,11 @@ public class DailyWeatherView2 extends LinearLayout {
     private ViewGroup container;
     private View root;
 
-    public DailyWeatherView2(Context context) {
+    public WeatherColumnView(Context context) {
         this(context, null);
     }
 
-    public DailyWeatherView2(Context context, AttributeSet attrs) {
+    public WeatherColumnView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }
