@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** One row of the 72-hour list (DailyForecastAdapter), made by HourlyForecastMapper from a HourForecastItem. */
+/** One row of the 72-hour list (HourlyForecastAdapter), made by HourlyForecastMapper from a HourForecastItem. */
 public final class HourlyForecastItem {
     private long date;
     private int weatherIcon;

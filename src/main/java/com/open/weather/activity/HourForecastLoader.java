@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import com.tradplus.ads.DailyForecastAdapter;
+import com.tradplus.ads.HourlyForecastAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.tradplus.ads.HourForecastItem;
@@ -49,7 +49,7 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             timelineItems = (List) hourlyItems;
         }
         HourForecast72Activity.getBinding(this.activity).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
-        HourForecast72Activity.getBinding(this.activity).recyclerView.setAdapter(new DailyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
+        HourForecast72Activity.getBinding(this.activity).recyclerView.setAdapter(new HourlyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.easy.weather.daily.sunny.app.R;
-import com.tradplus.ads.DailyForecastAdapter;
+import com.tradplus.ads.HourlyForecastAdapter;
 import com.tradplus.ads.ForecastAdapter;
 import com.tradplus.ads.ForecastItemBinding;
 import com.tradplus.ads.DailyForecastBinding;
@@ -79,7 +79,7 @@ public class ForecastScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** 72-hour screen: the same null LiveData; behind it, one DailyForecastAdapter row an hour with its six cells. */
+    /** 72-hour screen: the same null LiveData; behind it, one HourlyForecastAdapter row an hour with its six cells. */
     @Test
     public void hourForecastRows() throws Exception {
         prefs(false, false);
@@ -89,9 +89,9 @@ public class ForecastScreensTest {
 
         BuildersKt.launch(screen, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourForecastLoader(screen, city(), null));
         waitFor(() -> binding.recyclerView.getAdapter() != null);
-        DailyForecastAdapter hours = (DailyForecastAdapter) binding.recyclerView.getAdapter();
+        HourlyForecastAdapter hours = (HourlyForecastAdapter) binding.recyclerView.getAdapter();
         assertEquals(6, hours.getItemCount());
-        DailyForecastBinding hour = ((DailyForecastAdapter.ItemViewHolder) row(hours, binding.recyclerView, 2)).getBinding();
+        DailyForecastBinding hour = ((HourlyForecastAdapter.ItemViewHolder) row(hours, binding.recyclerView, 2)).getBinding();
         assertEquals("j9 20 ", hour.titleView.getText().toString());
         ItemListAdapter cells = (ItemListAdapter) hour.forecastList.getAdapter();
         assertEquals(6, cells.getItemCount());

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class HourlyForecastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<HourlyForecastItem> items;
     private String title = "";
@@ -22,7 +22,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
             com.easy.weather.daily.sunny.app.R.drawable.i1, com.easy.weather.daily.sunny.app.R.drawable.hs,
             com.easy.weather.daily.sunny.app.R.drawable.jn, com.easy.weather.daily.sunny.app.R.drawable.hw});
 
-    public DailyForecastAdapter() {
+    public HourlyForecastAdapter() {
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -39,7 +39,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    public DailyForecastAdapter(Context context, List<HourlyForecastItem> data, String temperUnit) {
+    public HourlyForecastAdapter(Context context, List<HourlyForecastItem> data, String temperUnit) {
         Intrinsics.checkNotNullParameter(context, StringLookup.get("", ""));
         Intrinsics.checkNotNullParameter(data, StringLookup.get("", ""));
         Intrinsics.checkNotNullParameter(temperUnit, StringLookup.get("", ""));
