@@ -156,8 +156,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             final WeatherWidget.Companion companion = WeatherWidget.Companion;
             final MainActivity mainActivity = this;
             companion.requestUpdate(mainActivity, new WidgetRefreshCallbackAlt());
-            final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
-            PreferenceStore.getInstance().putInt(sk1.i1i1i1i1i1i1i1("", ""), int1 + 1);
+            final int shownCount = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+            PreferenceStore.getInstance().putInt(sk1.i1i1i1i1i1i1i1("", ""), shownCount + 1);
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
         }
     }
@@ -166,9 +166,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         boolean b = false;
         if (WeatherWidget.Companion.hasWidgets(this)) {
             if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)) {
-                final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+                final int shownCount = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
                 final int maxCount = FirebaseConfigManager.getWidgetPromptMax();
-                if (int1 < maxCount) {
+                if (shownCount < maxCount) {
                     b = true;
                 }
             }

@@ -89,11 +89,11 @@ public final class SettingActivity extends ToolBarActivity<ActivitySettingBindin
         }
         int id = getBinding().b.getId();
         if (num != null && num.intValue() == id) {
-            Intent intent2 = new Intent(this, ManageLocationActivity.class);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationId);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationType);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
-            safedkStartActivityForResult(this, intent2, 1234);
+            Intent manageIntent = new Intent(this, ManageLocationActivity.class);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationId);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationType);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
+            safedkStartActivityForResult(this, manageIntent, 1234);
             return;
         }
         int id2 = getBinding().e.getId();
