@@ -260,7 +260,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
 
     }
 
-    private final void searchCity(final String query) {
+    private final void searchCity(final String tempUnit) {
         @DebugMetadata(c = "com.open.weather.activity.AddLocationActivity$searchCity$1", f = "AddLocationActivity.kt", l = 161, m = "invokeSuspend")
         final class SearchCityTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -279,7 +279,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
                             AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
                             WeatherRepository repository = WeatherRepository.INSTANCE;
                             String text = AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString();
-                            SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, query);
+                            SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, tempUnit);
                             this.label = 1;
                             if (repository.searchCities(text, updater, this) == suspended) {
                                 return suspended;
@@ -339,8 +339,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         WeatherRepository.INSTANCE.fetchLocationIfStale(this, new LocationCallback());
     }
 
-    public static final void saveLocation(AddLocationActivity activity, CityLocation location, String query, String cityType) {
-        activity.saveLocationInternal(location, query, cityType);
+    public static final void saveLocation(AddLocationActivity activity, CityLocation location, String tempUnit, String cityType) {
+        activity.saveLocationInternal(location, tempUnit, cityType);
     }
 
     public static final ActivityAddLocationBinding getBinding(AddLocationActivity activity) {
@@ -355,7 +355,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         return activity.typeLabelFor(index);
     }
 
-    private final void saveLocationInternal(CityLocation location, String query, String cityType) {
+    private final void saveLocationInternal(CityLocation location, String tempUnit, String cityType) {
         @DebugMetadata(c = "", f = "AddLocationActivity.kt", l = 217, m = "invokeSuspend")
         final class SaveLocationTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -374,7 +374,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
                         WeatherRepository repository = WeatherRepository.INSTANCE;
                         int type = AddLocationActivity.getSourceType(AddLocationActivity.this);
                         this.label = 1;
-                        if (repository.insertLocation(location, query, type, this) == suspended) {
+                        if (repository.insertLocation(location, tempUnit, type, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -433,8 +433,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         return activity.tempUnit;
     }
 
-    public static final void searchCityStatic(AddLocationActivity activity, String query) {
-        activity.searchCity(query);
+    public static final void searchCityStatic(AddLocationActivity activity, String tempUnit) {
+        activity.searchCity(tempUnit);
     }
 
     public static final void setSelectedLocation(AddLocationActivity activity, CityLocation location) {
@@ -445,8 +445,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         activity.clearSearchResults();
     }
 
-    public static final void setTempUnit(AddLocationActivity activity, String query) {
-        activity.tempUnit = query;
+    public static final void setTempUnit(AddLocationActivity activity, String tempUnit) {
+        activity.tempUnit = tempUnit;
     }
 
     @Override

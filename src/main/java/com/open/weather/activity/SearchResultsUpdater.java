@@ -15,7 +15,7 @@ import java.util.List;
 
 final class SearchResultsUpdater extends Lambda implements Function1 {
     final AddLocationActivity activity;
-    final String query;
+    final String tempUnit;
 
     @Override
     public Object invoke(Object o) {
@@ -27,7 +27,7 @@ final class SearchResultsUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(results, sk1.i1i1i1i1i1i1i1("", ""));
         try {
             if (!((Collection) results).isEmpty() && AddLocationActivity.getBinding(activity).j.getVisibility() == 0) {
-                SearchResultAdapter adapter = new SearchResultAdapter(activity, results, new ResultClickListener(results, activity, query));
+                SearchResultAdapter adapter = new SearchResultAdapter(activity, results, new ResultClickListener(results, activity, tempUnit));
                 AddLocationActivity.getBinding(activity).k.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 AddLocationActivity.getBinding(activity).k.setAdapter(adapter);
             }
@@ -37,9 +37,9 @@ final class SearchResultsUpdater extends Lambda implements Function1 {
         }
     }
 
-    SearchResultsUpdater(AddLocationActivity activity, String query) {
+    SearchResultsUpdater(AddLocationActivity activity, String tempUnit) {
         super(1);
         this.activity = activity;
-        this.query = query;
+        this.tempUnit = tempUnit;
     }
 }
