@@ -24,15 +24,15 @@ import java.util.Map;
 
 public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding2> {
     private void initViews() {
-        ((WeatherItemBinding2)getBinding()).valueView.setOnClickListener(v -> onButtonClicked(v));
-        ((WeatherItemBinding2)getBinding()).detailsContainer.setOnClickListener(v -> onButtonClicked(v));
+        getBinding().valueView.setOnClickListener(v -> onButtonClicked(v));
+        getBinding().detailsContainer.setOnClickListener(v -> onButtonClicked(v));
         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private void onButtonClicked(View v) {
         Integer id = (v != null) ? v.getId() : (null);
-        int firstBtn = ((WeatherItemBinding2)getBinding()).valueView.getId();
-        int secondBtn = ((WeatherItemBinding2)getBinding()).detailsContainer.getId();
+        int firstBtn = getBinding().valueView.getId();
+        int secondBtn = getBinding().detailsContainer.getId();
         if (id != null && id == firstBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             Intent intent = new Intent(this, RequestActivity.class);

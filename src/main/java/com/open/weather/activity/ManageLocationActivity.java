@@ -43,7 +43,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
       }
 
       final ManageLocationActivity activity = this;
-      ((ActivityManageLocationBinding)this.getBinding()).addButton.setOnClickListener(view -> initView$lambda$1(activity, view));
+      this.getBinding().addButton.setOnClickListener(view -> initView$lambda$1(activity, view));
       LiveData<List<WeatherData>> locations = WeatherRepository.INSTANCE.observeWeathers();
       if (locations != null) {
          final class LocationsCallback extends Lambda implements Function1 {
@@ -58,8 +58,8 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
                ManageLocationActivity.setLocationCount(ManageLocationActivity.this, items.size());
                ManageLocationActivity targetC = ManageLocationActivity.this;
                LinearLayoutManager layoutManager = new LinearLayoutManager(targetC, 1, false);
-               ((ActivityManageLocationBinding)ManageLocationActivity.bindingOf(targetC)).recyclerView.setLayoutManager(layoutManager);
-               ((ActivityManageLocationBinding)ManageLocationActivity.bindingOf(targetC)).recyclerView.setAdapter(
+               ManageLocationActivity.bindingOf(targetC).recyclerView.setLayoutManager(layoutManager);
+               ManageLocationActivity.bindingOf(targetC).recyclerView.setAdapter(
                   new LocationAdapter(targetC, items, ManageLocationActivity.getPosition(targetC), new RemoveLocationHandler(targetC))
                );
             }
@@ -87,7 +87,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
          clickedId = null;
       }
 
-      int addButtonId = ((ActivityManageLocationBinding)this.getBinding()).addButton.getId();
+      int addButtonId = this.getBinding().addButton.getId();
       if (clickedId != null && clickedId.intValue() == addButtonId) {
          if (this.locationCount >= 9) {
             ToastUtils.show(this, this.getString(com.easy.weather.daily.sunny.app.R.string.ci, new Object[]{9}));
@@ -137,7 +137,7 @@ public final class ManageLocationActivity extends ToolBarActivity<ActivityManage
       this.setImmersiveMode(true);
       super.onCreate(savedInstanceState);
       Analytics.logEvent(StringLookup.lookup("", ""));
-      this.setupToolbar(((ActivityManageLocationBinding)this.getBinding()).toolbar, this.getString(com.easy.weather.daily.sunny.app.R.string.fm));
+      this.setupToolbar(this.getBinding().toolbar, this.getString(com.easy.weather.daily.sunny.app.R.string.fm));
       this.initView();
    }
 
