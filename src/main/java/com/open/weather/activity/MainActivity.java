@@ -599,7 +599,6 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected ActivityMainBinding createBinding() {
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityMainBinding.inflate(getLayoutInflater());
     }
 }

@@ -32,8 +32,7 @@ public final class SettingActivity extends ToolBarActivity<ActivitySettingBindin
 
     @Override
     protected ActivitySettingBinding createBinding() {
-        ActivitySettingBinding inflate = ActivitySettingBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivitySettingBinding.inflate(getLayoutInflater());
     }
 
     private final void readIntentExtras() {

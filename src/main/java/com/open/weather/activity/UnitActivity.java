@@ -35,8 +35,7 @@ public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
 
     @Override
     protected ActivityUnitBinding createBinding() {
-        ActivityUnitBinding inflate = ActivityUnitBinding.inflate(getLayoutInflater());
-        return inflate;
+        return ActivityUnitBinding.inflate(getLayoutInflater());
     }
 
     private final void initViews() {

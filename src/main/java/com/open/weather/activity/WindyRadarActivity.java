@@ -21,8 +21,7 @@ public final class WindyRadarActivity extends ToolBarActivity<WebViewBinding> {
 
     @Override
     protected WebViewBinding createBinding() {
-        WebViewBinding inflate = WebViewBinding.inflate(getLayoutInflater());
-        return inflate;
+        return WebViewBinding.inflate(getLayoutInflater());
     }
 
     @Override
