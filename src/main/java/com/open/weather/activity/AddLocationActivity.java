@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -91,7 +92,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         if (hasMissing || !l31.i1i1i1i1i1i1i1((Context) this)) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
-            getBinding().e.setVisibility(8);
+            getBinding().e.setVisibility(View.GONE);
             this.startRequestLocation();
         }
 
@@ -130,8 +131,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
 
                 private boolean onSearchEditorAction(AddLocationActivity activity, TextView v, int actionId, KeyEvent event) {
                     Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
-                    // 3 is EditorInfo.IME_ACTION_SEARCH
-                    if (actionId == 3) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getTempUnit(activity));
                     }
 
@@ -195,7 +195,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
             l31.b(activity);
         } else {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
-            activity.getBinding().e.setVisibility(8);
+            activity.getBinding().e.setVisibility(View.GONE);
             activity.startRequestLocation();
         }
 
@@ -227,8 +227,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
 
     @Override
     public void onBackPressed() {
-        if (this.getBinding().j.getVisibility() == 0) {
-            this.getBinding().j.setVisibility(8);
+        if (this.getBinding().j.getVisibility() == View.VISIBLE) {
+            this.getBinding().j.setVisibility(View.GONE);
             this.getBinding().i.setText((CharSequence) "");
             this.clearSearchResults();
         } else if (this.finishAllOnBack) {
@@ -254,7 +254,7 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
         super.onResume();
         if (this.awaitingPermission && !l31.a((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
-            this.getBinding().e.setVisibility(8);
+            this.getBinding().e.setVisibility(View.GONE);
             this.startRequestLocation();
         }
 
@@ -275,8 +275,8 @@ public final class AddLocationActivity extends BaseActivity<ActivityAddLocationB
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
                             uu1.i1i1i1i1i1i1i1(AddLocationActivity.getBinding(AddLocationActivity.this).i);
-                            AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
-                            AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(View.VISIBLE);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(View.VISIBLE);
                             WeatherRepository repository = WeatherRepository.INSTANCE;
                             String text = AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString();
                             SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, tempUnit);
