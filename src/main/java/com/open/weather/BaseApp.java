@@ -30,7 +30,7 @@ public class BaseApp extends Application {
     private static BaseApp instance;
     private static boolean initialized;
     // true while an activity of the app is started (read by the reminder)
-    public static boolean isInstance;
+    public static boolean inForeground;
     public static final Companion Companion = new Companion(null);
 
     public static final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
@@ -155,7 +155,7 @@ public class BaseApp extends Application {
 
     public static final void setInitialized(boolean initialized) {
         BaseApp.initialized = initialized;
-        BaseApp.isInstance = initialized;
+        BaseApp.inForeground = initialized;
     }
 
     public static final Application getApplication() {

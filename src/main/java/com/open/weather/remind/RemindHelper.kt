@@ -174,7 +174,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (BaseApp.isInstance && weatherConfig.i1i1i1i1i1i1i1()) {
+            if (BaseApp.inForeground && weatherConfig.i1i1i1i1i1i1i1()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")

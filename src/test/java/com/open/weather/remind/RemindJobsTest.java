@@ -67,7 +67,7 @@ public class RemindJobsTest {
 
     @After
     public void tearDown() {
-        BaseApp.isInstance = false;
+        BaseApp.inForeground = false;
     }
 
     private boolean shouldRemind() throws Exception {
@@ -112,14 +112,14 @@ public class RemindJobsTest {
     public void gatesOfTheConfigTheAppAndTheDevice() throws Exception {
         ShadowRemoteValue.served = ALLOWING;
         assertTrue(shouldRemind());
-        BaseApp.isInstance = true; // an activity of the app is started
+        BaseApp.inForeground = true; // an activity of the app is started
         assertFalse(shouldRemind());
         ShadowRemoteValue.served = ALLOWING.replace("\"skipInForeground\":true", "\"skipInForeground\":false");
         assertTrue(shouldRemind());
         ShadowRemoteValue.served = ALLOWING.replace("\"enable\":1", "\"enable\":0");
         assertFalse(shouldRemind());
         ShadowRemoteValue.served = ALLOWING;
-        BaseApp.isInstance = false;
+        BaseApp.inForeground = false;
         app.getSystemService(NotificationManager.class).setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
         assertFalse(shouldRemind()); // do not disturb
     }
