@@ -26,7 +26,7 @@ final class DayForecastLoader extends SuspendLambda implements Function2<Corouti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspendedResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         List timelineItems;
         if (i != 0) {
@@ -43,8 +43,8 @@ final class DayForecastLoader extends SuspendLambda implements Function2<Corouti
             List<DailyForecastEntity> dailyForecasts = this.weather.getForecast();
             this.label = 1;
             Object buildTimelineItems = weatherRepository.buildTimelineItems(activity, dailyForecasts, this);
-            if (buildTimelineItems == result2) {
-                return result2;
+            if (buildTimelineItems == suspendedResult) {
+                return suspendedResult;
             }
             timelineItems = (List) buildTimelineItems;
         }

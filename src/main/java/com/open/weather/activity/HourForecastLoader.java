@@ -26,7 +26,7 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspendedResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         List timelineItems;
         if (i != 0) {
@@ -43,8 +43,8 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             List<HourForecastItem> hourlyForecasts = this.weather.getHourly();
             this.label = 1;
             Object hourlyItems = weatherRepository.convertWarningsToViews(activity, hourlyForecasts, this);
-            if (hourlyItems == result2) {
-                return result2;
+            if (hourlyItems == suspendedResult) {
+                return suspendedResult;
             }
             timelineItems = (List) hourlyItems;
         }
