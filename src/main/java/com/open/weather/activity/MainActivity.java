@@ -88,23 +88,23 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private final void handleViewClick(View view) {
-        Integer n2;
+        Integer clickedId;
         Integer n = null;
         if (view != null) {
-            n2 = view.getId();
+            clickedId = view.getId();
         } else {
-            n2 = null;
+            clickedId = null;
         }
-        int n3 = getBinding().c.getId();
-        if (n2 == null || (!(n2 == n3))) {
-            int n4 = getBinding().g.getId();
-            if (n2 == null || (!(n2 == n4))) {
-                int n5 = getBinding().i.getId();
-                if (n2 == null || (!(n2 == n5))) {
-                    int n6 = getBinding().iiiiiiiiiiii.getId();
-                    if (n2 == null || (!(n2 == n6))) {
-                        int n7 = getBinding().k.getId();
-                        if (n2 != null && (n2.intValue() == n7)) {
+        int manageId = getBinding().c.getId();
+        if (clickedId == null || (!(clickedId == manageId))) {
+            int settingId = getBinding().g.getId();
+            if (clickedId == null || (!(clickedId == settingId))) {
+                int locateId = getBinding().i.getId();
+                if (clickedId == null || (!(clickedId == locateId))) {
+                    int addId = getBinding().iiiiiiiiiiii.getId();
+                    if (clickedId == null || (!(clickedId == addId))) {
+                        int widgetId = getBinding().k.getId();
+                        if (clickedId != null && (clickedId.intValue() == widgetId)) {
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             WeatherWidget.Companion companion = WeatherWidget.Companion;
                             Context applicationContext = this.getApplicationContext();
