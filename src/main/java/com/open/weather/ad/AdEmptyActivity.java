@@ -40,7 +40,6 @@ public class AdEmptyActivity extends Activity {
         if (intent != null) {
             tag = intent.getStringExtra(sk1.i1i1i1i1i1i1i1("", ""));
         }
-        getApplicationContext();
         String adId = AdManager.getAdUnitId(this);
         if (!TextUtils.isEmpty(adId)) {
             // Close this placeholder screen once the ad reports back
