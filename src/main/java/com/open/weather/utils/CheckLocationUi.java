@@ -79,7 +79,7 @@ public final class CheckLocationUi extends FragmentActivity {
         return ((LocationManager) systemService).isProviderEnabled(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
-    private static final void onPermissionsResult(CheckLocationUi ui, List firstList, List secondList, boolean flag) {
+    private static final void onPermissionsResult(CheckLocationUi ui, List grantedList, List deniedList, boolean shouldAlert) {
         Intrinsics.checkNotNullParameter(ui, sk1.i1i1i1i1i1i1i1("", ""));
         if (!ui.isLocationEnabled()) {
             ui.requestLocationSettings(ui);
@@ -108,7 +108,7 @@ public final class CheckLocationUi extends FragmentActivity {
         super.onCreate(bundle);
         this.setRequestedOrientation(1);
         PermissionUi.requestPermissionsFrom(this, CollectionsKt.listOf(new String[]{sk1.i1i1i1i1i1i1i1("", ""), sk1.i1i1i1i1i1i1i1("", "")}),
-                (firstList, secondList, flag) -> onPermissionsResult(this, firstList, secondList, flag));
+                (grantedList, deniedList, shouldAlert) -> onPermissionsResult(this, grantedList, deniedList, shouldAlert));
     }
 
     public static final Function1 getLocationCallback() {
