@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.CityLocation;
-import com.tradplus.ads.e2;
+import com.tradplus.ads.ActivityAddLocationBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -37,11 +38,11 @@ import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
 import kotlin.ResultKt;
 import com.tradplus.ads.MessageDispatcher;
-import com.tradplus.ads.re1;
+import com.tradplus.ads.SearchResultAdapter;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
 import com.tradplus.ads.KeyboardUtils;
-import com.tradplus.ads.v41;
+import com.tradplus.ads.PopularCityAdapter;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherData;
@@ -56,12 +57,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AddLocationActivity extends BaseActivity<e2> {
+public final class AddLocationActivity extends BaseActivity<ActivityAddLocationBinding> {
 
     private int sourceType;
     private boolean finishAllOnBack;
     private int pageSize;
-    private String searchQuery = sk1.i1i1i1i1i1i1i1("", "");
+    private String tempUnit = sk1.i1i1i1i1i1i1i1("", "");
     private CityLocation selectedLocation;
     private boolean awaitingPermission;
 
@@ -75,23 +76,23 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void setupViews() {
-        ((e2) getBinding()).iiiiiiiiiiii.setOnClickListener((view) -> {
+        getBinding().iiiiiiiiiiii.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).e.setOnClickListener((view) -> {
+        getBinding().e.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).b.setOnClickListener((view) -> {
+        getBinding().b.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
-        ((e2) getBinding()).c.setOnClickListener((view) -> {
+        getBinding().c.setOnClickListener((view) -> {
             this.onViewClicked(view);
         });
         boolean hasMissing = PermissionUtils.isAnyMissing((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")));
         if (hasMissing || !PermissionUtils.isLocationEnabled((Context) this)) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
         } else {
-            ((e2) getBinding()).e.setVisibility(8);
+            getBinding().e.setVisibility(View.GONE);
             this.startRequestLocation();
         }
 
@@ -101,7 +102,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
                 public final void onWeatherLoaded(WeatherData weatherData) {
                     if (weatherData != null) {
-                        AddLocationActivity.this.searchQuery = weatherData.getTemperatureUnit();
+                        AddLocationActivity.this.tempUnit = weatherData.getTemperatureUnit();
                     }
 
                     AddLocationActivity activity = AddLocationActivity.this;
@@ -113,7 +114,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                     String[] keysArray = activity.getResources().getStringArray(R.array.popular_city_ids);
                     Intrinsics.checkNotNullExpressionValue(keysArray, sk1.i1i1i1i1i1i1i1("", ""));
                     List locationKeys = CollectionsKt.listOf(Arrays.copyOf(keysArray, keysArray.length));
-                    AddLocationActivity.getBinding(activity).f.setAdapter(new v41((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
+                    AddLocationActivity.getBinding(activity).f.setAdapter(new PopularCityAdapter((Context) activity, cityNames, new CityClickListener(activity, cityNames, locationKeys)));
                     AddLocationActivity.getBinding(activity).a.setOnClickListener((view) -> {
                         onSearchClick(activity, view);
                     });
@@ -125,14 +126,13 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
                 private void onSearchClick(AddLocationActivity activity, View it) {
                     Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
-                    AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                    AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getTempUnit(activity));
                 }
 
                 private boolean onSearchEditorAction(AddLocationActivity activity, TextView v, int actionId, KeyEvent event) {
                     Intrinsics.checkNotNullParameter(activity, sk1.i1i1i1i1i1i1i1("", ""));
-                    // 3 is EditorInfo.IME_ACTION_SEARCH
-                    if (actionId == 3) {
-                        AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getSearchQuery(activity));
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                        AddLocationActivity.searchCityStatic(activity, AddLocationActivity.getTempUnit(activity));
                     }
 
                     return false;
@@ -155,7 +155,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
     private final void onViewClicked(View view) {
         Integer viewId = view != null ? view.getId() : null;
-        int locationButtonId = ((e2) getBinding()).e.getId();
+        int locationButtonId = getBinding().e.getId();
         if (viewId != null && viewId == locationButtonId) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             AddLocationActivity activity = this;
@@ -166,21 +166,21 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                             onPermissionResult(activity, grantedPermissions, deniedPermissions, allGranted));
             return;
         }
-        int locationLabelId = ((e2) getBinding()).b.getId();
+        int locationLabelId = getBinding().b.getId();
         boolean saveClicked;
         if (viewId != null && viewId == locationLabelId) {
             saveClicked = true;
         } else {
-            int saveButtonId = ((e2) getBinding()).c.getId();
+            int saveButtonId = getBinding().c.getId();
             saveClicked = viewId != null && viewId == saveButtonId;
         }
         if (saveClicked) {
             CityLocation location = this.selectedLocation;
             if (location != null) {
-                saveLocationInternal(location, this.searchQuery, sk1.i1i1i1i1i1i1i1("", ""));
+                saveLocationInternal(location, this.tempUnit, sk1.i1i1i1i1i1i1i1("", ""));
             }
         } else {
-            int backButtonId = ((e2) getBinding()).iiiiiiiiiiii.getId();
+            int backButtonId = getBinding().iiiiiiiiiiii.getId();
             if (viewId != null && viewId == backButtonId) {
                 onBackPressed();
             }
@@ -195,7 +195,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
             PermissionUtils.openAppSettings(activity);
         } else {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
-            ((e2) activity.getBinding()).e.setVisibility(8);
+            activity.getBinding().e.setVisibility(View.GONE);
             activity.startRequestLocation();
         }
 
@@ -227,9 +227,9 @@ public final class AddLocationActivity extends BaseActivity<e2> {
 
     @Override
     public void onBackPressed() {
-        if (((e2) this.getBinding()).j.getVisibility() == 0) {
-            ((e2) this.getBinding()).j.setVisibility(8);
-            ((e2) this.getBinding()).i.setText((CharSequence) "");
+        if (this.getBinding().j.getVisibility() == View.VISIBLE) {
+            this.getBinding().j.setVisibility(View.GONE);
+            this.getBinding().i.setText((CharSequence) "");
             this.clearSearchResults();
         } else if (this.finishAllOnBack) {
             this.finishAffinity();
@@ -254,13 +254,13 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         super.onResume();
         if (this.awaitingPermission && !PermissionUtils.isAnyMissing((Context) this, CollectionsKt.listOf(sk1.i1i1i1i1i1i1i1("", "")))) {
             this.awaitingPermission = false;
-            ((e2) this.getBinding()).e.setVisibility(8);
+            this.getBinding().e.setVisibility(View.GONE);
             this.startRequestLocation();
         }
 
     }
 
-    private final void searchCity(final String query) {
+    private final void searchCity(final String tempUnit) {
         @DebugMetadata(c = "com.open.weather.activity.AddLocationActivity$searchCity$1", f = "AddLocationActivity.kt", l = 161, m = "invokeSuspend")
         final class SearchCityTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -275,11 +275,11 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             AddLocationActivity.clearSearchResultsStatic(AddLocationActivity.this);
                             KeyboardUtils.hideKeyboard(AddLocationActivity.getBinding(AddLocationActivity.this).i);
-                            AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(0);
-                            AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(0);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).g.setVisibility(View.VISIBLE);
+                            AddLocationActivity.getBinding(AddLocationActivity.this).j.setVisibility(View.VISIBLE);
                             WeatherRepository repository = WeatherRepository.INSTANCE;
                             String text = AddLocationActivity.getBinding(AddLocationActivity.this).i.getText().toString();
-                            SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, query);
+                            SearchResultsUpdater updater = new SearchResultsUpdater(AddLocationActivity.this, tempUnit);
                             this.label = 1;
                             if (repository.searchCities(text, updater, this) == suspended) {
                                 return suspended;
@@ -314,7 +314,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
     }
 
     private final void clearSearchResults() {
-        ((e2) this.getBinding()).k.setAdapter(new re1((Context) this, new ArrayList(), null, 4, null));
+        this.getBinding().k.setAdapter(new SearchResultAdapter((Context) this, new ArrayList(), null, 4, null));
     }
 
     private final void startRequestLocation() {
@@ -339,12 +339,12 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         WeatherRepository.INSTANCE.fetchLocationIfStale(this, new LocationCallback());
     }
 
-    public static final void saveLocation(AddLocationActivity activity, CityLocation location, String query, String cityType) {
-        activity.saveLocationInternal(location, query, cityType);
+    public static final void saveLocation(AddLocationActivity activity, CityLocation location, String tempUnit, String cityType) {
+        activity.saveLocationInternal(location, tempUnit, cityType);
     }
 
-    public static final e2 getBinding(AddLocationActivity activity) {
-        return (e2) activity.getBinding();
+    public static final ActivityAddLocationBinding getBinding(AddLocationActivity activity) {
+        return activity.getBinding();
     }
 
     public static final String parseCityName(AddLocationActivity activity, String name) {
@@ -355,7 +355,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         return activity.typeLabelFor(index);
     }
 
-    private final void saveLocationInternal(CityLocation location, String query, String cityType) {
+    private final void saveLocationInternal(CityLocation location, String tempUnit, String cityType) {
         @DebugMetadata(c = "", f = "AddLocationActivity.kt", l = 217, m = "invokeSuspend")
         final class SaveLocationTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -374,7 +374,7 @@ public final class AddLocationActivity extends BaseActivity<e2> {
                         WeatherRepository repository = WeatherRepository.INSTANCE;
                         int type = AddLocationActivity.getSourceType(AddLocationActivity.this);
                         this.label = 1;
-                        if (repository.insertLocation(location, query, type, this) == suspended) {
+                        if (repository.insertLocation(location, tempUnit, type, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -429,12 +429,12 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         return activity.sourceType;
     }
 
-    public static final String getSearchQuery(AddLocationActivity activity) {
-        return activity.searchQuery;
+    public static final String getTempUnit(AddLocationActivity activity) {
+        return activity.tempUnit;
     }
 
-    public static final void searchCityStatic(AddLocationActivity activity, String query) {
-        activity.searchCity(query);
+    public static final void searchCityStatic(AddLocationActivity activity, String tempUnit) {
+        activity.searchCity(tempUnit);
     }
 
     public static final void setSelectedLocation(AddLocationActivity activity, CityLocation location) {
@@ -445,13 +445,13 @@ public final class AddLocationActivity extends BaseActivity<e2> {
         activity.clearSearchResults();
     }
 
-    public static final void setSearchQuery(AddLocationActivity activity, String query) {
-        activity.searchQuery = query;
+    public static final void setTempUnit(AddLocationActivity activity, String tempUnit) {
+        activity.tempUnit = tempUnit;
     }
 
     @Override
-    protected e2 createBinding() {
-        e2 binding = e2.a(this.getLayoutInflater());
+    protected ActivityAddLocationBinding createBinding() {
+        ActivityAddLocationBinding binding = ActivityAddLocationBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, sk1.i1i1i1i1i1i1i1("", ""));
         return binding;
     }

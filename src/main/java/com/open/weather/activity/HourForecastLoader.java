@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import com.tradplus.ads.DailyForecastAdapter;
+import com.tradplus.ads.HourlyForecastAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.tradplus.ads.HourForecastItem;
@@ -26,7 +26,7 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object result2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspendedResult = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         List timelineItems;
         if (i != 0) {
@@ -43,13 +43,13 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             List<HourForecastItem> hourlyForecasts = this.weather.getHourly();
             this.label = 1;
             Object hourlyItems = weatherRepository.convertWarningsToViews(activity, hourlyForecasts, this);
-            if (hourlyItems == result2) {
-                return result2;
+            if (hourlyItems == suspendedResult) {
+                return suspendedResult;
             }
             timelineItems = (List) hourlyItems;
         }
         HourForecast72Activity.getBinding(this.activity).recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
-        HourForecast72Activity.getBinding(this.activity).recyclerView.setAdapter(new DailyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
+        HourForecast72Activity.getBinding(this.activity).recyclerView.setAdapter(new HourlyForecastAdapter(this.activity, timelineItems, this.weather.getTemperatureUnit()));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.tradplus.ads.FirebaseConfigManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.tradplus.ads.hy0;
+import com.tradplus.ads.NotificationPermissionDialog;
 import kotlin.coroutines.Continuation;
 import com.tradplus.ads.PreferenceStore;
 import com.tradplus.ads.BatteryOptimization;
@@ -38,14 +38,14 @@ import com.tradplus.ads.ConfirmDialogFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
-import com.tradplus.ads.pe;
+import com.tradplus.ads.BatteryOptimizationDialog;
 import com.tradplus.ads.ActivityUtils;
 import kotlin.ResultKt;
 import com.tradplus.ads.MessageDispatcher;
 import com.tradplus.ads.sk1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.tradplus.ads.AdManager;
-import com.tradplus.ads.v2;
+import com.tradplus.ads.ActivityMainBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.tradplus.ads.WeatherData;
@@ -60,7 +60,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MainActivity extends BaseActivity<v2> {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     private List<String> titles = new ArrayList<>();
     private int currentPage;
     private List<WeatherData> locations;
@@ -88,23 +88,23 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     private final void handleViewClick(View view) {
-        Integer n2;
+        Integer clickedId;
         Integer n = null;
         if (view != null) {
-            n2 = view.getId();
+            clickedId = view.getId();
         } else {
-            n2 = null;
+            clickedId = null;
         }
-        int n3 = getBinding().c.getId();
-        if (n2 == null || (!(n2 == n3))) {
-            int n4 = getBinding().g.getId();
-            if (n2 == null || (!(n2 == n4))) {
-                int n5 = getBinding().i.getId();
-                if (n2 == null || (!(n2 == n5))) {
-                    int n6 = getBinding().iiiiiiiiiiii.getId();
-                    if (n2 == null || (!(n2 == n6))) {
-                        int n7 = getBinding().k.getId();
-                        if (n2 != null && (n2.intValue() == n7)) {
+        int manageId = getBinding().c.getId();
+        if (clickedId == null || (!(clickedId == manageId))) {
+            int settingId = getBinding().g.getId();
+            if (clickedId == null || (!(clickedId == settingId))) {
+                int locateId = getBinding().i.getId();
+                if (clickedId == null || (!(clickedId == locateId))) {
+                    int addId = getBinding().iiiiiiiiiiii.getId();
+                    if (clickedId == null || (!(clickedId == addId))) {
+                        int widgetId = getBinding().k.getId();
+                        if (clickedId != null && (clickedId.intValue() == widgetId)) {
                             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
                             WeatherWidget.Companion companion = WeatherWidget.Companion;
                             Context applicationContext = this.getApplicationContext();
@@ -156,8 +156,8 @@ public final class MainActivity extends BaseActivity<v2> {
             final WeatherWidget.Companion companion = WeatherWidget.Companion;
             final MainActivity mainActivity = this;
             companion.requestUpdate(mainActivity, new WidgetRefreshCallbackAlt());
-            final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
-            PreferenceStore.getInstance().putInt(sk1.i1i1i1i1i1i1i1("", ""), int1 + 1);
+            final int shownCount = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+            PreferenceStore.getInstance().putInt(sk1.i1i1i1i1i1i1i1("", ""), shownCount + 1);
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
         }
     }
@@ -166,9 +166,9 @@ public final class MainActivity extends BaseActivity<v2> {
         boolean b = false;
         if (WeatherWidget.Companion.hasWidgets(this)) {
             if (!PreferenceStore.getInstance().getBoolean(sk1.i1i1i1i1i1i1i1("", ""), false)) {
-                final int int1 = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
+                final int shownCount = PreferenceStore.getInstance().getInt(sk1.i1i1i1i1i1i1i1("", ""));
                 final int maxCount = FirebaseConfigManager.getWidgetPromptMax();
-                if (int1 < maxCount) {
+                if (shownCount < maxCount) {
                     b = true;
                 }
             }
@@ -183,19 +183,19 @@ public final class MainActivity extends BaseActivity<v2> {
             b = true;
         }
         if (b) {
-            hy0.i1i1i1i1i1i1i1 companion = hy0.c;
+            NotificationPermissionDialog.Companion companion = NotificationPermissionDialog.Companion;
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            companion.i1i1i1i1i1i1i1(supportFragmentManager, new PermissionCallback());
+            companion.show(supportFragmentManager, new PermissionCallback());
             PreferenceStore.getInstance().putBoolean(sk1.i1i1i1i1i1i1i1("", ""), true);
             return;
         }
-        if (BatteryOptimization.INSTANCE.isIgnoring(this) || !pe.c.i1i1i1i1i1i1i1()) {
+        if (BatteryOptimization.INSTANCE.isIgnoring(this) || !BatteryOptimizationDialog.Companion.isSupported()) {
             this.showWidgetPromptIfNeeded();
             return;
         }
-        pe.i1i1i1i1i1i1i1 companion2 = pe.c;
+        BatteryOptimizationDialog.Companion companion2 = BatteryOptimizationDialog.Companion;
         FragmentManager supportFragmentManager2 = this.getSupportFragmentManager();
-        companion2.iiiiiiiiiiii(supportFragmentManager2, new BatteryOptimizationCallback());
+        companion2.show(supportFragmentManager2, new BatteryOptimizationCallback());
     }
 
     private static void onPermissionResult(List grantedList, List deniedList, boolean allGranted) {
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     // Accessors used by the page change callback.
-    public static final v2 bindingOf(MainActivity activity) {
+    public static final ActivityMainBinding bindingOf(MainActivity activity) {
         return activity.getBinding();
     }
 
@@ -598,8 +598,7 @@ public final class MainActivity extends BaseActivity<v2> {
     }
 
     @Override
-    protected v2 createBinding() {
-        v2 inflate = v2.a(getLayoutInflater());
-        return inflate;
+    protected ActivityMainBinding createBinding() {
+        return ActivityMainBinding.inflate(getLayoutInflater());
     }
 }

@@ -14,13 +14,13 @@ import com.open.weather.base.ToolBarActivity;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
-import com.tradplus.ads.b;
-import com.tradplus.ads.g3;
+import com.tradplus.ads.AppInfo;
+import com.tradplus.ads.ActivitySettingBinding;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.sk1;
 import com.tradplus.ads.AdManager;
 
-public final class SettingActivity extends ToolBarActivity<g3> {
+public final class SettingActivity extends ToolBarActivity<ActivitySettingBinding> {
 
     private int locationId;
     private int locationType;
@@ -31,9 +31,8 @@ public final class SettingActivity extends ToolBarActivity<g3> {
     }
 
     @Override
-    protected g3 createBinding() {
-        g3 inflate = g3.a(getLayoutInflater());
-        return inflate;
+    protected ActivitySettingBinding createBinding() {
+        return ActivitySettingBinding.inflate(getLayoutInflater());
     }
 
     private final void readIntentExtras() {
@@ -65,7 +64,7 @@ public final class SettingActivity extends ToolBarActivity<g3> {
                 SettingActivity.onOptionThreeClick(activity, view);
             }
         });
-        getBinding().a.setText(b.i1i1i1i1i1i1i1(this));
+        getBinding().a.setText(AppInfo.getVersionName(this));
     }
 
     private static final void onOptionOneClick(SettingActivity settingActivity, View view) {
@@ -89,11 +88,11 @@ public final class SettingActivity extends ToolBarActivity<g3> {
         }
         int id = getBinding().b.getId();
         if (num != null && num.intValue() == id) {
-            Intent intent2 = new Intent(this, ManageLocationActivity.class);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationId);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationType);
-            intent2.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
-            safedkStartActivityForResult(this, intent2, 1234);
+            Intent manageIntent = new Intent(this, ManageLocationActivity.class);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationId);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), this.locationType);
+            manageIntent.putExtra(sk1.i1i1i1i1i1i1i1("", ""), true);
+            safedkStartActivityForResult(this, manageIntent, 1234);
             return;
         }
         int id2 = getBinding().e.getId();

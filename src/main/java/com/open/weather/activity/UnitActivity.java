@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
-import com.tradplus.ads.j3;
+import com.tradplus.ads.ActivityUnitBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.tradplus.ads.Analytics;
@@ -27,24 +27,23 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class UnitActivity extends ToolBarActivity<j3> {
+public final class UnitActivity extends ToolBarActivity<ActivityUnitBinding> {
     @Override
     public boolean usesStatusBarPadding() {
         return true;
     }
 
     @Override
-    protected j3 createBinding() {
-        j3 inflate = j3.a(getLayoutInflater());
-        return inflate;
+    protected ActivityUnitBinding createBinding() {
+        return ActivityUnitBinding.inflate(getLayoutInflater());
     }
 
     private final void initViews() {
         setupToolbar(getBinding().iiiiiiiiiiii, getString(R.string.je));
         LiveData observeWeatherById = WeatherRepository.INSTANCE.observeWeatherById(0);
         if (observeWeatherById != null) {
-            final class onWeatherLoaded2 extends Lambda implements Function1 {
-                onWeatherLoaded2() {
+            final class UnitObserver extends Lambda implements Function1 {
+                UnitObserver() {
                     super(1);
                 }
 
@@ -59,7 +58,7 @@ public final class UnitActivity extends ToolBarActivity<j3> {
                 }
             }
 
-            observeWeatherById.observe(this, new FunctionObserver(new onWeatherLoaded2()));
+            observeWeatherById.observe(this, new FunctionObserver(new UnitObserver()));
         }
         final UnitActivity activity = this;
         getBinding().a.setOnClickListener(new View.OnClickListener() {
@@ -95,12 +94,12 @@ public final class UnitActivity extends ToolBarActivity<j3> {
         if (num == null || num.intValue() != id) {
             int id2 = getBinding().b.getId();
             if (num != null && num.intValue() == id2) {
-                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick2Coroutine(null));
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectSecondUnitTask(null));
                 return;
             }
             return;
         }
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClick1Coroutine(null));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectFirstUnitTask(null));
     }
 
     private final void highlightTab(String str) {

@@ -174,7 +174,7 @@ object RemindHelper {
                 )
                 return false
             }
-            if (BaseApp.isInstance && weatherConfig.getSkipInForeground()) {
+            if (BaseApp.inForeground && weatherConfig.getSkipInForeground()) {
                 Log.d(
                     sk1.i1i1i1i1i1i1i1("", ""),
                     sk1.i1i1i1i1i1i1i1("", "")

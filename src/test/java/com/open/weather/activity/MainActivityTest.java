@@ -25,9 +25,9 @@ import com.open.weather.utils.PermissionUi;
 import com.open.weather.widget.WeatherWidget;
 import com.tradplus.ads.WeatherData;
 import com.tradplus.ads.WeatherFragment;
-import com.tradplus.ads.hy0;
-import com.tradplus.ads.pe;
-import com.tradplus.ads.v2;
+import com.tradplus.ads.NotificationPermissionDialog;
+import com.tradplus.ads.BatteryOptimizationDialog;
+import com.tradplus.ads.ActivityMainBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,15 +63,15 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(1, new ComponentName(app, WeatherWidget.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        v2 binding = MainActivity.bindingOf(main);
+        ActivityMainBinding binding = MainActivity.bindingOf(main);
         assertEquals(View.VISIBLE, binding.d.getVisibility());
         assertEquals(View.VISIBLE, binding.i.getVisibility());
         assertEquals(View.VISIBLE, binding.k.getVisibility());
         assertEquals(null, binding.j.getAdapter());
 
         Fragment prompt = main.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(prompt instanceof hy0);
-        ((androidx.appcompat.app.AlertDialog) ((hy0) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(prompt instanceof NotificationPermissionDialog);
+        ((androidx.appcompat.app.AlertDialog) ((NotificationPermissionDialog) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PermissionUi.class.getName(), started().get(0).getComponent().getClassName());
 
@@ -100,8 +100,8 @@ public class MainActivityTest {
         prefs(true, true).putBoolean("", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment prompt = main.getSupportFragmentManager().findFragmentByTag("");
-        assertTrue(prompt instanceof pe);
-        ((androidx.appcompat.app.AlertDialog) ((pe) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(prompt instanceof BatteryOptimizationDialog);
+        ((androidx.appcompat.app.AlertDialog) ((BatteryOptimizationDialog) prompt).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.getAction());
@@ -127,7 +127,7 @@ public class MainActivityTest {
         load.L$0 = main;
         load.invokeSuspend(cities);
         shadowOf(Looper.getMainLooper()).idle();
-        v2 binding = MainActivity.bindingOf(main);
+        ActivityMainBinding binding = MainActivity.bindingOf(main);
         assertEquals(View.GONE, binding.e.getVisibility());
         assertEquals(1, binding.j.getCurrentItem());
         assertEquals("Lyon", binding.b.getText().toString());
