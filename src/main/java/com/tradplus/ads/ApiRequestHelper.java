@@ -56,7 +56,7 @@ public class ApiRequestHelper {
             }
 
             @Override
-            public void onFailure2(String url, Exception e) {
+            public void onNetworkFailure(String url, Exception e) {
                 try {
                     HashMap<String, String> map = new HashMap<>();
                     map.put(StringUtils.decode("", ""), url);

@@ -25,7 +25,7 @@ public class HttpRequestManager {
 
         void onHttpError(String url, int code, String error);
 
-        void onFailure2(String url, Exception e);
+        void onNetworkFailure(String url, Exception e);
     }
 
     // 单独回调解析对象
@@ -82,13 +82,13 @@ public class HttpRequestManager {
         return instance;
     }
 
-    private void enqueue2(final Request request, final ResponseCallback callback) {
+    private void enqueueRequest(final Request request, final ResponseCallback callback) {
         HttpClientProvider.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 e.printStackTrace();
                 if (listener != null) {
-                    listener.onFailure2(request.url().toString(), e);
+                    listener.onNetworkFailure(request.url().toString(), e);
                 }
                 if (callback != null) {
                     callback.dispatchFailure(mainHandler, call, e);
@@ -144,7 +144,7 @@ public class HttpRequestManager {
     }
 
     public void post(String url, HashMap<String, Object> payload, ResponseCallback callback) {
-        enqueue2(JsonRequestFactory.buildJsonRequest(url, payload), callback);
+        enqueueRequest(JsonRequestFactory.buildJsonRequest(url, payload), callback);
     }
 
     public void setListener(RequestListener listener) {
