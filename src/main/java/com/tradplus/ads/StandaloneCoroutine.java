@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-class ContextErrorCallback extends AbstractCoroutine<Unit> {
-    public ContextErrorCallback(CoroutineContext fragmented, boolean isError) {
-        super(fragmented, true, isError);
+class StandaloneCoroutine extends AbstractCoroutine<Unit> {
+    public StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
+        super(parentContext, true, active);
     }
 
     @Override
