@@ -194,7 +194,7 @@ public class EventReporter2 implements AdEventListener {
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
             Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            sessionDate = DateConstants.sessionDateFormat.format(carrTime);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -261,7 +261,7 @@ public class EventReporter2 implements AdEventListener {
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
             Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            sessionTime = DateConstants.sessionTimeFormat.format(carrTime);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -273,7 +273,7 @@ public class EventReporter2 implements AdEventListener {
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Date carrTime = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(carrTime);
+            sessionDate = DateConstants.sessionDateFormat.format(carrTime);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -285,7 +285,7 @@ public class EventReporter2 implements AdEventListener {
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Date carrTime = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(carrTime);
+            sessionTime = DateConstants.sessionTimeFormat.format(carrTime);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
