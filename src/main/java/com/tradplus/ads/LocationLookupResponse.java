@@ -2,9 +2,9 @@ package com.tradplus.ads;
 
 /** API response: the place found for a position. */
 public final class LocationLookupResponse extends BaseResponse {
-    private LocationInfo2 data;
+    private LocatedCityInfo data;
 
-    public final LocationInfo2 getData() {
+    public final LocatedCityInfo getData() {
         return this.data;
     }
 }

@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
-public final class LocationInfo2 {
+public final class LocatedCityInfo {
     @SerializedName("QueryKey")
     private String locationKey;
 
@@ -32,11 +32,11 @@ public final class LocationInfo2 {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof LocationInfo2)) {
+        if (!(object instanceof LocatedCityInfo)) {
             return false;
         }
 
-        LocationInfo2 other = (LocationInfo2) object;
+        LocatedCityInfo other = (LocatedCityInfo) object;
         if (!Intrinsics.areEqual(locationKey, other.locationKey)) {
             return false;
         }
