@@ -16,23 +16,23 @@ import com.tradplus.ads.l31;
 import com.tradplus.ads.Analytics;
 import com.tradplus.ads.ok1;
 import com.tradplus.ads.sk1;
-import com.tradplus.ads.WeatherItemBinding2;
+import com.tradplus.ads.LocationGuideBinding;
 import com.tradplus.ads.AdManager;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding2> {
+public final class LocationGuideActivity extends BaseActivity<LocationGuideBinding> {
     private void initViews() {
-        ((WeatherItemBinding2)getBinding()).valueView.setOnClickListener(v -> onButtonClicked(v));
-        ((WeatherItemBinding2)getBinding()).detailsContainer.setOnClickListener(v -> onButtonClicked(v));
+        ((LocationGuideBinding)getBinding()).skipButton.setOnClickListener(v -> onButtonClicked(v));
+        ((LocationGuideBinding)getBinding()).allowButton.setOnClickListener(v -> onButtonClicked(v));
         Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
     }
 
     private void onButtonClicked(View v) {
         Integer id = (v != null) ? v.getId() : (null);
-        int firstBtn = ((WeatherItemBinding2)getBinding()).valueView.getId();
-        int secondBtn = ((WeatherItemBinding2)getBinding()).detailsContainer.getId();
+        int firstBtn = ((LocationGuideBinding)getBinding()).skipButton.getId();
+        int secondBtn = ((LocationGuideBinding)getBinding()).allowButton.getId();
         if (id != null && id == firstBtn) {
             Analytics.logEvent(sk1.i1i1i1i1i1i1i1("", ""));
             Intent intent = new Intent(this, RequestActivity.class);
@@ -95,8 +95,8 @@ public final class LocationGuideActivity extends BaseActivity<WeatherItemBinding
     }
 
     @Override
-    protected WeatherItemBinding2 createBinding() {
-        WeatherItemBinding2 inflate = WeatherItemBinding2.inflate(getLayoutInflater());
+    protected LocationGuideBinding createBinding() {
+        LocationGuideBinding inflate = LocationGuideBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, sk1.i1i1i1i1i1i1i1("", ""));
         return inflate;
     }

@@ -15,24 +15,24 @@ import androidx.viewbinding.ViewBindings;
 
 import com.easy.weather.daily.sunny.app.R;
 
-public final class WeatherItemBinding2 implements ViewBinding {
+public final class LocationGuideBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final LinearLayout detailsContainer;
+    public final LinearLayout allowButton;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final TextView valueView;
+    public final TextView skipButton;
 
-    private WeatherItemBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView iconView, @NonNull TextView titleView, @NonNull LinearLayout detailsContainer, @NonNull TextView valueView) {
+    private LocationGuideBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconView, @NonNull TextView titleView, @NonNull LinearLayout allowButton, @NonNull TextView skipButton) {
         this.rootView = rootView;
         this.iconView = iconView;
         this.titleView = titleView;
-        this.detailsContainer = detailsContainer;
-        this.valueView = valueView;
+        this.allowButton = allowButton;
+        this.skipButton = skipButton;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class WeatherItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static WeatherItemBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static LocationGuideBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a5, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +51,7 @@ public final class WeatherItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static WeatherItemBinding2 bind(@NonNull View rootView) {
+    public static LocationGuideBinding bind(@NonNull View rootView) {
         int id = R.id.n6;
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.n6);
         if (iconView != null) {
@@ -59,12 +59,12 @@ public final class WeatherItemBinding2 implements ViewBinding {
             TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.qb);
             if (titleView != null) {
                 id = R.id.qc;
-                LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.qc);
-                if (detailsContainer != null) {
+                LinearLayout allowButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.qc);
+                if (allowButton != null) {
                     id = R.id.sr;
-                    TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, R.id.sr);
-                    if (valueView != null) {
-                        return new WeatherItemBinding2((RelativeLayout) rootView, iconView, titleView, detailsContainer, valueView);
+                    TextView skipButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.sr);
+                    if (skipButton != null) {
+                        return new LocationGuideBinding((RelativeLayout) rootView, iconView, titleView, allowButton, skipButton);
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class WeatherItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static WeatherItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static LocationGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 }
