@@ -9,11 +9,12 @@ import java.util.List;
 /**
  * One saved city with its weather: the Room entity of WeatherDatabase (table weather_detail).
  * Its nine columns are the ones RecordDao binds and reads, in that order: id, city key, name, unit,
- * notes, icon, current conditions (DateConverter), hourly list (ForecastListConverter) and daily list
- * (EnumConverter). The accessors carry the names that the DAO and the other callers use.
+ * notes, icon, current conditions (WeatherOverviewConverter), hourly list (ForecastListConverter) and
+ * daily list (DailyForecastListConverter). The accessors carry the names that the DAO and the other
+ * callers use.
  */
 @Entity(tableName = "weather_detail")
-@TypeConverters({DateConverter.class, ForecastListConverter.class, EnumConverter.class})
+@TypeConverters({WeatherOverviewConverter.class, ForecastListConverter.class, DailyForecastListConverter.class})
 public final class WeatherData {
     @PrimaryKey(autoGenerate = true)
     private int id;
