@@ -156,9 +156,9 @@ public class ApiRequestHelper {
         });
     }
 
-    public void reportAction(Context context, String action, ErrorCallback<CityListResponse> callback) {
+    public void searchCityList(Context context, String cityQuery, ErrorCallback<CityListResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), action);
+        params.put(StringUtils.decode("", ""), cityQuery);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
@@ -184,15 +184,15 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchHourlyData(Context context, String settingsCode, ErrorCallback<HourlyResponse> callback) {
+    public void fetchDailyForecasts(Context context, String cityLocationKey, ErrorCallback<DailyForecastResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), settingsCode);
+        params.put(StringUtils.decode("", ""), cityLocationKey);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<HourlyResponse>() {
+                params, new HttpRequestManager.ResponseCallback<DailyForecastResponse>() {
             @Override
-            public void onResult(boolean status, HourlyResponse retVal) {
+            public void onResult(boolean status, DailyForecastResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);
@@ -212,15 +212,15 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchLocationData(Context context, String settingsCode, ErrorCallback<LocationResponse> callback) {
+    public void fetchCurrentConditions(Context context, String cityLocationKey, ErrorCallback<CurrentConditionsResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), settingsCode);
+        params.put(StringUtils.decode("", ""), cityLocationKey);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<LocationResponse>() {
+                params, new HttpRequestManager.ResponseCallback<CurrentConditionsResponse>() {
             @Override
-            public void onResult(boolean status, LocationResponse retVal) {
+            public void onResult(boolean status, CurrentConditionsResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);
@@ -277,9 +277,9 @@ public class ApiRequestHelper {
         });
     }
 
-    public void reportStatus(Context context, String checkID, ErrorCallback<CityListResponse> callback) {
+    public void searchCityListAgain(Context context, String cityQuery, ErrorCallback<CityListResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), checkID);
+        params.put(StringUtils.decode("", ""), cityQuery);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
@@ -305,15 +305,15 @@ public class ApiRequestHelper {
         });
     }
 
-    public void fetchIndexData(Context context, String settingsCode, ErrorCallback<IndexResponse> callback) {
+    public void fetchHourlyForecasts(Context context, String cityLocationKey, ErrorCallback<HourlyForecastResponse> callback) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put(StringUtils.decode("", ""), settingsCode);
+        params.put(StringUtils.decode("", ""), cityLocationKey);
         params = buildParams(context, params);
 
         HttpRequestManager.getInstance().post(UrlBuilder.build(StringUtils.decode("", "")),
-                params, new HttpRequestManager.ResponseCallback<IndexResponse>() {
+                params, new HttpRequestManager.ResponseCallback<HourlyForecastResponse>() {
             @Override
-            public void onResult(boolean status, IndexResponse retVal) {
+            public void onResult(boolean status, HourlyForecastResponse retVal) {
                 if (callback != null) {
                     if (status && BaseResponse.isSuccess(retVal)) {
                         callback.onResult(retVal);

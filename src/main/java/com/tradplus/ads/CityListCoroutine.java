@@ -30,7 +30,7 @@ final class CityListCoroutine extends SuspendLambda implements Function2<Corouti
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().reportAction(BaseApp.Companion.getApplication(), this.city,new CityListRetryCallback(this.city,this.callback));
+                  ApiRequestHelper.getInstance().searchCityList(BaseApp.Companion.getApplication(), this.city,new CityListRetryCallback(this.city,this.callback));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));

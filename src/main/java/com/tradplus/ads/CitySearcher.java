@@ -33,9 +33,9 @@ public final class CitySearcher {
       weatherRef.value = weather;
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);
-      ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
+      ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
       WeatherDetailCallback callback2 = new WeatherDetailCallback(weatherRef,cityLocation,loadCallback,forecast);
-      ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback2);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback2);
    }
 
 
@@ -44,14 +44,14 @@ public final class CitySearcher {
       final ValueHolder<ForecastInfo> forecastRef = new ValueHolder<>();
       forecastRef.value = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       CityWeatherCallback callback = new CityWeatherCallback(forecastRef, loadCallback);
-      ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
+      ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
       CityWeatherDetailCallback callback2 = new CityWeatherDetailCallback(forecastRef, cityLocation,loadCallback);
-      ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback2);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback2);
    }
 
    private void loadCityList(String city, Function1<? super List<LocationInfo>, Unit> callback) {
       CityListCallback errorCallback  = new CityListCallback(callback);
-      ApiRequestHelper.getInstance().reportStatus(BaseApp.Companion.getApplication(), city,errorCallback);
+      ApiRequestHelper.getInstance().searchCityListAgain(BaseApp.Companion.getApplication(), city,errorCallback);
    }
 
    // Accessor that lets the retry callback reach the private loadCityList

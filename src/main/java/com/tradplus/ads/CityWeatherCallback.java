@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-public final class CityWeatherCallback extends ErrorCallback<HourlyResponse> {
+public final class CityWeatherCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<ForecastInfo> holder;
         final LoadCallback<ForecastInfo> callback;
 
@@ -10,7 +10,7 @@ public final class CityWeatherCallback extends ErrorCallback<HourlyResponse> {
         }
 
         @Override
-        public void handleResult(HourlyResponse result) {
+        public void handleResult(DailyForecastResponse result) {
             if (result == null) {
                 return;
             }

@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-public final class CityWeatherDetailCallback extends ErrorCallback<LocationResponse> {
+public final class CityWeatherDetailCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<ForecastInfo> holder;
         final CityLocation cityLocation;
         final LoadCallback<ForecastInfo> callback;
@@ -13,7 +13,7 @@ public final class CityWeatherDetailCallback extends ErrorCallback<LocationRespo
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result == null) {
                 return;
             }

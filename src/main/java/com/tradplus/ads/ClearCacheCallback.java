@@ -1,7 +1,7 @@
 package com.tradplus.ads;
 
 
-public final class ClearCacheCallback extends ErrorCallback<HourlyResponse> {
+public final class ClearCacheCallback extends ErrorCallback<DailyForecastResponse> {
          final WeatherData weather;
 
          ClearCacheCallback(WeatherData weather) {
@@ -9,7 +9,7 @@ public final class ClearCacheCallback extends ErrorCallback<HourlyResponse> {
          }
 
          @Override
-         public void handleResult(HourlyResponse result) {
+         public void handleResult(DailyForecastResponse result) {
             if (result != null) {
                WeatherData weather = this.weather;
                WeatherRepository.INSTANCE.insertHourlyForecasts(weather, result.getData());

@@ -26,7 +26,7 @@ final class ClearCacheCoroutine extends SuspendLambda implements Function2<Corou
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(),weather.getCityKey(),new ClearCacheCallback(weather));
+                  ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),weather.getCityKey(),new ClearCacheCallback(weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));

@@ -19,11 +19,11 @@ m = "invokeSuspend"
 )
 final class HourlyForecastSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
-final List<WeatherDay> hours;
+final List<HourlyWeatherForecast> hours;
 final WeatherData weather;
 final WeatherDao dao;
 
-HourlyForecastSaver(List<WeatherDay> hours, WeatherData weather, WeatherDao dao, Continuation<? super HourlyForecastSaver> completion) {
+HourlyForecastSaver(List<HourlyWeatherForecast> hours, WeatherData weather, WeatherDao dao, Continuation<? super HourlyForecastSaver> completion) {
 super(2, (Continuation) completion);
 this.hours = hours;
 this.weather = weather;
@@ -41,7 +41,7 @@ ResultKt.throwOnFailure(result);
 try {
 List<HourForecastItem> items = new ArrayList<>();
 
-for (WeatherDay hour : this.hours) {
+for (HourlyWeatherForecast hour : this.hours) {
 HourForecastItem item = new HourForecastItem();
 item.setDate(DateFormats.parseDateToMillis(hour.getTime()));
 item.setWeatherIcon(hour.getWeatherIcon());

@@ -1,13 +1,13 @@
 package com.tradplus.ads;
 
 
-public final class RefreshWeatherCallback extends ErrorCallback<IndexResponse> {
+public final class RefreshWeatherCallback extends ErrorCallback<HourlyForecastResponse> {
       final WeatherData weather;
       RefreshWeatherCallback(WeatherData weather) {
          this.weather = weather;
       }
       @Override
-      public void handleResult(IndexResponse result) {
+      public void handleResult(HourlyForecastResponse result) {
          if (result != null) {
             WeatherData weather = this.weather;
             if (BaseResponse.isSuccess(result)) {

@@ -27,7 +27,7 @@ final class RefreshWeatherCoroutine extends SuspendLambda implements Function2<C
                case 0:
                   ResultKt.throwOnFailure(result);
                   Analytics.log(StringDecoder.decode("", ""));
-                  ApiRequestHelper.getInstance().fetchIndexData(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new RefreshWeatherCallback(this.weather));
+                  ApiRequestHelper.getInstance().fetchHourlyForecasts(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new RefreshWeatherCallback(this.weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));

@@ -1,7 +1,7 @@
 package com.tradplus.ads;
 
 
-public final class UnbindWeatherCallback extends ErrorCallback<LocationResponse> {
+public final class UnbindWeatherCallback extends ErrorCallback<CurrentConditionsResponse> {
         final WeatherData weather;
 
         UnbindWeatherCallback(WeatherData weather) {
@@ -9,7 +9,7 @@ public final class UnbindWeatherCallback extends ErrorCallback<LocationResponse>
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result != null) {
                 WeatherData weather = this.weather;
                 WeatherRepository.INSTANCE.updateWeatherLocation(weather, result.getData());

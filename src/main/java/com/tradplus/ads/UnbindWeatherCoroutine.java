@@ -26,7 +26,7 @@ final class UnbindWeatherCoroutine extends SuspendLambda implements Function2<Co
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new UnbindWeatherCallback(this.weather));
+                  ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new UnbindWeatherCallback(this.weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));

@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
+public final class WeatherCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<AdConfig> holder;
         final CityLocation cityLocation;
         final LoadCallback<AdConfig> callback;
@@ -15,7 +15,7 @@ public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
         }
 
         @Override
-        public void handleResult(HourlyResponse result) {
+        public void handleResult(DailyForecastResponse result) {
             if (result == null) {
                 return;
             }

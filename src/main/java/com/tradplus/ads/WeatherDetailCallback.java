@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-public final class WeatherDetailCallback extends ErrorCallback<LocationResponse> {
+public final class WeatherDetailCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<AdConfig> holder;
         final CityLocation cityLocation;
         final LoadCallback<AdConfig> callback;
@@ -15,7 +15,7 @@ public final class WeatherDetailCallback extends ErrorCallback<LocationResponse>
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result == null) {
                 return;
             }

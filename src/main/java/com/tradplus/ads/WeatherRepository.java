@@ -155,7 +155,7 @@ public final class WeatherRepository {
         return record;
     }
 
-    public final void insertIndexItems(WeatherData entity, List<WeatherDay> list) {
+    public final void insertIndexItems(WeatherData entity, List<HourlyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();

@@ -71,14 +71,14 @@ public class CityDataTest {
         params.put("", "Paris");
         // no app object (the app start is skipped): the package-name header value throws first
         assertThrows(NullPointerException.class, () -> HttpRequestManager.getInstance().post(UrlBuilder.build(""), params, null));
-        assertThrows(NullPointerException.class, () -> ApiRequestHelper.getInstance().reportAction(null, "Paris", null));
+        assertThrows(NullPointerException.class, () -> ApiRequestHelper.getInstance().searchCityList(null, "Paris", null));
         // with the app object, OkHttp refuses the hidden header name
         Field instance = BaseApp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, app);
         try {
             IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                    () -> ApiRequestHelper.getInstance().reportAction(app, "Paris", null));
+                    () -> ApiRequestHelper.getInstance().searchCityList(app, "Paris", null));
             assertEquals("name is empty", e.getMessage());
         } finally {
             instance.set(null, null);

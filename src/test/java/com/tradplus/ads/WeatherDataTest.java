@@ -58,7 +58,7 @@ public class WeatherDataTest {
                 + "\"TemperatureImperialMaximum\":77,\"TemperatureImperialMinimum\":59,\"DayWindDirectionEnglish\":\"NE\","
                 + "\"DayWindSpeedMetric\":11.5,\"SunRise\":\"06:00\",\"SunSet\":\"19:00\",\"MoonRise\":\"20:00\",\"MoonSet\":\"07:00\",\"DayPrecipitationProbability\":40,\"DayCloudCover\":25,"
                 + "\"AirAndPollen\":[{\"Name\":\"UVIndex\",\"Value\":6,\"Category\":\"High\",\"CategoryValue\":3}]}";
-        HourlyResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + day + "," + day + "]}", HourlyResponse.class);
+        DailyForecastResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + day + "," + day + "]}", DailyForecastResponse.class);
         WeatherData city = city();
         run(new DailyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
@@ -85,8 +85,8 @@ public class WeatherDataTest {
         assertEquals(0, WeatherRepository.INSTANCE.findTodayIndex(city.getForecast()));
 
         // a day without its air-and-pollen entry leaves the stored forecast as it was
-        HourlyResponse bare = new Gson().fromJson("{\"code\":200,\"data\":[" + day.replaceAll("\\[.*]", "[]") + "]}",
-                HourlyResponse.class);
+        DailyForecastResponse bare = new Gson().fromJson("{\"code\":200,\"data\":[" + day.replaceAll("\\[.*]", "[]") + "]}",
+                DailyForecastResponse.class);
         run(new DailyForecastSaver(bare.getData(), city, dao, null));
         assertEquals(1, updated.size());
         assertEquals(2, city.getForecast().size());
@@ -98,7 +98,7 @@ public class WeatherDataTest {
                 + "\"TemperatureImperial\":68,\"PrecipitationProbability\":20,\"VisibilityMetric\":16.1,\"UVIndex\":2,"
                 + "\"RelativeHumidity\":55,\"CloudCover\":90,\"WindDirectionEnglish\":\"SW\",\"WindSpeedMetric\":9.5,"
                 + "\"DewPointMetric\":12.5}";
-        IndexResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + hour + "," + hour + "]}", IndexResponse.class);
+        HourlyForecastResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + hour + "," + hour + "]}", HourlyForecastResponse.class);
         WeatherData city = city();
         run(new HourlyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
@@ -124,10 +124,10 @@ public class WeatherDataTest {
 
     @Test
     public void currentConditionsAreSavedAndMappedIntoDetails() throws Exception {
-        LocationResponse response = new Gson().fromJson("{\"code\":200,\"data\":{\"LocalObservationDateTime\":\"2024-05-01T09:00:00+08:00\",\"WeatherIcon\":1,\"WeatherText\":\"Sunny\","
+        CurrentConditionsResponse response = new Gson().fromJson("{\"code\":200,\"data\":{\"LocalObservationDateTime\":\"2024-05-01T09:00:00+08:00\",\"WeatherIcon\":1,\"WeatherText\":\"Sunny\","
                 + "\"TemperatureImperial\":50,\"VisibilityMetric\":9.7,\"UVIndex\":4,\"RelativeHumidity\":61,"
                 + "\"PressureMetric\":1013,\"WindDirectionEnglish\":\"N\",\"WindSpeedMetric\":3.5,\"DewPointMetric\":2.5}}",
-                LocationResponse.class);
+                CurrentConditionsResponse.class);
         WeatherData city = city();
         run(new WeatherDataSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);

@@ -1,7 +1,7 @@
 package com.tradplus.ads;
 
 /** API response: the current conditions of a city. */
-public final class LocationResponse extends BaseResponse {
+public final class CurrentConditionsResponse extends BaseResponse {
     private WeatherDetail data;
 
     public final WeatherDetail getData() {

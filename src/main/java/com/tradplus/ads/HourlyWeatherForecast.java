@@ -3,7 +3,7 @@ package com.tradplus.ads;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
-public final class WeatherDay {
+public final class HourlyWeatherForecast {
     @SerializedName("DateTime")
     private String time;
     @SerializedName("WeatherIcon")
@@ -88,10 +88,10 @@ public final class WeatherDay {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof WeatherDay)) {
+        if (!(obj instanceof HourlyWeatherForecast)) {
             return false;
         }
-        WeatherDay weatherDay = (WeatherDay) obj;
-        return Intrinsics.areEqual(this.time, weatherDay.time) && this.weatherIcon == weatherDay.weatherIcon && Intrinsics.areEqual(this.iconPhrase, weatherDay.iconPhrase) && Float.compare(this.temperatureImperial, weatherDay.temperatureImperial) == 0 && this.precipitationProbability == weatherDay.precipitationProbability && Float.compare(this.visibilityMetric, weatherDay.visibilityMetric) == 0 && this.ultraviolet == weatherDay.ultraviolet && this.humidity == weatherDay.humidity && this.cloudCover == weatherDay.cloudCover && Intrinsics.areEqual(this.windDirection, weatherDay.windDirection) && Float.compare(this.windSpeed, weatherDay.windSpeed) == 0 && Float.compare(this.dewPoint, weatherDay.dewPoint) == 0;
+        HourlyWeatherForecast otherForecast = (HourlyWeatherForecast) obj;
+        return Intrinsics.areEqual(this.time, otherForecast.time) && this.weatherIcon == otherForecast.weatherIcon && Intrinsics.areEqual(this.iconPhrase, otherForecast.iconPhrase) && Float.compare(this.temperatureImperial, otherForecast.temperatureImperial) == 0 && this.precipitationProbability == otherForecast.precipitationProbability && Float.compare(this.visibilityMetric, otherForecast.visibilityMetric) == 0 && this.ultraviolet == otherForecast.ultraviolet && this.humidity == otherForecast.humidity && this.cloudCover == otherForecast.cloudCover && Intrinsics.areEqual(this.windDirection, otherForecast.windDirection) && Float.compare(this.windSpeed, otherForecast.windSpeed) == 0 && Float.compare(this.dewPoint, otherForecast.dewPoint) == 0;
     }
 }
