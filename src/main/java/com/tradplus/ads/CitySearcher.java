@@ -59,16 +59,16 @@ public final class CitySearcher {
       searcher.loadCityList(city, callback);
    }
 
-   public final Object clearCache(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheCoroutine(weather, null), continuation);
+   public final Object updateDailyForecasts(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
-   public final Object refreshWeather(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshWeatherCoroutine(weather, null), continuation);
+   public final Object updateHourlyForecasts(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -83,8 +83,8 @@ public final class CitySearcher {
       return Unit.INSTANCE;
    }
 
-   public final Object unbindWeather(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new UnbindWeatherCoroutine(weather, null), continuation);
+   public final Object updateCurrentConditions(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new CurrentConditionsRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = ""
 )
-final class UnbindWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class CurrentConditionsRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             final WeatherData weather;
 
@@ -26,25 +26,25 @@ final class UnbindWeatherCoroutine extends SuspendLambda implements Function2<Co
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new UnbindWeatherCallback(this.weather));
+                  ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new CurrentConditionsRequestCallback(this.weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   UnbindWeatherCoroutine(WeatherData weather, Continuation<? super UnbindWeatherCoroutine> completion) {
+   CurrentConditionsRequestCoroutine(WeatherData weather, Continuation<? super CurrentConditionsRequestCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) new UnbindWeatherCoroutine(this.weather, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new CurrentConditionsRequestCoroutine(this.weather, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((UnbindWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CurrentConditionsRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

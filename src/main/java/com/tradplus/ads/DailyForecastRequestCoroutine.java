@@ -16,36 +16,35 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = ""
 )
-final class RefreshWeatherCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class DailyForecastRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             final WeatherData weather;
 
-         @Override
-         public final Object invokeSuspend(Object result) {
+            @Override
+            public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  Analytics.log(StringDecoder.decode("", ""));
-                  ApiRequestHelper.getInstance().fetchHourlyForecasts(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new RefreshWeatherCallback(this.weather));
+                  ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),weather.getCityKey(),new DailyForecastRequestCallback(weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   RefreshWeatherCoroutine(WeatherData weather, Continuation<? super RefreshWeatherCoroutine> completion) {
+   DailyForecastRequestCoroutine(WeatherData weather, Continuation<? super DailyForecastRequestCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) new RefreshWeatherCoroutine(this.weather, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new DailyForecastRequestCoroutine(this.weather, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((RefreshWeatherCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DailyForecastRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -16,35 +16,36 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = ""
 )
-final class ClearCacheCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class HourlyForecastRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             final WeatherData weather;
 
-            @Override
-            public final Object invokeSuspend(Object result) {
+         @Override
+         public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),weather.getCityKey(),new ClearCacheCallback(weather));
+                  Analytics.log(StringDecoder.decode("", ""));
+                  ApiRequestHelper.getInstance().fetchHourlyForecasts(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new HourlyForecastRequestCallback(this.weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   ClearCacheCoroutine(WeatherData weather, Continuation<? super ClearCacheCoroutine> completion) {
+   HourlyForecastRequestCoroutine(WeatherData weather, Continuation<? super HourlyForecastRequestCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) new ClearCacheCoroutine(this.weather, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new HourlyForecastRequestCoroutine(this.weather, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((ClearCacheCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((HourlyForecastRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

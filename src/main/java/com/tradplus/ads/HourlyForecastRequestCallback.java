@@ -1,9 +1,9 @@
 package com.tradplus.ads;
 
 
-public final class RefreshWeatherCallback extends ErrorCallback<HourlyForecastResponse> {
+public final class HourlyForecastRequestCallback extends ErrorCallback<HourlyForecastResponse> {
       final WeatherData weather;
-      RefreshWeatherCallback(WeatherData weather) {
+      HourlyForecastRequestCallback(WeatherData weather) {
          this.weather = weather;
       }
       @Override

@@ -1,10 +1,10 @@
 package com.tradplus.ads;
 
 
-public final class UnbindWeatherCallback extends ErrorCallback<CurrentConditionsResponse> {
+public final class CurrentConditionsRequestCallback extends ErrorCallback<CurrentConditionsResponse> {
         final WeatherData weather;
 
-        UnbindWeatherCallback(WeatherData weather) {
+        CurrentConditionsRequestCallback(WeatherData weather) {
             this.weather = weather;
         }
 

@@ -1,10 +1,10 @@
 package com.tradplus.ads;
 
 
-public final class ClearCacheCallback extends ErrorCallback<DailyForecastResponse> {
+public final class DailyForecastRequestCallback extends ErrorCallback<DailyForecastResponse> {
          final WeatherData weather;
 
-         ClearCacheCallback(WeatherData weather) {
+         DailyForecastRequestCallback(WeatherData weather) {
             this.weather = weather;
          }
 
