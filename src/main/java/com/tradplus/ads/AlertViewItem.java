@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-/** A point of the hourly chart (HourlyWeatherView), made by WeatherRepository.buildAlertItems. */
+/** A point of the hourly chart (HourlyWeatherView), made by WeatherRepository.buildHourlyChartItems. */
 public final class AlertViewItem {
     private final long time;
     private final int weather;

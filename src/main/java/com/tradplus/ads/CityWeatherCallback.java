@@ -21,7 +21,7 @@ public final class CityWeatherCallback extends ErrorCallback<DailyForecastRespon
                 return;
             }
 
-            ForecastInfo forecast = WeatherRepository.INSTANCE.fillForecastFromHourly(holder.value, result.getData());
+            ForecastInfo forecast = WeatherRepository.INSTANCE.fillForecastFromDaily(holder.value, result.getData());
             holder.value = forecast;
             if (callback != null) {
                 callback.onLoaded(forecast);

@@ -12,7 +12,7 @@ public final class CurrentConditionsRequestCallback extends ErrorCallback<Curren
         public void handleResult(CurrentConditionsResponse result) {
             if (result != null) {
                 WeatherData weather = this.weather;
-                WeatherRepository.INSTANCE.updateWeatherLocation(weather, result.getData());
+                WeatherRepository.INSTANCE.saveCurrentConditions(weather, result.getData());
             }
         }
 

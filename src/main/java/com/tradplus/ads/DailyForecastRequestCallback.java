@@ -12,7 +12,7 @@ public final class DailyForecastRequestCallback extends ErrorCallback<DailyForec
          public void handleResult(DailyForecastResponse result) {
             if (result != null) {
                WeatherData weather = this.weather;
-               WeatherRepository.INSTANCE.insertHourlyForecasts(weather, result.getData());
+               WeatherRepository.INSTANCE.saveDailyForecasts(weather, result.getData());
             }
          }
 

@@ -11,7 +11,7 @@ public final class HourlyForecastRequestCallback extends ErrorCallback<HourlyFor
          if (result != null) {
             WeatherData weather = this.weather;
             if (BaseResponse.isSuccess(result)) {
-               WeatherRepository.INSTANCE.insertIndexItems(weather, result.getData());
+               WeatherRepository.INSTANCE.saveHourlyForecasts(weather, result.getData());
             }
          }
       }

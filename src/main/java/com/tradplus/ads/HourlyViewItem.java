@@ -1,6 +1,6 @@
 package com.tradplus.ads;
 
-/** A forecast point of the daily chart and forecast card (WeatherRepository.buildHourlyItems). */
+/** A forecast point of the daily chart and forecast card (WeatherRepository.buildDailyChartItems). */
 public final class HourlyViewItem implements y80 {
     private String time;
     private int iconRes;

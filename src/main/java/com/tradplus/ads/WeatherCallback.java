@@ -35,7 +35,7 @@ public final class WeatherCallback extends ErrorCallback<DailyForecastResponse> 
             if (callback != null) {
                 callback.onLoaded(weather);
             }
-            repository.fillForecastFromHourly(forecast, result.getData());
+            repository.fillForecastFromDaily(forecast, result.getData());
         }
 
         @Override

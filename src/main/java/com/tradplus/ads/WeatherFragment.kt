@@ -94,7 +94,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
                 WeatherUtils.format(current.temperature, weather.unitText).toString()
             binding.yxxAppItem.titleText.text = weather.unitText
             binding.yxxAppItem.subtitleText.text = weather.cityName
-            val hourlyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 3)
+            val hourlyItems = WeatherRepository.INSTANCE.buildDailyChartItems(weather, 3)
             binding.yxxAppItem.labelOne.text = hourlyItems[0].time
             binding.yxxAppItem.labelFour.text =
                 hourlyItems[0].temp.toString() + "" + hourlyItems[0].unit
@@ -215,7 +215,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
             if (weather == null) return@observe
             setWeatherData(weather)
             bindCurrentWeather(weather)
-            val dailyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 5)
+            val dailyItems = WeatherRepository.INSTANCE.buildDailyChartItems(weather, 5)
             if (dailyItems.size > 2) {
                 binding.dailyWeatherView.post {
                     binding.dailyWeatherView.setColors(
@@ -232,7 +232,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
                     )
                 }
             }
-            val hourlyItems = WeatherRepository.INSTANCE.buildAlertItems(weather, 6)
+            val hourlyItems = WeatherRepository.INSTANCE.buildHourlyChartItems(weather, 6)
             if (hourlyItems.size > 2) {
                 binding.hourlyWeatherView.post {
                     binding.hourlyWeatherView.setLineColor(resources.getColor(R.color.sg))

@@ -42,7 +42,7 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, str, i, null), continuation);
     }
 
-    public final Object updateWeather(WeatherData entity, Continuation<? super Unit> continuation) {
+    public final Object deleteWeather(WeatherData entity, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWeatherCoroutine(entity, null), continuation);
     }
 
@@ -155,7 +155,7 @@ public final class WeatherRepository {
         return record;
     }
 
-    public final void insertIndexItems(WeatherData entity, List<HourlyWeatherForecast> list) {
+    public final void saveHourlyForecasts(WeatherData entity, List<HourlyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
@@ -164,7 +164,7 @@ public final class WeatherRepository {
         }
     }
 
-    public final void insertHourlyForecasts(WeatherData entity, List<DailyWeatherForecast> list) {
+    public final void saveDailyForecasts(WeatherData entity, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
@@ -173,7 +173,7 @@ public final class WeatherRepository {
         }
     }
 
-    public final void updateWeatherLocation(WeatherData entity, WeatherDetail location) {
+    public final void saveCurrentConditions(WeatherData entity, WeatherDetail location) {
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
@@ -270,7 +270,7 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final List<HourlyViewItem> buildHourlyItems(WeatherData entity, int i) {
+    public final List<HourlyViewItem> buildDailyChartItems(WeatherData entity, int i) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
@@ -361,11 +361,11 @@ public final class WeatherRepository {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
+    public final Object buildDailyForecastItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
     }
 
-    public final Object convertWarningsToViews(Context context, List<HourForecastItem> warningList, Continuation<? super List<HourlyForecastItem>> continuation) {
+    public final Object buildHourlyForecastItems(Context context, List<HourForecastItem> warningList, Continuation<? super List<HourlyForecastItem>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(warningList, new ArrayList(), context, null), continuation);
     }
 
@@ -401,7 +401,7 @@ public final class WeatherRepository {
         return currentWeather;
     }
 
-    public final List<AlertViewItem> buildAlertItems(WeatherData entity, int i) {
+    public final List<AlertViewItem> buildHourlyChartItems(WeatherData entity, int i) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
@@ -523,7 +523,7 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new WeatherListLoader(null), continuation);
     }
 
-    public final ForecastInfo fillForecastFromHourly(ForecastInfo forecastInfo, List<DailyWeatherForecast> list) {
+    public final ForecastInfo fillForecastFromDaily(ForecastInfo forecastInfo, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         try {

@@ -63,7 +63,7 @@ public class WeatherDataTest {
         run(new DailyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
 
-        List<AdSettings> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildTimelineItems(app, city.getForecast(), c));
+        List<AdSettings> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildDailyForecastItems(app, city.getForecast(), c));
         assertEquals(2, rows.size());
         AdSettings row = rows.get(0);
         assertEquals(3, row.getLimit());
@@ -76,7 +76,7 @@ public class WeatherDataTest {
                 app.getString(R.string.j4) + "=NE-11.5", app.getString(R.string.j5) + "=NE-11.5"), details);
 
         // the chart points: the first n days, in the unit the city holds ("" is the Celsius name, every name being hidden)
-        List<HourlyViewItem> points = WeatherRepository.INSTANCE.buildHourlyItems(city, 1);
+        List<HourlyViewItem> points = WeatherRepository.INSTANCE.buildDailyChartItems(city, 1);
         assertEquals(1, points.size());
         assertEquals(25, points.get(0).getMaxTemperature());
         assertEquals(15, points.get(0).getMinTemperature());
@@ -103,7 +103,7 @@ public class WeatherDataTest {
         run(new HourlyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
 
-        List<HourlyForecastItem> rows = run((scope, c) -> WeatherRepository.INSTANCE.convertWarningsToViews(app, city.getHourly(), c));
+        List<HourlyForecastItem> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildHourlyForecastItems(app, city.getHourly(), c));
         assertEquals(2, rows.size());
         HourlyForecastItem row = rows.get(0);
         assertEquals(7, row.getIconCode());
@@ -116,7 +116,7 @@ public class WeatherDataTest {
                 app.getString(R.string.jl) + "=SW-9.5", app.getString(R.string.dx) + "=90"), details);
 
         // the hourly chart: the first n hours, converted to the city's unit
-        List<AlertViewItem> points = WeatherRepository.INSTANCE.buildAlertItems(city, 1);
+        List<AlertViewItem> points = WeatherRepository.INSTANCE.buildHourlyChartItems(city, 1);
         assertEquals(1, points.size());
         assertEquals(7, points.get(0).getWeather());
         assertEquals(20, points.get(0).getTemperature());

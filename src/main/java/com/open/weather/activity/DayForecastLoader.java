@@ -42,7 +42,7 @@ final class DayForecastLoader extends SuspendLambda implements Function2<Corouti
             DayForecast15Activity activity = this.activity;
             List<DailyForecastEntity> dailyForecasts = this.weather.getForecast();
             this.label = 1;
-            Object buildTimelineItems = weatherRepository.buildTimelineItems(activity, dailyForecasts, this);
+            Object buildTimelineItems = weatherRepository.buildDailyForecastItems(activity, dailyForecasts, this);
             if (buildTimelineItems == result2) {
                 return result2;
             }

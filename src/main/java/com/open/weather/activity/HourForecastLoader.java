@@ -42,7 +42,7 @@ final class HourForecastLoader extends SuspendLambda implements Function2<Corout
             HourForecast72Activity activity = this.activity;
             List<HourForecastItem> hourlyForecasts = this.weather.getHourly();
             this.label = 1;
-            Object hourlyItems = weatherRepository.convertWarningsToViews(activity, hourlyForecasts, this);
+            Object hourlyItems = weatherRepository.buildHourlyForecastItems(activity, hourlyForecasts, this);
             if (hourlyItems == result2) {
                 return result2;
             }

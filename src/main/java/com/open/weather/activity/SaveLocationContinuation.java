@@ -41,7 +41,7 @@ final class SaveLocationContinuation extends SuspendLambda
          WeatherData data = this.weatherData;
          this.label = 1;
          // Suspends until the weather of the selected location has been updated.
-         if (repository.updateWeather(data, this) == coroutine_suspended) {
+         if (repository.deleteWeather(data, this) == coroutine_suspended) {
             return coroutine_suspended;
          }
       }

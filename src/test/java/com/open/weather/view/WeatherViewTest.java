@@ -32,7 +32,7 @@ public class WeatherViewTest {
     @SuppressWarnings("unchecked")
     @Test
     public void dailyChartPoints() {
-        List<HourlyViewItem> days = WeatherRepository.INSTANCE.buildHourlyItems(city(), 5);
+        List<HourlyViewItem> days = WeatherRepository.INSTANCE.buildDailyChartItems(city(), 5);
         DailyWeatherView chart = new DailyWeatherView(RuntimeEnvironment.getApplication(), null);
         chart.setData(days);
         ViewGroup row = (ViewGroup) chart.getChildAt(0);

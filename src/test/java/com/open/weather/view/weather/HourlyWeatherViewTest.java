@@ -37,7 +37,7 @@ public class HourlyWeatherViewTest {
     @Test
     public void hourlyChartColumns() {
         Context context = RuntimeEnvironment.getApplication();
-        List<AlertViewItem> hours = WeatherRepository.INSTANCE.buildAlertItems(city(), 6);
+        List<AlertViewItem> hours = WeatherRepository.INSTANCE.buildHourlyChartItems(city(), 6);
         assertEquals(6, hours.size());
         try {
             new HourlyWeatherView(context, null).setData(hours);
