@@ -156,7 +156,7 @@ public final class WeatherData {
         this.forecast = forecast;
     }
 
-    public final List<DailyForecastEntity> getHourlyForecasts() {
+    public final List<DailyForecastEntity> getDailyForecasts() {
         return this.forecast;
     }
 

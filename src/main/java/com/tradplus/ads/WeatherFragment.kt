@@ -118,8 +118,8 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
             binding.dateDay.text = DateFormats.formatDateTimeFull(current.date)
             binding.weatherIcon.setImageResource(WeatherIconMapper.largeIcon(current.weather))
             binding.yxxApp16.setImageResource(WeatherIconMapper.smallIcon(current.weather))
-            val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.hourlyForecasts)
-            val todayForecast = weather.hourlyForecasts?.get(todayIndex)
+            val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.dailyForecasts)
+            val todayForecast = weather.dailyForecasts?.get(todayIndex)
             val unitText = weather.unitText
             binding.cityname.text = unitText
             binding.dateDayOfWeek.text = StringLookup.lookup("","")

@@ -83,25 +83,25 @@ public final class WeatherRepository {
             long date = currentWeather.getDate();
             int convertTemperature = WeatherUtils.convertTemperature(currentWeather.getTemperature(), cityName);
             StringBuilder sb = new StringBuilder();
-            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-            DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
-            sb.append(hourlyForecast != null ? hourlyForecast.getPhrase() : null).append('(');
-            List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
-            DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
-            String title = sb.append(hourlyForecast2 != null ? hourlyForecast2.getWeatherIcon() : null).append(')').toString();
+            List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+            DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
+            sb.append(dayForecast != null ? dayForecast.getPhrase() : null).append('(');
+            List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
+            DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
+            String title = sb.append(dayForecast2 != null ? dayForecast2.getWeatherIcon() : null).append(')').toString();
             List<ForecastItem> arrayList = new ArrayList<>();
-            List<DailyForecastEntity> hourlyForecasts3 = entity.getHourlyForecasts();
-            if (hourlyForecasts3 != null) {
+            List<DailyForecastEntity> dayForecasts3 = entity.getDailyForecasts();
+            if (dayForecasts3 != null) {
                 int index = 0;
-                for (Object obj : hourlyForecasts3) {
+                for (Object obj : dayForecasts3) {
                     int i = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    DailyForecastEntity hourlyForecast3 = (DailyForecastEntity) obj;
+                    DailyForecastEntity dayForecast3 = (DailyForecastEntity) obj;
                     // Entries 1 to 6, skipping the current one
                     if (1 <= index && index < 7) {
-                        arrayList.add(new ForecastItem(hourlyForecast3.getEpochTime(), WeatherUtils.convertTemperature(hourlyForecast3.getTemperatureValue(), cityName), hourlyForecast3.getIconPhrase()));
+                        arrayList.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureValue(), cityName), dayForecast3.getIconPhrase()));
                     }
                     index = i;
                 }
@@ -275,35 +275,35 @@ public final class WeatherRepository {
         ArrayList arrayList = new ArrayList();
         try {
             ArrayList<DailyForecastEntity> arrayList2 = new ArrayList<>();
-            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-            if (hourlyForecasts != null) {
+            List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+            if (dayForecasts != null) {
                 int index = 0;
-                for (Object obj : hourlyForecasts) {
+                for (Object obj : dayForecasts) {
                     int i2 = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    DailyForecastEntity hourlyForecast = (DailyForecastEntity) obj;
+                    DailyForecastEntity dayForecast = (DailyForecastEntity) obj;
                     if (index < i) {
-                        arrayList2.add(hourlyForecast);
+                        arrayList2.add(dayForecast);
                     }
                     index = i2;
                 }
             }
             int index2 = 0;
-            for (DailyForecastEntity hourlyForecast2 : arrayList2) {
+            for (DailyForecastEntity dayForecast2 : arrayList2) {
                 int i3 = index2 + 1;
                 if (index2 < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 HourlyViewItem hourlyViewItem = new HourlyViewItem();
-                hourlyViewItem.setTime(DateFormats.formatDateTimeLong(hourlyForecast2.getEpochTime()));
-                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(hourlyForecast2.getDayIcon()));
-                hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMinTemperature(), entity.getCityName()));
-                hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), entity.getCityName()));
-                hourlyViewItem.setWindDirection(hourlyForecast2.getWindDirection());
-                hourlyViewItem.setPrecipitationProbability(hourlyForecast2.getPrecipitationProbability());
-                hourlyViewItem.setWindSpeed(hourlyForecast2.getWindSpeed());
+                hourlyViewItem.setTime(DateFormats.formatDateTimeLong(dayForecast2.getEpochTime()));
+                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(dayForecast2.getDayIcon()));
+                hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(dayForecast2.getMinTemperature(), entity.getCityName()));
+                hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), entity.getCityName()));
+                hourlyViewItem.setWindDirection(dayForecast2.getWindDirection());
+                hourlyViewItem.setPrecipitationProbability(dayForecast2.getPrecipitationProbability());
+                hourlyViewItem.setWindSpeed(dayForecast2.getWindSpeed());
                 hourlyViewItem.setCityName(entity.getCityName());
                 String time = hourlyViewItem.getTime();
                 ObjectUtils.requireNonNullExpression(time, StringDecoder.decode("", ""));
@@ -325,12 +325,12 @@ public final class WeatherRepository {
         String cityName = entity.getCityName();
         WeatherOverview currentWeather3 = entity.getCurrentWeather();
         Integer numValueOf2 = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
-        List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-        DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
-        Integer numValueOf3 = hourlyForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast.getMinTemperature(), cityName)) : null;
-        List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
-        DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
-        Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
+        List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+        DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
+        Integer numValueOf3 = dayForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast.getMinTemperature(), cityName)) : null;
+        List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
+        DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
+        Integer numValueOf4 = dayForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), cityName)) : null;
         return new AdConfig(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
     }
 
@@ -361,12 +361,12 @@ public final class WeatherRepository {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildDailyForecastItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<AdSettings>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
+    public final Object buildDailyForecastItems(Context context, List<DailyForecastEntity> dayForecasts, Continuation<? super List<AdSettings>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(dayForecasts, new ArrayList(), context, null), continuation);
     }
 
-    public final Object buildHourlyForecastItems(Context context, List<HourForecastItem> warningList, Continuation<? super List<HourlyForecastItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(warningList, new ArrayList(), context, null), continuation);
+    public final Object buildHourlyForecastItems(Context context, List<HourForecastItem> hourForecastList, Continuation<? super List<HourlyForecastItem>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(hourForecastList, new ArrayList(), context, null), continuation);
     }
 
     public final Object updateTemperatureUnit(String unit, Continuation<? super Unit> continuation) {
@@ -405,18 +405,18 @@ public final class WeatherRepository {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
-            List<HourForecastItem> warnings = entity.getHourly();
-            if (warnings != null) {
+            List<HourForecastItem> hourForecasts = entity.getHourly();
+            if (hourForecasts != null) {
                 int index = 0;
-                for (Object obj : warnings) {
+                for (Object obj : hourForecasts) {
                     int i2 = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    HourForecastItem warningInfo = (HourForecastItem) obj;
+                    HourForecastItem hourForecast = (HourForecastItem) obj;
                     if (index < i) {
-                        int temperature = WeatherUtils.convertTemperature(warningInfo.getTemperature(), entity.getCityName());
-                        arrayList.add(new AlertViewItem(warningInfo.getDate(), warningInfo.getWeatherIcon(), temperature, entity.getCityName()));
+                        int temperature = WeatherUtils.convertTemperature(hourForecast.getTemperature(), entity.getCityName());
+                        arrayList.add(new AlertViewItem(hourForecast.getDate(), hourForecast.getWeatherIcon(), temperature, entity.getCityName()));
                     }
                     index = i2;
                 }
@@ -541,10 +541,10 @@ public final class WeatherRepository {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                DailyWeatherForecast hourlyItem = (DailyWeatherForecast) obj;
+                DailyWeatherForecast dayItem = (DailyWeatherForecast) obj;
                 // Entries 1 to 6, skipping the current one
                 if (1 <= index && index < 7) {
-                    arrayList.add(new ForecastItem(DateFormats.parseDateToMillis(hourlyItem.getTime()), WeatherUtils.convertTemperature(hourlyItem.getTemperatureImperialMaximum(), temperatureUnit), hourlyItem.getDayIcon()));
+                    arrayList.add(new ForecastItem(DateFormats.parseDateToMillis(dayItem.getTime()), WeatherUtils.convertTemperature(dayItem.getTemperatureImperialMaximum(), temperatureUnit), dayItem.getDayIcon()));
                 }
                 index = i;
             }
