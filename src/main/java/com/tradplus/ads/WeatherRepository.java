@@ -63,15 +63,15 @@ public final class WeatherRepository {
     }
 
     public final void loadCurrentWeather(LoadCallback<AdConfig> loadCallback) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchNotifyWeatherInfo$1(loadCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyWeatherLoader(loadCallback, null));
     }
 
     public final void loadForecast(LoadCallback<ForecastInfo> loadCallback) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchWidgetWeatherInfo$1(loadCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetWeatherLoader(loadCallback, null));
     }
 
     public final Object getLocationName(Continuation<? super String> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherRepository$getCityName$2(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CityNameLoader(null), continuation);
     }
 
     private final ForecastInfo toWeatherInfo(WeatherData entity) {
@@ -344,7 +344,7 @@ public final class WeatherRepository {
     public final void requestLocation(Context context, boolean z, Function0<Unit> callback2) {
         ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(callback2, StringDecoder.decode("", ""));
-        CheckLocationUi.Companion.checkLocation(context, new WeatherRepository$getLocation$1(z, callback2));
+        CheckLocationUi.Companion.checkLocation(context, new LocationUpdateHandler(z, callback2));
     }
 
     public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherData weatherEntity, boolean z, Function0 callback2, int i, Object obj) {

@@ -160,7 +160,7 @@ public class CityDataTest {
     public void aLocatedCityIsSavedThenTheCallerIsToldAfterThePause() throws Exception {
         AtomicLong doneAt = new AtomicLong();
         long start = System.currentTimeMillis();
-        new WeatherRepository$getLocation$1$1$1(true, () -> {
+        new LocatedCityHandler(true, () -> {
             doneAt.set(System.currentTimeMillis());
             return Unit.INSTANCE;
         }).invoke(new CityLocation("Paris", 48.86, 2.35, "France", "623"));

@@ -30,7 +30,7 @@ public class NotificationHelperTest {
     @Test
     public void registerStopsAtThePreferencesThatTheStartNeverInitialised() throws Exception {
         BgTestSupport.resetPreferences();
-        Throwable failure = BgTestSupport.awaitFailure("com.tradplus.ads.WeatherRepository$fetchNotifyWeatherInfo",
+        Throwable failure = BgTestSupport.awaitFailure("com.tradplus.ads.NotifyWeatherLoader",
                 () -> NotificationHelper.instance.register(app));
         assertTrue(failure instanceof NullPointerException);
         assertEquals(PreferenceStore.class.getName(), failure.getStackTrace()[0].getClassName());

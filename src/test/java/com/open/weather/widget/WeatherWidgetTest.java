@@ -31,7 +31,7 @@ import java.util.Arrays;
 /** The home-screen widget. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherWidgetTest {
-    private static final String JOB = "com.tradplus.ads.WeatherRepository$fetchWidgetWeatherInfo";
+    private static final String JOB = "com.tradplus.ads.WidgetWeatherLoader";
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 

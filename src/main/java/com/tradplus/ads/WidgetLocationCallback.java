@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WeatherRepository$fetchNotifyWeatherInfo$1$1 extends Lambda implements Function1 {
-    final LoadCallback<AdConfig> val$callback;
+final class WidgetLocationCallback extends Lambda implements Function1 {
+    final LoadCallback<ForecastInfo> weatherCallback;
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
         Logger2.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
-        CitySearcher.INSTANCE.loadWeather(val$callback, response);
-        PreferenceStore.getInstance().saveNotifyWeatherTime();
+        CitySearcher.INSTANCE.loadCityWeather(weatherCallback, response);
+        PreferenceStore.getInstance().saveWidgetWeatherTime();
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1$1(LoadCallback<AdConfig> callback) {
+    WidgetLocationCallback(LoadCallback<ForecastInfo> callback) {
         super(1);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override

@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WeatherRepository$fetchWidgetWeatherInfo$1$1 extends Lambda implements Function1 {
-    final LoadCallback<ForecastInfo> val$callback;
+final class NotifyLocationCallback extends Lambda implements Function1 {
+    final LoadCallback<AdConfig> weatherCallback;
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
         Logger2.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
-        CitySearcher.INSTANCE.loadCityWeather(val$callback, response);
-        PreferenceStore.getInstance().saveWidgetWeatherTime();
+        CitySearcher.INSTANCE.loadWeather(weatherCallback, response);
+        PreferenceStore.getInstance().saveNotifyWeatherTime();
     }
 
-    WeatherRepository$fetchWidgetWeatherInfo$1$1(LoadCallback<ForecastInfo> callback) {
+    NotifyLocationCallback(LoadCallback<AdConfig> callback) {
         super(1);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override

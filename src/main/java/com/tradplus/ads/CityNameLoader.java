@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getCityName$2", f = "WeatherRepository.kt", l = {}, m = "invokeSuspend")
-final class WeatherRepository$getCityName$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
+final class CityNameLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super String>, Object> {
     int label;
 
     @Override
@@ -54,17 +54,17 @@ final class WeatherRepository$getCityName$2 extends SuspendLambda implements Fun
         return "";
     }
 
-    WeatherRepository$getCityName$2(Continuation<? super WeatherRepository$getCityName$2> continuation) {
+    CityNameLoader(Continuation<? super CityNameLoader> continuation) {
         super(2, (Continuation) continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$getCityName$2((Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CityNameLoader((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super String> continuation) {
-        return ((WeatherRepository$getCityName$2) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CityNameLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,19 +11,19 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-final class WeatherRepository$getLocation$1$1$1 extends Lambda implements Function1 {
-    final boolean val$force;
-    final Function0<Unit> val$onComplete;
+final class LocatedCityHandler extends Lambda implements Function1 {
+    final boolean forceRequest;
+    final Function0<Unit> onLocationDone;
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$getLocation$1$1$1$1(response, val$force, val$onComplete, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocatedCityCoroutine(response, forceRequest, onLocationDone, null));
     }
 
-    WeatherRepository$getLocation$1$1$1(boolean force, Function0<Unit> onComplete) {
+    LocatedCityHandler(boolean force, Function0<Unit> onComplete) {
         super(1);
-        val$force = force;
-        val$onComplete = onComplete;
+        forceRequest = force;
+        onLocationDone = onComplete;
     }
 
     @Override

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchNotifyWeatherInfo$1", f = "WeatherRepository.kt", l = 509, m = "invokeSuspend")
-final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class NotifyWeatherLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final LoadCallback<AdConfig> val$callback;
+    final LoadCallback<AdConfig> weatherCallback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -40,7 +40,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
                 AdConfig weather = repository.toCurrentRecord(cities.get(0));
-                LoadCallback<AdConfig> callback = val$callback;
+                LoadCallback<AdConfig> callback = weatherCallback;
                 if (callback != null) {
                     callback.onLoaded(weather);
                 }
@@ -55,7 +55,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     CitySearcher service = CitySearcher.INSTANCE;
-                    WeatherRepository$fetchNotifyWeatherInfo$1$1 onResponse = new WeatherRepository$fetchNotifyWeatherInfo$1$1(val$callback);
+                    NotifyLocationCallback onResponse = new NotifyLocationCallback(weatherCallback);
                     this.label = 1;
                     if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
@@ -64,7 +64,7 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     if (weather != null) {
-                        LoadCallback<AdConfig> callback = val$callback;
+                        LoadCallback<AdConfig> callback = weatherCallback;
                         if (callback != null) {
                             callback.onLoaded(weather);
                         }
@@ -75,18 +75,18 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1(LoadCallback<AdConfig> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
+    NotifyWeatherLoader(LoadCallback<AdConfig> callback, Continuation<? super NotifyWeatherLoader> continuation) {
         super(2, (Continuation) continuation);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$fetchNotifyWeatherInfo$1(val$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NotifyWeatherLoader(weatherCallback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$fetchNotifyWeatherInfo$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyWeatherLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getLocation$1$1$1$1", f = "WeatherRepository.kt", l = 469, m = "invokeSuspend")
-final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class LocatedCityCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final CityLocation val$response;
-    final boolean val$force;
-    final Function0<Unit> val$onComplete;
+    final CityLocation locatedCity;
+    final boolean forceRequest;
+    final Function0<Unit> onLocationDone;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -31,8 +31,8 @@ final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implemen
         } else {
             ResultKt.throwOnFailure(result);
             Logger2.debug(StringCodec.decode("", ""),
-                    StringCodec.decode("", "") + val$response.getLocationKey());
-            WeatherRepository.access$launchLocationTask(WeatherRepository.INSTANCE, val$response);
+                    StringCodec.decode("", "") + locatedCity.getLocationKey());
+            WeatherRepository.access$launchLocationTask(WeatherRepository.INSTANCE, locatedCity);
             this.label = 1;
             if (DelayKt.delay(300L, this) == suspended) {
                 return suspended;
@@ -51,28 +51,28 @@ final class WeatherRepository$getLocation$1$1$1$1 extends SuspendLambda implemen
                 city = null;
             }
             PreferenceStore.getInstance().saveLocationTime();
-            WeatherRepository.refreshWeather$default(repository, city, val$force, null, 4, null);
+            WeatherRepository.refreshWeather$default(repository, city, forceRequest, null, 4, null);
         }
-        val$onComplete.invoke();
+        onLocationDone.invoke();
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$getLocation$1$1$1$1(CityLocation response, boolean force, Function0<Unit> onComplete,
-            Continuation<? super WeatherRepository$getLocation$1$1$1$1> continuation) {
+    LocatedCityCoroutine(CityLocation response, boolean force, Function0<Unit> onComplete,
+            Continuation<? super LocatedCityCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        val$response = response;
-        val$force = force;
-        val$onComplete = onComplete;
+        locatedCity = response;
+        forceRequest = force;
+        onLocationDone = onComplete;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$getLocation$1$1$1$1(val$response, val$force, val$onComplete, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LocatedCityCoroutine(locatedCity, forceRequest, onLocationDone, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$getLocation$1$1$1$1) (Object) create(scope, continuation))
+        return ((LocatedCityCoroutine) (Object) create(scope, continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchWidgetWeatherInfo$1", f = "WeatherRepository.kt", l = 548, m = "invokeSuspend")
-final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class WidgetWeatherLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final LoadCallback<ForecastInfo> val$callback;
+    final LoadCallback<ForecastInfo> weatherCallback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -40,7 +40,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
                 ForecastInfo weather = WeatherRepository.access$toWeatherInfo(repository, cities.get(0));
-                LoadCallback<ForecastInfo> callback = val$callback;
+                LoadCallback<ForecastInfo> callback = weatherCallback;
                 if (callback != null) {
                     callback.onLoaded(weather);
                 }
@@ -55,7 +55,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
                     CitySearcher service = CitySearcher.INSTANCE;
-                    WeatherRepository$fetchWidgetWeatherInfo$1$1 onResponse = new WeatherRepository$fetchWidgetWeatherInfo$1$1(val$callback);
+                    WidgetLocationCallback onResponse = new WidgetLocationCallback(weatherCallback);
                     this.label = 1;
                     if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
@@ -63,7 +63,7 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                 } else {
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    LoadCallback<ForecastInfo> callback = val$callback;
+                    LoadCallback<ForecastInfo> callback = weatherCallback;
                     if (callback != null) {
                         callback.onLoaded(weather);
                     }
@@ -73,18 +73,18 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchWidgetWeatherInfo$1(LoadCallback<ForecastInfo> callback, Continuation<? super WeatherRepository$fetchWidgetWeatherInfo$1> continuation) {
+    WidgetWeatherLoader(LoadCallback<ForecastInfo> callback, Continuation<? super WidgetWeatherLoader> continuation) {
         super(2, (Continuation) continuation);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$fetchWidgetWeatherInfo$1(val$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new WidgetWeatherLoader(weatherCallback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$fetchWidgetWeatherInfo$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetWeatherLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

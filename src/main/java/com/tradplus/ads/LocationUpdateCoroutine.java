@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.open.weather.respository.WeatherRepository$getLocation$1$1", f = "WeatherRepository.kt", l = 464, m = "invokeSuspend")
-final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class LocationUpdateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final Location val$location;
-    final boolean val$force;
-    final Function0<Unit> val$onComplete;
+    final Location foundLocation;
+    final boolean forceRequest;
+    final Function0<Unit> onLocationDone;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -33,9 +33,9 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
             String tag = StringCodec.decode("", "");
             StringBuilder builder = new StringBuilder()
                     .append(StringCodec.decode("", ""));
-            Location location = val$location;
+            Location location = foundLocation;
             Logger2.debug(tag, builder.append(location != null ? Boxing.boxDouble(location.getAltitude()) : null).toString());
-            if (val$location == null) {
+            if (foundLocation == null) {
                 Analytics.trackWithParams(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
             } else {
@@ -44,13 +44,13 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
             }
             long lastLocationTime = PreferenceStore.getInstance().getLocationTime();
             // request unless the last one is less than half an hour old
-            if (val$force || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
+            if (forceRequest || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
                 CitySearcher service = CitySearcher.INSTANCE;
-                Location requestLocation = val$location;
-                WeatherRepository$getLocation$1$1$1 onResponse = new WeatherRepository$getLocation$1$1$1(val$force,
-                        val$onComplete);
+                Location requestLocation = foundLocation;
+                LocatedCityHandler onResponse = new LocatedCityHandler(forceRequest,
+                        onLocationDone);
                 this.label = 1;
                 if (service.requestLocation(null, requestLocation, onResponse, this) == suspended) {
                     return suspended;
@@ -60,20 +60,20 @@ final class WeatherRepository$getLocation$1$1 extends SuspendLambda implements F
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$getLocation$1$1(Location location, boolean force, Function0<Unit> onComplete, Continuation<? super WeatherRepository$getLocation$1$1> continuation) {
+    LocationUpdateCoroutine(Location location, boolean force, Function0<Unit> onComplete, Continuation<? super LocationUpdateCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        val$location = location;
-        val$force = force;
-        val$onComplete = onComplete;
+        foundLocation = location;
+        forceRequest = force;
+        onLocationDone = onComplete;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$getLocation$1$1(val$location, val$force, val$onComplete, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LocationUpdateCoroutine(foundLocation, forceRequest, onLocationDone, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$getLocation$1$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LocationUpdateCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-final class WeatherRepository$getLocation$1 extends Lambda implements Function1 {
-    final boolean val$force;
-    final Function0<Unit> val$onComplete;
+final class LocationUpdateHandler extends Lambda implements Function1 {
+    final boolean forceRequest;
+    final Function0<Unit> onLocationDone;
 
-    WeatherRepository$getLocation$1(boolean force, Function0<Unit> onComplete) {
+    LocationUpdateHandler(boolean force, Function0<Unit> onComplete) {
         super(1);
-        val$force = force;
-        val$onComplete = onComplete;
+        forceRequest = force;
+        onLocationDone = onComplete;
     }
 
     public final void invoke(Location location) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$getLocation$1$1(location, val$force, val$onComplete, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationUpdateCoroutine(location, forceRequest, onLocationDone, null));
     }
 
     @Override
