@@ -14,8 +14,8 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "TCUtil.kt", l = 199, m = "invokeSuspend")
 final class RetryLoadCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    final Context $context;
-    final AdRevenueTracker.RevenueRecord $newRecord;
+    final Context revenueContext;
+    final AdRevenueTracker.RevenueRecord revenueRecord;
 
     private Object savedTarget;
     private int savedCount;
@@ -44,7 +44,7 @@ final class RetryLoadCoroutine extends SuspendLambda implements Function2<Corout
         // 最多等待 7 次，每次 500ms，直到待处理记录出现
         while (count < 7) {
             target = AdRevenueTracker.INSTANCE.getPendingRecords()
-                    .get($newRecord == null ? null : $newRecord.getPlacementId());
+                    .get(revenueRecord == null ? null : revenueRecord.getPlacementId());
             if (target != null) {
                 break;
             }
@@ -59,35 +59,35 @@ final class RetryLoadCoroutine extends SuspendLambda implements Function2<Corout
         }
 
         if (target != null) {
-            if ($newRecord != null) {
-                $newRecord.setPrice(target.getPrice());
+            if (revenueRecord != null) {
+                revenueRecord.setPrice(target.getPrice());
             }
-            if ($newRecord != null) {
-                $newRecord.setRawValue(String.valueOf($newRecord == null ? null : $newRecord.getPrice()));
+            if (revenueRecord != null) {
+                revenueRecord.setRawValue(String.valueOf(revenueRecord == null ? null : revenueRecord.getPrice()));
             }
             AdRevenueTracker.INSTANCE.getPendingRecords()
                     .put(
-                            $newRecord == null ? null : $newRecord.getPlacementId(),
+                            revenueRecord == null ? null : revenueRecord.getPlacementId(),
                             null
                     );
         }
-        AdRevenueTracker.callHandleResult(AdRevenueTracker.INSTANCE, $context, $newRecord, StringCodec.decode("", ""));
+        AdRevenueTracker.callHandleResult(AdRevenueTracker.INSTANCE, revenueContext, revenueRecord, StringCodec.decode("", ""));
         return Unit.INSTANCE;
     }
 
     RetryLoadCoroutine(AdRevenueTracker.RevenueRecord record, Context context, Continuation<? super RetryLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$newRecord = record;
-        this.$context = context;
+        this.revenueRecord = record;
+        this.revenueContext = context;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new RetryLoadCoroutine($newRecord, $context, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new RetryLoadCoroutine(revenueRecord, revenueContext, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((RetryLoadCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((RetryLoadCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
