@@ -38,7 +38,7 @@ final class CityNameLoader extends SuspendLambda implements Function2<CoroutineS
                 if (empty == 0) {
                     WeatherDao current = WeatherRepository.getDao(repository);
                     if (current != null) {
-                        return ((WeatherData) current.getAll().get(0)).getRegion();
+                        return current.getAll().get(0).getRegion();
                     }
                     return "";
                 }

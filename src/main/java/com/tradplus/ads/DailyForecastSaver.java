@@ -68,10 +68,10 @@ entity.setMoonRise(formatted);
 formatted = DateFormats.formatLongDate(DateFormats.parseDateToMillis(forecast.getMoonSet()));
 Intrinsics.checkNotNullExpressionValue(formatted, StringLookup.lookup("", ""));
 entity.setMoonSet(formatted);
-entity.setIndexValue(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getIndexValue());
-entity.setIndexName(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getIndexName());
-entity.setCategory(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getCategory());
-entity.setLevel(((AirAndPollenEntry) forecast.getAirAndPollen().get(0)).getLevel());
+entity.setIndexValue(forecast.getAirAndPollen().get(0).getIndexValue());
+entity.setIndexName(forecast.getAirAndPollen().get(0).getIndexName());
+entity.setCategory(forecast.getAirAndPollen().get(0).getCategory());
+entity.setLevel(forecast.getAirAndPollen().get(0).getLevel());
 entities.add(entity);
 }
 

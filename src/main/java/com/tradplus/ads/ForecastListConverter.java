@@ -26,6 +26,6 @@ public final class ForecastListConverter {
     public final List<HourForecastItem> toList(String json) {
         Intrinsics.checkNotNullParameter(json, StringResources.decode("", ""));
         Type type = new ForecastListTypeToken().getType();
-        return (List) new Gson().fromJson(json, type);
+        return new Gson().fromJson(json, type);
     }
 }

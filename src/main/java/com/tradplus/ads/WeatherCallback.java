@@ -30,10 +30,9 @@ public final class WeatherCallback extends ErrorCallback<DailyForecastResponse> 
 
             WeatherRepository repository = WeatherRepository.INSTANCE;
             AdConfig current = repository.applyTemperatureRangeToCurrent(holder.value, result.getData(), cityLocation);
-            holder.value = (AdConfig)current;
-            AdConfig weather = (AdConfig)current;
+            holder.value = current;
             if (callback != null) {
-                callback.onLoaded(weather);
+                callback.onLoaded(current);
             }
             repository.fillForecastFromDaily(forecast, result.getData());
         }

@@ -26,10 +26,9 @@ public final class WeatherDetailCallback extends ErrorCallback<CurrentConditions
             ForecastInfo forecast = this.forecast;
             WeatherRepository repository = WeatherRepository.INSTANCE;
             AdConfig current = repository.applyLocationToCurrent(holder.value, result.getData(), cityLocation);
-            holder.value = (AdConfig)current;
-            AdConfig weather = (AdConfig)current;
+            holder.value = current;
             if (callback != null) {
-                callback.onLoaded(weather);
+                callback.onLoaded(current);
             }
             repository.applyLocationToForecast(forecast, result.getData(), cityLocation);
         }
