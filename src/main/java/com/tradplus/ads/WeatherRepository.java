@@ -38,8 +38,8 @@ public final class WeatherRepository {
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final Object insertLocation(CityLocation cityLocation, String str, int i, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, str, i, null), continuation);
+    public final Object insertLocation(CityLocation cityLocation, String cityName, int detailIndex, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, cityName, detailIndex, null), continuation);
     }
 
     public final Object deleteWeather(WeatherData entity, Continuation<? super Unit> continuation) {
@@ -54,10 +54,10 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final LiveData<WeatherData> observeWeatherById(int i) {
+    public final LiveData<WeatherData> observeWeatherById(int index) {
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            return dao.observeDetailAt(i);
+            return dao.observeDetailAt(index);
         }
         return null;
     }
@@ -270,7 +270,7 @@ public final class WeatherRepository {
         return arrayList;
     }
 
-    public final List<HourlyViewItem> buildDailyChartItems(WeatherData entity, int i) {
+    public final List<HourlyViewItem> buildDailyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
@@ -284,7 +284,7 @@ public final class WeatherRepository {
                         CollectionsKt.throwIndexOverflow();
                     }
                     DailyForecastEntity dayForecast = (DailyForecastEntity) obj;
-                    if (index < i) {
+                    if (index < count) {
                         arrayList2.add(dayForecast);
                     }
                     index = i2;
@@ -341,20 +341,20 @@ public final class WeatherRepository {
         WeatherWidget.Companion.update(context);
     }
 
-    public final void requestLocation(Context context, boolean z, Function0<Unit> callback2) {
+    public final void requestLocation(Context context, boolean force, Function0<Unit> onComplete) {
         ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
-        ObjectUtils.requireNonNullParameter(callback2, StringDecoder.decode("", ""));
-        CheckLocationUi.Companion.checkLocation(context, new LocationUpdateHandler(z, callback2));
+        ObjectUtils.requireNonNullParameter(onComplete, StringDecoder.decode("", ""));
+        CheckLocationUi.Companion.checkLocation(context, new LocationUpdateHandler(force, onComplete));
     }
 
-    public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherData weatherEntity, boolean z, Function0 callback2, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void refreshWeather$default(WeatherRepository repository, WeatherData entity, boolean forceRefresh, Function0 callback, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            forceRefresh = false;
         }
-        if ((i & 4) != 0) {
-            callback2 = null;
+        if ((mask & 4) != 0) {
+            callback = null;
         }
-        weatherRepository.refreshWeather(weatherEntity, z, callback2);
+        repository.refreshWeather(entity, forceRefresh, callback);
     }
 
     public final void refreshWeather(WeatherData entity, boolean forceRefresh, Function0<Unit> callback) {
@@ -373,8 +373,8 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new TemperatureUnitUpdater(unit, null), continuation);
     }
 
-    public final Object getWeatherById(int i, Continuation<? super WeatherData> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
+    public final Object getWeatherById(int index, Continuation<? super WeatherData> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(index, null), continuation);
     }
 
     public final AdConfig applyTemperatureRangeToCurrent(AdConfig currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
@@ -401,7 +401,7 @@ public final class WeatherRepository {
         return currentWeather;
     }
 
-    public final List<AlertViewItem> buildHourlyChartItems(WeatherData entity, int i) {
+    public final List<AlertViewItem> buildHourlyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ArrayList arrayList = new ArrayList();
         try {
@@ -414,7 +414,7 @@ public final class WeatherRepository {
                         CollectionsKt.throwIndexOverflow();
                     }
                     HourForecastItem hourForecast = (HourForecastItem) obj;
-                    if (index < i) {
+                    if (index < count) {
                         int temperature = WeatherUtils.convertTemperature(hourForecast.getTemperature(), entity.getCityName());
                         arrayList.add(new AlertViewItem(hourForecast.getDate(), hourForecast.getWeatherIcon(), temperature, entity.getCityName()));
                     }
