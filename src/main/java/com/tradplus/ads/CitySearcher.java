@@ -34,8 +34,8 @@ public final class CitySearcher {
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);
       ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
-      WeatherDetailCallback callback2 = new WeatherDetailCallback(weatherRef,cityLocation,loadCallback,forecast);
-      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback2);
+      WeatherDetailCallback conditionsCallback = new WeatherDetailCallback(weatherRef,cityLocation,loadCallback,forecast);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),conditionsCallback);
    }
 
 
@@ -45,8 +45,8 @@ public final class CitySearcher {
       forecastRef.value = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
       CityWeatherCallback callback = new CityWeatherCallback(forecastRef, loadCallback);
       ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
-      CityWeatherDetailCallback callback2 = new CityWeatherDetailCallback(forecastRef, cityLocation,loadCallback);
-      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback2);
+      CityWeatherDetailCallback conditionsCallback = new CityWeatherDetailCallback(forecastRef, cityLocation,loadCallback);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),conditionsCallback);
    }
 
    private void loadCityList(String city, Function1<? super List<LocationInfo>, Unit> callback) {
