@@ -42,7 +42,7 @@ public final class LocationGuideBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LocationGuideBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static LocationGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.a5, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -75,6 +75,6 @@ public final class LocationGuideBinding implements ViewBinding {
 
     @NonNull
     public static LocationGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 }
