@@ -117,16 +117,12 @@ public final class PreferenceStore {
         putString(KEY_LOCATION_KEY, locationKey);
     }
 
-    public String getCityDisplayName() {
+    public String getCountry() {
         return getString(KEY_COUNTRY);
     }
 
     public void setCountry(String country) {
         putString(KEY_COUNTRY, country);
-    }
-
-    public long getLocationTimestamp() {
-        return getLong(KEY_LOCATION_TIME);
     }
 
     public long getLocationTime() {
@@ -185,7 +181,7 @@ public final class PreferenceStore {
         return getLong(KEY_LAST_TIME + scene);
     }
 
-    public void saveLastLocation(String scene) {
+    public void saveLastTime(String scene) {
         putLong(KEY_LAST_TIME + scene, System.currentTimeMillis());
     }
 }

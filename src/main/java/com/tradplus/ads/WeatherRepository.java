@@ -115,7 +115,7 @@ public final class WeatherRepository {
         ObjectUtils.requireNonNullParameter(fragmentActivity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(searchCallback, StringDecoder.decode("", ""));
         // The stored location is reused for 30 minutes
-        if (System.currentTimeMillis() - PreferenceStore.getInstance().getLocationTimestamp() >= 1800000L) {
+        if (System.currentTimeMillis() - PreferenceStore.getInstance().getLocationTime() >= 1800000L) {
             CheckLocationUi.Companion.checkLocation(fragmentActivity, new LocationHandler(searchCallback));
             return;
         }
@@ -124,10 +124,10 @@ public final class WeatherRepository {
             return;
         }
         String cityKey = PreferenceStore.getInstance().getCityKey();
-        String cityDisplayName = PreferenceStore.getInstance().getCityDisplayName();
-        ObjectUtils.requireNonNullExpression(cityDisplayName, StringDecoder.decode("", ""));
+        String country = PreferenceStore.getInstance().getCountry();
+        ObjectUtils.requireNonNullExpression(country, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullExpression(cityKey, StringDecoder.decode("", ""));
-        searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
+        searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, country, cityKey, 6, null));
     }
 
     public final AdConfig applyLocationToCurrent(AdConfig record, WeatherDetail location, CityLocation cityLocation) {

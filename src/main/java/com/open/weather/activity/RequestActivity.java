@@ -155,7 +155,7 @@ extends BaseActivity<LottieStatusBinding> {
                 }
             });
             AdManager.attach(this, adUnitId, location);
-            PreferenceStore.getInstance().saveLastLocation(location);
+            PreferenceStore.getInstance().saveLastTime(location);
             this.getBinding().container.setOnClickListener(view -> RequestActivity.onContainerClick(this, view));
             this.handler.postDelayed(() -> RequestActivity.showRetryPrompt(this), 3000L);
         } else {
