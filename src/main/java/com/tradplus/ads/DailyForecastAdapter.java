@@ -84,7 +84,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         HourlyForecastItem value = (HourlyForecastItem) list.get(position);
         dailyForecastBinding.timeView.setText(DateFormats.formatDateMillis(value.getTimeMillis()));
-        dailyForecastBinding.iconView.setImageResource(WeatherIconMapper.iconFor(value.getIconCode()));
+        dailyForecastBinding.iconView.setImageResource(WeatherIconMapper.getWeatherIcon(value.getIconCode()));
         dailyForecastBinding.summaryView.setText(value.getRainChance() + "");
         Context context2 = this.context;
         if (context2 == null) {

@@ -63,7 +63,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             list = null;
         }
         AdSettings dayInfo = list.get(i);
-        binding.iconImage.setImageResource(WeatherIconMapper.iconFor(dayInfo.getLimit()));
+        binding.iconImage.setImageResource(WeatherIconMapper.getWeatherIcon(dayInfo.getLimit()));
         binding.titleText.setText(dayInfo.getToken() + " " + dayInfo.getName());
         Context context = this.context;
         if (context == null) {

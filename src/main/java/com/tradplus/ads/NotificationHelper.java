@@ -39,7 +39,7 @@ public final class NotificationHelper {
             view.setTextViewText(com.easy.weather.daily.sunny.app.R.id.yd, currentRecord.getWidth() + "" + adUnitId + " " + currentRecord.getPlacement());
             Number requestId = currentRecord.getRequestId();
             if (requestId != null) {
-                view.setImageViewResource(com.easy.weather.daily.sunny.app.R.id.ys, WeatherIconMapper.iconResFor(requestId.intValue()));
+                view.setImageViewResource(com.easy.weather.daily.sunny.app.R.id.ys, WeatherIconMapper.getWeatherIcon(requestId.intValue()));
             }
             Integer height = currentRecord.getHeight();
             Integer timeoutMs = currentRecord.getTimeoutMs();

@@ -116,8 +116,8 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
         val activity = activity ?: return
         try {
             binding.dateDay.text = DateFormats.formatDateTimeFull(current.date)
-            binding.weatherIcon.setImageResource(WeatherIconMapper.largeIcon(current.weather))
-            binding.yxxApp16.setImageResource(WeatherIconMapper.smallIcon(current.weather))
+            binding.weatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(current.weather))
+            binding.yxxApp16.setImageResource(WeatherIconMapper.getSmallWeatherIcon(current.weather))
             val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.dailyForecasts)
             val todayForecast = weather.dailyForecasts?.get(todayIndex)
             val unitText = weather.unitText

@@ -182,25 +182,4 @@ public class WeatherIconMapper {
             default: return com.easy.weather.daily.sunny.app.R.drawable.my;
         }
     }
-
-    // The names the adapters, the weather page and the notification use.
-    public static int iconFor(int weatherCode) {
-        return getWeatherIcon(weatherCode);
-    }
-
-    public static int iconRes(int weatherCode) {
-        return getWeatherIcon(weatherCode);
-    }
-
-    public static int largeIcon(int weatherCode) {
-        return getWeatherIcon(weatherCode);
-    }
-
-    public static int smallIcon(int weatherCode) {
-        return getSmallWeatherIcon(weatherCode);
-    }
-
-    public static int iconResFor(int weatherCode) {
-        return getWeatherIcon(weatherCode);
-    }
 }

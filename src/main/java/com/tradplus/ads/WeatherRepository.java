@@ -298,7 +298,7 @@ public final class WeatherRepository {
                 }
                 HourlyViewItem hourlyViewItem = new HourlyViewItem();
                 hourlyViewItem.setTime(DateFormats.formatDateTimeLong(dayForecast2.getEpochTime()));
-                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(dayForecast2.getDayIcon()));
+                hourlyViewItem.setIconRes(WeatherIconMapper.getWeatherIcon(dayForecast2.getDayIcon()));
                 hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(dayForecast2.getMinTemperature(), entity.getCityName()));
                 hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), entity.getCityName()));
                 hourlyViewItem.setWindDirection(dayForecast2.getWindDirection());

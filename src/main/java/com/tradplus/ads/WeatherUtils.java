@@ -38,10 +38,6 @@ public final class WeatherUtils {
         return DateFormatSymbols.getInstance().getShortWeekdays()[dayOfWeek + 1];
     }
 
-    public static int getWeatherIconRes(int weatherCode) {
-        return WeatherIconMapper.getWeatherIcon(weatherCode);
-    }
-
     public static String toHourLabel(String time) {
         return DateFormats.formatTimeMillis(DateFormats.parseDateToMillis(time));
     }

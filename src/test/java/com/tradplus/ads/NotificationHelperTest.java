@@ -55,6 +55,6 @@ public class NotificationHelperTest {
         assertEquals("21C Sunny", ((TextView) parent.findViewById(R.id.yd)).getText().toString());
         assertEquals("12C25C", ((TextView) parent.findViewById(R.id.vw)).getText().toString());
         ImageView icon = parent.findViewById(R.id.ys);
-        assertEquals(WeatherIconMapper.iconResFor(3), shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(WeatherIconMapper.getWeatherIcon(3), shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }
