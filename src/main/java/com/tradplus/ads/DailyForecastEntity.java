@@ -42,23 +42,11 @@ public final class DailyForecastEntity {
         return this.dayIcon;
     }
 
-    public final int getLimit() {
-        return this.dayIcon;
-    }
-
-    public final int getIconPhrase() {
-        return this.dayIcon;
-    }
-
     public final void setDayIcon(int dayIcon) {
         this.dayIcon = dayIcon;
     }
 
     public final String getDayIconPhrase() {
-        return this.dayIconPhrase;
-    }
-
-    public final String getUrl() {
         return this.dayIconPhrase;
     }
 
@@ -83,14 +71,6 @@ public final class DailyForecastEntity {
     }
 
     public final float getTemperatureMax() {
-        return this.temperatureMax;
-    }
-
-    public final float getTimeout() {
-        return this.temperatureMax;
-    }
-
-    public final float getTemperatureValue() {
         return this.temperatureMax;
     }
 
@@ -222,19 +202,11 @@ public final class DailyForecastEntity {
         return this.indexName;
     }
 
-    public final String getPhrase() {
-        return this.indexName;
-    }
-
     public final void setIndexName(String indexName) {
         this.indexName = indexName;
     }
 
     public final String getCategory() {
-        return this.category;
-    }
-
-    public final String getWeatherIcon() {
         return this.category;
     }
 

@@ -49,9 +49,9 @@ List<AdSettings> items = this.output;
 
 for (DailyForecastEntity forecast : forecastList) {
 AdSettings item = new AdSettings(null, null, 0, null, 0.0F, null, 63, null);
-item.setLimit(forecast.getLimit());
-item.setTimeout(forecast.getTimeout());
-item.setUrl(forecast.getUrl());
+item.setLimit(forecast.getDayIcon());
+item.setTimeout(forecast.getTemperatureMax());
+item.setUrl(forecast.getDayIconPhrase());
 String name = DateFormats.formatDateTimeLong(forecast.getDate());
 Intrinsics.checkNotNullExpressionValue(name, StringLookup.lookup("", ""));
 item.setName(name);

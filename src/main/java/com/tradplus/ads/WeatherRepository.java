@@ -85,10 +85,10 @@ public final class WeatherRepository {
             StringBuilder sb = new StringBuilder();
             List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
             DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
-            sb.append(dayForecast != null ? dayForecast.getPhrase() : null).append('(');
+            sb.append(dayForecast != null ? dayForecast.getIndexName() : null).append('(');
             List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
             DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
-            String title = sb.append(dayForecast2 != null ? dayForecast2.getWeatherIcon() : null).append(')').toString();
+            String title = sb.append(dayForecast2 != null ? dayForecast2.getCategory() : null).append(')').toString();
             List<ForecastItem> arrayList = new ArrayList<>();
             List<DailyForecastEntity> dayForecasts3 = entity.getDailyForecasts();
             if (dayForecasts3 != null) {
@@ -101,7 +101,7 @@ public final class WeatherRepository {
                     DailyForecastEntity dayForecast3 = (DailyForecastEntity) obj;
                     // Entries 1 to 6, skipping the current one
                     if (1 <= index && index < 7) {
-                        arrayList.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureValue(), cityName), dayForecast3.getIconPhrase()));
+                        arrayList.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureMax(), cityName), dayForecast3.getDayIcon()));
                     }
                     index = i;
                 }
