@@ -61,7 +61,7 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(6, entity.getIcon());
                 }
-                String tmp = RecordDao.this.dateConverter.fromOverview(entity.getTimestamp());
+                String tmp = RecordDao.this.dateConverter.fromOverview(entity.getOverview());
                 if (tmp == null) {
                     statement.bindNull(7);
                 } else {
@@ -73,7 +73,7 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(8, tmp2);
                 }
-                String tmp3 = RecordDao.this.enumConverter.fromDailyForecasts(entity.getType());
+                String tmp3 = RecordDao.this.enumConverter.fromDailyForecasts(entity.getDailyForecasts());
                 if (tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -126,7 +126,7 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(6, entity.getIcon());
                 }
-                String tmp = RecordDao.this.dateConverter.fromOverview(entity.getTimestamp());
+                String tmp = RecordDao.this.dateConverter.fromOverview(entity.getOverview());
                 if (tmp == null) {
                     statement.bindNull(7);
                 } else {
@@ -138,7 +138,7 @@ public final class RecordDao implements WeatherDao {
                 } else {
                     statement.bindString(8, tmp2);
                 }
-                String tmp3 = RecordDao.this.enumConverter.fromDailyForecasts(entity.getType());
+                String tmp3 = RecordDao.this.enumConverter.fromDailyForecasts(entity.getDailyForecasts());
                 if (tmp3 == null) {
                     statement.bindNull(9);
                 } else {
@@ -180,11 +180,11 @@ public final class RecordDao implements WeatherDao {
                 _item.setNotes(_cursor.isNull(4) ? null : _cursor.getString(4));
                 _item.setIcon(_cursor.isNull(5) ? null : _cursor.getString(5));
                 final String _tmpTimestamp = _cursor.isNull(6) ? null : _cursor.getString(6);
-                _item.setTimestamp(this.dateConverter.toOverview(_tmpTimestamp));
+                _item.setOverview(this.dateConverter.toOverview(_tmpTimestamp));
                 final String _tmpForecasts = _cursor.isNull(7) ? null : _cursor.getString(7);
                 _item.setForecasts(this.listConverter.toList(_tmpForecasts));
                 final String _tmpType = _cursor.isNull(8) ? null : _cursor.getString(8);
-                _item.setType(this.enumConverter.toDailyForecasts(_tmpType));
+                _item.setDailyForecasts(this.enumConverter.toDailyForecasts(_tmpType));
                 _result.add(_item);
             }
             return _result;
@@ -212,11 +212,11 @@ public final class RecordDao implements WeatherDao {
                 _item.setNotes(_cursor.isNull(4) ? null : _cursor.getString(4));
                 _item.setIcon(_cursor.isNull(5) ? null : _cursor.getString(5));
                 final String _tmpTimestamp = _cursor.isNull(6) ? null : _cursor.getString(6);
-                _item.setTimestamp(this.dateConverter.toOverview(_tmpTimestamp));
+                _item.setOverview(this.dateConverter.toOverview(_tmpTimestamp));
                 final String _tmpForecasts = _cursor.isNull(7) ? null : _cursor.getString(7);
                 _item.setForecasts(this.listConverter.toList(_tmpForecasts));
                 final String _tmpType = _cursor.isNull(8) ? null : _cursor.getString(8);
-                _item.setType(this.enumConverter.toDailyForecasts(_tmpType));
+                _item.setDailyForecasts(this.enumConverter.toDailyForecasts(_tmpType));
                 _result.add(_item);
             }
             return _result;
@@ -254,11 +254,11 @@ public final class RecordDao implements WeatherDao {
                 _result.setNotes(_cursor.isNull(_cursorIndexOfNotes) ? null : _cursor.getString(_cursorIndexOfNotes));
                 _result.setIcon(_cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon));
                 final String _tmpTimestamp = _cursor.isNull(_cursorIndexOfTimestamp) ? null : _cursor.getString(_cursorIndexOfTimestamp);
-                _result.setTimestamp(this.dateConverter.toOverview(_tmpTimestamp));
+                _result.setOverview(this.dateConverter.toOverview(_tmpTimestamp));
                 final String _tmpForecasts = _cursor.isNull(_cursorIndexOfForecasts) ? null : _cursor.getString(_cursorIndexOfForecasts);
                 _result.setForecasts(this.listConverter.toList(_tmpForecasts));
                 final String _tmpType = _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType);
-                _result.setType(this.enumConverter.toDailyForecasts(_tmpType));
+                _result.setDailyForecasts(this.enumConverter.toDailyForecasts(_tmpType));
             } else {
                 _result = null;
             }
@@ -289,11 +289,11 @@ public final class RecordDao implements WeatherDao {
                         _item.setNotes(_cursor.isNull(4) ? null : _cursor.getString(4));
                         _item.setIcon(_cursor.isNull(5) ? null : _cursor.getString(5));
                         final String _tmpTimestamp = _cursor.isNull(6) ? null : _cursor.getString(6);
-                        _item.setTimestamp(RecordDao.this.dateConverter.toOverview(_tmpTimestamp));
+                        _item.setOverview(RecordDao.this.dateConverter.toOverview(_tmpTimestamp));
                         final String _tmpForecasts = _cursor.isNull(7) ? null : _cursor.getString(7);
                         _item.setForecasts(RecordDao.this.listConverter.toList(_tmpForecasts));
                         final String _tmpType = _cursor.isNull(8) ? null : _cursor.getString(8);
-                        _item.setType(RecordDao.this.enumConverter.toDailyForecasts(_tmpType));
+                        _item.setDailyForecasts(RecordDao.this.enumConverter.toDailyForecasts(_tmpType));
                         _result.add(_item);
                     }
                     return _result;
@@ -339,11 +339,11 @@ public final class RecordDao implements WeatherDao {
                         _result.setNotes(_cursor.isNull(_cursorIndexOfNotes) ? null : _cursor.getString(_cursorIndexOfNotes));
                         _result.setIcon(_cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon));
                         final String _tmpTimestamp = _cursor.isNull(_cursorIndexOfTimestamp) ? null : _cursor.getString(_cursorIndexOfTimestamp);
-                        _result.setTimestamp(RecordDao.this.dateConverter.toOverview(_tmpTimestamp));
+                        _result.setOverview(RecordDao.this.dateConverter.toOverview(_tmpTimestamp));
                         final String _tmpForecasts = _cursor.isNull(_cursorIndexOfForecasts) ? null : _cursor.getString(_cursorIndexOfForecasts);
                         _result.setForecasts(RecordDao.this.listConverter.toList(_tmpForecasts));
                         final String _tmpType = _cursor.isNull(_cursorIndexOfType) ? null : _cursor.getString(_cursorIndexOfType);
-                        _result.setType(RecordDao.this.enumConverter.toDailyForecasts(_tmpType));
+                        _result.setDailyForecasts(RecordDao.this.enumConverter.toDailyForecasts(_tmpType));
                     } else {
                         _result = null;
                     }

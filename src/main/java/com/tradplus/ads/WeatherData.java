@@ -120,15 +120,11 @@ public final class WeatherData {
         return this.overview;
     }
 
-    public final void setOverview(WeatherOverview overview) {
-        this.overview = overview;
-    }
-
-    public final WeatherOverview getTimestamp() {
+    public final WeatherOverview getOverview() {
         return this.overview;
     }
 
-    public final void setTimestamp(WeatherOverview overview) {
+    public final void setOverview(WeatherOverview overview) {
         this.overview = overview;
     }
 
@@ -160,11 +156,7 @@ public final class WeatherData {
         return this.forecast;
     }
 
-    public final List<DailyForecastEntity> getType() {
-        return this.forecast;
-    }
-
-    public final void setType(List<DailyForecastEntity> forecast) {
+    public final void setDailyForecasts(List<DailyForecastEntity> forecast) {
         this.forecast = forecast;
     }
 }
