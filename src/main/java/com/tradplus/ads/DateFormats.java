@@ -116,14 +116,14 @@ public class DateFormats {
         return dayOfWeek;
     }
 
-    public static long parseDateToMillis(String adTime) {
+    public static long parseDateToMillis(String dateString) {
         SimpleDateFormat format = new SimpleDateFormat(StringLookup.lookup("", ""));
-        Date lastModeify = new Date();
+        Date parsedDate = new Date();
         try {
-            lastModeify = format.parse(adTime);
+            parsedDate = format.parse(dateString);
         } catch (ParseException exception) {
         }
-        return lastModeify.getTime();
+        return parsedDate.getTime();
     }
 
     public static String formatDateTimeFull(long timeMillis) {
