@@ -85,7 +85,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         HourlyForecastItem value = (HourlyForecastItem) list.get(position);
         dailyForecastBinding.timeView.setText(DateFormats.formatDateMillis(value.getTimeMillis()));
         dailyForecastBinding.iconView.setImageResource(WeatherIconMapper.getWeatherIcon(value.getIconCode()));
-        dailyForecastBinding.summaryView.setText(value.getRainChance() + "");
+        dailyForecastBinding.summaryView.setText(value.getUltraviolet() + "");
         Context context2 = this.context;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringLookup.get("", ""));
@@ -93,7 +93,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         Spanned fromHtml = Html.fromHtml(context2.getString(com.easy.weather.daily.sunny.app.R.string.j9,
                 Integer.valueOf(WeatherUtils.convertTemperature(value.getTemperature(), this.title)), this.title));
-        dailyForecastBinding.temperatureView.setText(value.getTemperatureText());
+        dailyForecastBinding.temperatureView.setText(value.getWeatherText());
         dailyForecastBinding.titleView.setText(fromHtml);
         List list2 = this.items;
         if (list2 == null) {

@@ -44,7 +44,7 @@ public final class HourlyForecastItem {
         this.weatherIcon = weatherIcon;
     }
 
-    public final String getTemperatureText() {
+    public final String getWeatherText() {
         return this.weatherText;
     }
 
@@ -60,7 +60,7 @@ public final class HourlyForecastItem {
         this.temperature = temperature;
     }
 
-    public final int getRainChance() {
+    public final int getUltraviolet() {
         return this.ultraviolet;
     }
 

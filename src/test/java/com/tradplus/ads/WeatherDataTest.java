@@ -108,7 +108,7 @@ public class WeatherDataTest {
         HourlyForecastItem row = rows.get(0);
         assertEquals(7, row.getIconCode());
         assertEquals(68f, row.getTemperature(), 0f);
-        assertEquals(2, row.getRainChance());
+        assertEquals(2, row.getUltraviolet());
         List<String> details = new ArrayList<>();
         for (AdItem item : row.getAdItems()) details.add(item.getTitle() + "=" + item.getValue());
         assertEquals(Arrays.asList(app.getString(R.string.ji) + "=55", app.getString(R.string.jd) + "=12.5",
