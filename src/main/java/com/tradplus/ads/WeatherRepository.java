@@ -177,7 +177,7 @@ public final class WeatherRepository {
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherDataSaver(location, entity, dao, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentConditionsSaver(location, entity, dao, null));
         }
     }
 

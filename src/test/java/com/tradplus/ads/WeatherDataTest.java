@@ -129,7 +129,7 @@ public class WeatherDataTest {
                 + "\"PressureMetric\":1013,\"WindDirectionEnglish\":\"N\",\"WindSpeedMetric\":3.5,\"DewPointMetric\":2.5}}",
                 CurrentConditionsResponse.class);
         WeatherData city = city();
-        run(new WeatherDataSaver(response.getData(), city, dao, null));
+        run(new CurrentConditionsSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
         assertEquals("Sunny", city.getCurrentWeather().getWeatherDesc());
         assertEquals(1, city.getCurrentWeather().getWeather());

@@ -15,13 +15,13 @@ f = "WeatherRepository.kt",
 l = {},
 m = "invokeSuspend"
 )
-final class WeatherDataSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class CurrentConditionsSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 int label;
 final WeatherDetail detail;
 final WeatherData weather;
 final WeatherDao dao;
 
-WeatherDataSaver(WeatherDetail detail, WeatherData weather, WeatherDao dao, Continuation<? super WeatherDataSaver> completion) {
+CurrentConditionsSaver(WeatherDetail detail, WeatherData weather, WeatherDao dao, Continuation<? super CurrentConditionsSaver> completion) {
 super(2, (Continuation) completion);
 this.detail = detail;
 this.weather = weather;
@@ -64,11 +64,11 @@ return Unit.INSTANCE;
 
 @Override
 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-return (Continuation<Unit>) (Continuation) new WeatherDataSaver(this.detail, this.weather, this.dao, (Continuation) completion);
+return (Continuation<Unit>) (Continuation) new CurrentConditionsSaver(this.detail, this.weather, this.dao, (Continuation) completion);
 }
 
 @Override
 public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-return ((WeatherDataSaver) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+return ((CurrentConditionsSaver) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
 }
 }
