@@ -26,26 +26,26 @@ public final class CitySearcher {
       ApiRequestHelper.getInstance().reportLocation(BaseApp.Companion.getApplication(),location,errorCallback);
    }
 
-   public  void loadWeather(LoadCallback<AdConfig> loadCallback, CityLocation cityLocation){
+   public  void loadNotifyWeather(LoadCallback<AdConfig> loadCallback, CityLocation cityLocation){
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
       final ValueHolder<AdConfig> weatherRef = new ValueHolder<>();
       AdConfig weather = new AdConfig(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
       weatherRef.value = weather;
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
-      WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);
+      NotifyForecastCallback callback = new NotifyForecastCallback(weatherRef,cityLocation,loadCallback,forecast);
       ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
-      WeatherDetailCallback conditionsCallback = new WeatherDetailCallback(weatherRef,cityLocation,loadCallback,forecast);
+      NotifyConditionsCallback conditionsCallback = new NotifyConditionsCallback(weatherRef,cityLocation,loadCallback,forecast);
       ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),conditionsCallback);
    }
 
 
-   public  void loadCityWeather(LoadCallback<ForecastInfo> loadCallback, CityLocation cityLocation) {
+   public  void loadWidgetWeather(LoadCallback<ForecastInfo> loadCallback, CityLocation cityLocation) {
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
       final ValueHolder<ForecastInfo> forecastRef = new ValueHolder<>();
       forecastRef.value = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
-      CityWeatherCallback callback = new CityWeatherCallback(forecastRef, loadCallback);
+      WidgetForecastCallback callback = new WidgetForecastCallback(forecastRef, loadCallback);
       ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
-      CityWeatherDetailCallback conditionsCallback = new CityWeatherDetailCallback(forecastRef, cityLocation,loadCallback);
+      WidgetConditionsCallback conditionsCallback = new WidgetConditionsCallback(forecastRef, cityLocation,loadCallback);
       ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),conditionsCallback);
    }
 

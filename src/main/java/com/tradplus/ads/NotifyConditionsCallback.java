@@ -1,12 +1,12 @@
 package com.tradplus.ads;
 
-public final class WeatherDetailCallback extends ErrorCallback<CurrentConditionsResponse> {
+public final class NotifyConditionsCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<AdConfig> holder;
         final CityLocation cityLocation;
         final LoadCallback<AdConfig> callback;
         final ForecastInfo forecast;
 
-        WeatherDetailCallback(ValueHolder<AdConfig> holder, CityLocation cityLocation,
+        NotifyConditionsCallback(ValueHolder<AdConfig> holder, CityLocation cityLocation,
                               LoadCallback<AdConfig> callback, ForecastInfo forecast) {
             this.holder = holder;
             this.cityLocation = cityLocation;

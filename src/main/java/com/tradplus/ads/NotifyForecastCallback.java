@@ -1,12 +1,12 @@
 package com.tradplus.ads;
 
-public final class WeatherCallback extends ErrorCallback<DailyForecastResponse> {
+public final class NotifyForecastCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<AdConfig> holder;
         final CityLocation cityLocation;
         final LoadCallback<AdConfig> callback;
         final ForecastInfo forecast;
 
-        WeatherCallback(ValueHolder<AdConfig> holder, CityLocation cityLocation,
+        NotifyForecastCallback(ValueHolder<AdConfig> holder, CityLocation cityLocation,
                         LoadCallback<AdConfig> callback, ForecastInfo forecast) {
             this.holder = holder;
             this.cityLocation = cityLocation;

@@ -1,10 +1,10 @@
 package com.tradplus.ads;
 
-public final class CityWeatherCallback extends ErrorCallback<DailyForecastResponse> {
+public final class WidgetForecastCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<ForecastInfo> holder;
         final LoadCallback<ForecastInfo> callback;
 
-        CityWeatherCallback(ValueHolder<ForecastInfo> holder, LoadCallback<ForecastInfo> callback) {
+        WidgetForecastCallback(ValueHolder<ForecastInfo> holder, LoadCallback<ForecastInfo> callback) {
             this.holder = holder;
             this.callback = callback;
         }

@@ -1,11 +1,11 @@
 package com.tradplus.ads;
 
-public final class CityWeatherDetailCallback extends ErrorCallback<CurrentConditionsResponse> {
+public final class WidgetConditionsCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<ForecastInfo> holder;
         final CityLocation cityLocation;
         final LoadCallback<ForecastInfo> callback;
 
-        CityWeatherDetailCallback(ValueHolder<ForecastInfo> holder, CityLocation cityLocation,
+        WidgetConditionsCallback(ValueHolder<ForecastInfo> holder, CityLocation cityLocation,
                                   LoadCallback<ForecastInfo> callback) {
             this.holder = holder;
             this.cityLocation = cityLocation;
