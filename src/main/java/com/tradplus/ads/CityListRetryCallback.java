@@ -22,7 +22,7 @@ public final class CityListRetryCallback extends ErrorCallback<CityListResponse>
             String city = this.city;
             Function1<List<LocationInfo>, Unit> callback = this.callback;
             if (result.getData().isEmpty()) {
-                CitySearcher.fetchCityListStatic(CitySearcher.INSTANCE,city, callback);
+                WeatherRequestManager.fetchCityListStatic(WeatherRequestManager.INSTANCE,city, callback);
             } else {
                 callback.invoke(result.getData());
             }

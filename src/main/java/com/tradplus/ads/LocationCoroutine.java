@@ -34,7 +34,7 @@ final class LocationCoroutine extends SuspendLambda implements Function2<Corouti
                      // No location yet: wait for the state callback before looking it up
                      ApiRequestHelper.getInstance().checkConnectivity(new LocationRetryCallback(weather,location,callback));
                   } else {
-                     CitySearcher.INSTANCE.requestLocation(weather, currentLocation, callback);
+                     WeatherRequestManager.INSTANCE.requestLocation(weather, currentLocation, callback);
                   }
 
                   return Unit.INSTANCE;

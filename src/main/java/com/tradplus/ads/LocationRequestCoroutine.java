@@ -28,7 +28,7 @@ final class LocationRequestCoroutine extends SuspendLambda implements Function2<
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure(result);
-            CitySearcher manager = CitySearcher.INSTANCE;
+            WeatherRequestManager manager = WeatherRequestManager.INSTANCE;
             Location location = this.requestedLocation;
             LocationResultCallback resultCallback = new LocationResultCallback(this.callback);
             this.label = 1;

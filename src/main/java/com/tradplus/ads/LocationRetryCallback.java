@@ -22,6 +22,6 @@ public final class LocationRetryCallback implements OnStateChangeListener {
             return;
          }
 
-         CitySearcher.INSTANCE.requestLocation(weather, location, callback);
+         WeatherRequestManager.INSTANCE.requestLocation(weather, location, callback);
       }
    }

@@ -47,7 +47,7 @@ final class LocationUpdateCoroutine extends SuspendLambda implements Function2<C
             if (forceRequest || System.currentTimeMillis() - lastLocationTime >= 1800000L) {
                 Logger2.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                CitySearcher service = CitySearcher.INSTANCE;
+                WeatherRequestManager service = WeatherRequestManager.INSTANCE;
                 Location requestLocation = foundLocation;
                 LocatedCityHandler onResponse = new LocatedCityHandler(forceRequest,
                         onLocationDone);

@@ -12,7 +12,7 @@ final class NotifyLocationCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
         Logger2.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
-        CitySearcher.INSTANCE.loadNotifyWeather(weatherCallback, response);
+        WeatherRequestManager.INSTANCE.loadNotifyWeather(weatherCallback, response);
         PreferenceStore.getInstance().saveNotifyWeatherTime();
     }
 

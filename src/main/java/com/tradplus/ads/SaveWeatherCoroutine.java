@@ -57,7 +57,7 @@ final class SaveWeatherCoroutine extends SuspendLambda implements Function2<Coro
                w = dao.getDetailAt(index);
                this.currentWeather = w;
                this.label = 1;
-               if (CitySearcher.INSTANCE.updateCurrentConditions(w, this) == suspended) {
+               if (WeatherRequestManager.INSTANCE.updateCurrentConditions(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {
@@ -70,7 +70,7 @@ final class SaveWeatherCoroutine extends SuspendLambda implements Function2<Coro
                ResultKt.throwOnFailure(result);
                this.currentWeather = w;
                this.label = 2;
-               if (CitySearcher.INSTANCE.updateHourlyForecasts(w, this) == suspended) {
+               if (WeatherRequestManager.INSTANCE.updateHourlyForecasts(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {
@@ -83,7 +83,7 @@ final class SaveWeatherCoroutine extends SuspendLambda implements Function2<Coro
                ResultKt.throwOnFailure(result);
                this.currentWeather = w;
                this.label = 3;
-               if (CitySearcher.INSTANCE.updateDailyForecasts(w, this) == suspended) {
+               if (WeatherRequestManager.INSTANCE.updateDailyForecasts(w, this) == suspended) {
                   return suspended;
                }
             } catch (Exception e) {

@@ -60,7 +60,7 @@ final class StartRequestWeatherCoroutine extends SuspendLambda implements Functi
             this.pendingWeather = current;
             this.currentWeather = current;
             this.label = 1;
-            if (CitySearcher.INSTANCE.updateCurrentConditions(current, this) == suspended) {
+            if (WeatherRequestManager.INSTANCE.updateCurrentConditions(current, this) == suspended) {
                return suspended;
             }
          case 1:
@@ -70,7 +70,7 @@ final class StartRequestWeatherCoroutine extends SuspendLambda implements Functi
             this.pendingWeather = pending;
             this.currentWeather = current;
             this.label = 2;
-            if (CitySearcher.INSTANCE.updateHourlyForecasts(pending, this) == suspended) {
+            if (WeatherRequestManager.INSTANCE.updateHourlyForecasts(pending, this) == suspended) {
                return suspended;
             }
          case 2:
@@ -80,7 +80,7 @@ final class StartRequestWeatherCoroutine extends SuspendLambda implements Functi
             this.pendingWeather = current;
             this.currentWeather = null;
             this.label = 3;
-            if (CitySearcher.INSTANCE.updateDailyForecasts(pending, this) == suspended) {
+            if (WeatherRequestManager.INSTANCE.updateDailyForecasts(pending, this) == suspended) {
                return suspended;
             }
          case 3:

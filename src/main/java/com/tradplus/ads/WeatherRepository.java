@@ -34,7 +34,7 @@ public final class WeatherRepository {
     }
 
     public final Object searchCities(String query, Function1<? super List<LocationInfo>, Unit> callback, Continuation<? super Unit> continuation) {
-        Object result = CitySearcher.INSTANCE.requestCityList(query, callback, continuation);
+        Object result = WeatherRequestManager.INSTANCE.requestCityList(query, callback, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ final class WidgetLocationCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
         Logger2.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
-        CitySearcher.INSTANCE.loadWidgetWeather(weatherCallback, response);
+        WeatherRequestManager.INSTANCE.loadWidgetWeather(weatherCallback, response);
         PreferenceStore.getInstance().saveWidgetWeatherTime();
     }
 

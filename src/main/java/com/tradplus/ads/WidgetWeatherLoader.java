@@ -54,7 +54,7 @@ final class WidgetWeatherLoader extends SuspendLambda implements Function2<Corou
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
                     Logger2.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    CitySearcher service = CitySearcher.INSTANCE;
+                    WeatherRequestManager service = WeatherRequestManager.INSTANCE;
                     WidgetLocationCallback onResponse = new WidgetLocationCallback(weatherCallback);
                     this.label = 1;
                     if (service.requestLocation(null, null, onResponse, this) == suspended) {

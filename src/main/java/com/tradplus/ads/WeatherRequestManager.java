@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CitySearcher {
+public final class WeatherRequestManager {
 
-   public static final CitySearcher INSTANCE = new CitySearcher();
+   public static final WeatherRequestManager INSTANCE = new WeatherRequestManager();
 
-   private CitySearcher(){
+   private WeatherRequestManager(){
    }
 
    public  void requestLocation(WeatherData weatherEntity, Location location, final Function1<? super CityLocation, Unit> callback) {
@@ -55,7 +55,7 @@ public final class CitySearcher {
    }
 
    // Accessor that lets the retry callback reach the private loadCityList
-   public static final void fetchCityListStatic(CitySearcher searcher, String city, Function1 callback) {
+   public static final void fetchCityListStatic(WeatherRequestManager searcher, String city, Function1 callback) {
       searcher.loadCityList(city, callback);
    }
 
