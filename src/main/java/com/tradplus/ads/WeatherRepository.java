@@ -89,7 +89,7 @@ public final class WeatherRepository {
             List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
             DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
             String title = sb.append(dayForecast2 != null ? dayForecast2.getCategory() : null).append(')').toString();
-            List<ForecastItem> arrayList = new ArrayList<>();
+            List<ForecastItem> nextItems = new ArrayList<>();
             List<DailyForecastEntity> dayForecasts3 = entity.getDailyForecasts();
             if (dayForecasts3 != null) {
                 int index = 0;
@@ -101,12 +101,12 @@ public final class WeatherRepository {
                     DailyForecastEntity dayForecast3 = (DailyForecastEntity) obj;
                     // Entries 1 to 6, skipping the current one
                     if (1 <= index && index < 7) {
-                        arrayList.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureMax(), cityName), dayForecast3.getDayIcon()));
+                        nextItems.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureMax(), cityName), dayForecast3.getDayIcon()));
                     }
                     index = i;
                 }
             }
-            return new ForecastInfo(cityKey, title, cityName, Long.valueOf(date), Integer.valueOf(convertTemperature), Integer.valueOf(weather), arrayList);
+            return new ForecastInfo(cityKey, title, cityName, Long.valueOf(date), Integer.valueOf(convertTemperature), Integer.valueOf(weather), nextItems);
         }
         return null;
     }
@@ -142,8 +142,8 @@ public final class WeatherRepository {
             record.setRequestId(weatherIcon);
             float temperatureImperial = location.getTemperatureImperial();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
-            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
-            record.setWidth(iConvertTemperature);
+            int currentTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
+            record.setWidth(currentTemperature);
             record.setAdUnitId(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
@@ -216,7 +216,7 @@ public final class WeatherRepository {
     public final int findTodayIndex(List<DailyForecastEntity> weatherList) {
         int i = 0;
         try {
-            String currentDateStr = DateFormats.formatShortDate(System.currentTimeMillis());
+            String todayText = DateFormats.formatShortDate(System.currentTimeMillis());
             if (weatherList == null) {
                 return 0;
             }
@@ -225,7 +225,7 @@ public final class WeatherRepository {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                if (ObjectUtils.areEqual(DateFormats.formatShortDate(((DailyForecastEntity) obj).getEpochTime()), currentDateStr)) {
+                if (ObjectUtils.areEqual(DateFormats.formatShortDate(((DailyForecastEntity) obj).getEpochTime()), todayText)) {
                     return i;
                 }
                 i = i2;
@@ -239,42 +239,42 @@ public final class WeatherRepository {
     public final List<DetailItem> buildDetailItems(Context requireContext, WeatherOverview currentWeather) {
         ObjectUtils.requireNonNullParameter(requireContext, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList detailList = new ArrayList();
         try {
-            String valueOf = String.valueOf(currentWeather.getVisibility());
-            String string = requireContext.getString(R.string.ji);
-            ObjectUtils.requireNonNullExpression(string, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf, string));
-            String valueOf2 = String.valueOf(currentWeather.getUltraviolet());
-            String string2 = requireContext.getString(R.string.jd);
-            ObjectUtils.requireNonNullExpression(string2, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf2, string2));
-            String valueOf3 = String.valueOf(currentWeather.getHumidity());
-            String string3 = requireContext.getString(R.string.ex);
-            ObjectUtils.requireNonNullExpression(string3, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf3, string3));
-            String valueOf4 = String.valueOf(currentWeather.getPressure());
-            String string4 = requireContext.getString(R.string.bv);
-            ObjectUtils.requireNonNullExpression(string4, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf4, string4));
+            String visibilityValue = String.valueOf(currentWeather.getVisibility());
+            String visibilityLabel = requireContext.getString(R.string.ji);
+            ObjectUtils.requireNonNullExpression(visibilityLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(visibilityValue, visibilityLabel));
+            String ultravioletValue = String.valueOf(currentWeather.getUltraviolet());
+            String ultravioletLabel = requireContext.getString(R.string.jd);
+            ObjectUtils.requireNonNullExpression(ultravioletLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(ultravioletValue, ultravioletLabel));
+            String humidityValue = String.valueOf(currentWeather.getHumidity());
+            String humidityLabel = requireContext.getString(R.string.ex);
+            ObjectUtils.requireNonNullExpression(humidityLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(humidityValue, humidityLabel));
+            String pressureValue = String.valueOf(currentWeather.getPressure());
+            String pressureLabel = requireContext.getString(R.string.bv);
+            ObjectUtils.requireNonNullExpression(pressureLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(pressureValue, pressureLabel));
             String wind = currentWeather.getWind();
-            String string5 = requireContext.getString(R.string.jl);
-            ObjectUtils.requireNonNullExpression(string5, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(wind, string5));
-            String valueOf5 = String.valueOf(currentWeather.getDewPoint());
-            String string6 = requireContext.getString(R.string.dx);
-            ObjectUtils.requireNonNullExpression(string6, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf5, string6));
+            String windLabel = requireContext.getString(R.string.jl);
+            ObjectUtils.requireNonNullExpression(windLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(wind, windLabel));
+            String dewPointValue = String.valueOf(currentWeather.getDewPoint());
+            String dewPointLabel = requireContext.getString(R.string.dx);
+            ObjectUtils.requireNonNullExpression(dewPointLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(dewPointValue, dewPointLabel));
         } catch (Exception unused) {
         }
-        return arrayList;
+        return detailList;
     }
 
     public final List<HourlyViewItem> buildDailyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList chartItems = new ArrayList();
         try {
-            ArrayList<DailyForecastEntity> arrayList2 = new ArrayList<>();
+            ArrayList<DailyForecastEntity> shownForecasts = new ArrayList<>();
             List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
             if (dayForecasts != null) {
                 int index = 0;
@@ -285,13 +285,13 @@ public final class WeatherRepository {
                     }
                     DailyForecastEntity dayForecast = (DailyForecastEntity) obj;
                     if (index < count) {
-                        arrayList2.add(dayForecast);
+                        shownForecasts.add(dayForecast);
                     }
                     index = i2;
                 }
             }
             int index2 = 0;
-            for (DailyForecastEntity dayForecast2 : arrayList2) {
+            for (DailyForecastEntity dayForecast2 : shownForecasts) {
                 int i3 = index2 + 1;
                 if (index2 < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -308,30 +308,30 @@ public final class WeatherRepository {
                 String time = hourlyViewItem.getTime();
                 ObjectUtils.requireNonNullExpression(time, StringDecoder.decode("", ""));
                 hourlyViewItem.setHourLabel(WeatherUtils.toHourLabel(time));
-                arrayList.add(hourlyViewItem);
+                chartItems.add(hourlyViewItem);
                 index2 = i3;
             }
         } catch (Exception unused) {
         }
-        return arrayList;
+        return chartItems;
     }
 
     public final AdConfig toCurrentRecord(WeatherData entity) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         WeatherOverview currentWeather = entity.getCurrentWeather();
-        Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
+        Integer currentIcon = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
         WeatherOverview currentWeather2 = entity.getCurrentWeather();
         String weatherDesc = currentWeather2 != null ? currentWeather2.getWeatherDesc() : null;
         String cityName = entity.getCityName();
         WeatherOverview currentWeather3 = entity.getCurrentWeather();
-        Integer numValueOf2 = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
+        Integer currentTemperature = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
         List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
         DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
-        Integer numValueOf3 = dayForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast.getMinTemperature(), cityName)) : null;
+        Integer lowTemperature = dayForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast.getMinTemperature(), cityName)) : null;
         List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
         DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
-        Integer numValueOf4 = dayForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), cityName)) : null;
-        return new AdConfig(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+        Integer highTemperature = dayForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), cityName)) : null;
+        return new AdConfig(currentIcon, weatherDesc, currentTemperature, lowTemperature, highTemperature, entity.getCityKey(), cityName);
     }
 
     public final void saveAndRefreshWidget(Context context, WeatherData weatherEntity) {
@@ -386,10 +386,10 @@ public final class WeatherRepository {
             float temperatureImperialMaximum = list.get(0).getTemperatureImperialMaximum();
             float temperatureImperialMinimum = list.get(0).getTemperatureImperialMinimum();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
-            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
-            currentWeather.setHeight(iConvertTemperature);
-            int iConvertTemperature2 = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
-            currentWeather.setTimeoutMs(iConvertTemperature2);
+            int highTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
+            currentWeather.setHeight(highTemperature);
+            int lowTemperature = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
+            currentWeather.setTimeoutMs(lowTemperature);
             currentWeather.setAdUnitId(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
@@ -403,7 +403,7 @@ public final class WeatherRepository {
 
     public final List<AlertViewItem> buildHourlyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList chartPoints = new ArrayList();
         try {
             List<HourForecastItem> hourForecasts = entity.getHourly();
             if (hourForecasts != null) {
@@ -416,14 +416,14 @@ public final class WeatherRepository {
                     HourForecastItem hourForecast = (HourForecastItem) obj;
                     if (index < count) {
                         int temperature = WeatherUtils.convertTemperature(hourForecast.getTemperature(), entity.getCityName());
-                        arrayList.add(new AlertViewItem(hourForecast.getDate(), hourForecast.getWeatherIcon(), temperature, entity.getCityName()));
+                        chartPoints.add(new AlertViewItem(hourForecast.getDate(), hourForecast.getWeatherIcon(), temperature, entity.getCityName()));
                     }
                     index = i2;
                 }
             }
         } catch (Exception unused) {
         }
-        return arrayList;
+        return chartPoints;
     }
 
     private final void saveForecastCache(ForecastInfo forecastInfo) {
@@ -435,31 +435,31 @@ public final class WeatherRepository {
             } else {
                 json = forecastJson;
             }
-            ForecastInfo forecastInfo2 = JsonUtils.fromJson(json, ForecastInfo.class);
+            ForecastInfo cachedForecast = JsonUtils.fromJson(json, ForecastInfo.class);
             if (forecastInfo.getCityKey() != null) {
-                forecastInfo2.setCityKey(forecastInfo.getCityKey());
+                cachedForecast.setCityKey(forecastInfo.getCityKey());
             }
             if (forecastInfo.getTitle() != null) {
-                forecastInfo2.setTitle(forecastInfo.getTitle());
+                cachedForecast.setTitle(forecastInfo.getTitle());
             }
             if (forecastInfo.getTemperatureUnit() != null) {
-                forecastInfo2.setTemperatureUnit(forecastInfo.getTemperatureUnit());
+                cachedForecast.setTemperatureUnit(forecastInfo.getTemperatureUnit());
             }
             if (forecastInfo.getDate() != null) {
-                forecastInfo2.setDate(forecastInfo.getDate());
+                cachedForecast.setDate(forecastInfo.getDate());
             }
             if (forecastInfo.getTemperature() != null) {
-                forecastInfo2.setTemperature(forecastInfo.getTemperature());
+                cachedForecast.setTemperature(forecastInfo.getTemperature());
             }
             if (forecastInfo.getWeatherDesc() != null) {
-                forecastInfo2.setWeatherDesc(forecastInfo.getWeatherDesc());
+                cachedForecast.setWeatherDesc(forecastInfo.getWeatherDesc());
             }
             if (forecastInfo.getItems() != null) {
-                forecastInfo2.setItems(forecastInfo.getItems());
+                cachedForecast.setItems(forecastInfo.getItems());
             }
-            String json2 = JsonUtils.toJson(forecastInfo2);
-            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
-            PreferenceStore.getInstance().setForecastJson(json2);
+            String mergedJson = JsonUtils.toJson(cachedForecast);
+            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mergedJson);
+            PreferenceStore.getInstance().setForecastJson(mergedJson);
         } catch (Exception unused) {
         }
     }
@@ -492,29 +492,29 @@ public final class WeatherRepository {
             } else {
                 json = currentWeatherJson;
             }
-            AdConfig currentWeatherRecord = JsonUtils.fromJson(json, AdConfig.class);
+            AdConfig cachedRecord = JsonUtils.fromJson(json, AdConfig.class);
             if (record.getRequestId() != null) {
-                currentWeatherRecord.setRequestId(record.getRequestId());
+                cachedRecord.setRequestId(record.getRequestId());
             }
             if (record.getPlacement() != null) {
-                currentWeatherRecord.setPlacement(record.getPlacement());
+                cachedRecord.setPlacement(record.getPlacement());
             }
             if (record.getHeight() != null) {
-                currentWeatherRecord.setHeight(record.getHeight());
+                cachedRecord.setHeight(record.getHeight());
             }
             if (record.getTimeoutMs() != null) {
-                currentWeatherRecord.setTimeoutMs(record.getTimeoutMs());
+                cachedRecord.setTimeoutMs(record.getTimeoutMs());
             }
             if (record.getWidth() != null) {
-                currentWeatherRecord.setWidth(record.getWidth());
+                cachedRecord.setWidth(record.getWidth());
             }
             if (record.getFormat() != null) {
-                currentWeatherRecord.setFormat(record.getFormat());
+                cachedRecord.setFormat(record.getFormat());
             }
-            currentWeatherRecord.setAdUnitId(record.getAdUnitId());
-            String json2 = JsonUtils.toJson(currentWeatherRecord);
-            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
-            PreferenceStore.getInstance().setCurrentWeatherJson(json2);
+            cachedRecord.setAdUnitId(record.getAdUnitId());
+            String mergedJson = JsonUtils.toJson(cachedRecord);
+            Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mergedJson);
+            PreferenceStore.getInstance().setCurrentWeatherJson(mergedJson);
         } catch (Exception unused) {
         }
     }
@@ -534,7 +534,7 @@ public final class WeatherRepository {
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             forecastInfo.setTemperature(WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit));
             forecastInfo.setTitle(list.get(0).getAirAndPollen().get(0).getName() + "(" + list.get(0).getAirAndPollen().get(0).getCategory() + ")");
-            List<ForecastItem> arrayList = new ArrayList<>();
+            List<ForecastItem> nextDays = new ArrayList<>();
             int index = 0;
             for (Object obj : list) {
                 int i = index + 1;
@@ -544,11 +544,11 @@ public final class WeatherRepository {
                 DailyWeatherForecast dayItem = (DailyWeatherForecast) obj;
                 // Entries 1 to 6, skipping the current one
                 if (1 <= index && index < 7) {
-                    arrayList.add(new ForecastItem(DateFormats.parseDateToMillis(dayItem.getTime()), WeatherUtils.convertTemperature(dayItem.getTemperatureImperialMaximum(), temperatureUnit), dayItem.getDayIcon()));
+                    nextDays.add(new ForecastItem(DateFormats.parseDateToMillis(dayItem.getTime()), WeatherUtils.convertTemperature(dayItem.getTemperatureImperialMaximum(), temperatureUnit), dayItem.getDayIcon()));
                 }
                 index = i;
             }
-            forecastInfo.setItems(arrayList);
+            forecastInfo.setItems(nextDays);
             saveForecastCache(forecastInfo);
         } catch (Exception unused) {
         }
