@@ -79,8 +79,8 @@ public final class WeatherOverview {
         return this.wind;
     }
 
-    public final void setDate(long j) {
-        this.date = j;
+    public final void setDate(long date) {
+        this.date = date;
     }
 
     public final long getDate() {
@@ -91,31 +91,31 @@ public final class WeatherOverview {
         return this.dewPoint;
     }
 
-    public final void setDewPoint(float f) {
-        this.dewPoint = f;
+    public final void setDewPoint(float dewPoint) {
+        this.dewPoint = dewPoint;
     }
 
-    public final void setHumidity(int i) {
-        this.humidity = i;
+    public final void setHumidity(int humidity) {
+        this.humidity = humidity;
     }
 
-    public final void setPressure(float f) {
-        this.pressure = f;
+    public final void setPressure(float pressure) {
+        this.pressure = pressure;
     }
 
-    public final void setTemperature(float f) {
-        this.temperature = f;
+    public final void setTemperature(float temperature) {
+        this.temperature = temperature;
     }
 
-    public final void setUltraviolet(int i) {
-        this.ultraviolet = i;
+    public final void setUltraviolet(int ultraviolet) {
+        this.ultraviolet = ultraviolet;
     }
 
-    public final void setVisibility(float f) {
-        this.visibility = f;
+    public final void setVisibility(float visibility) {
+        this.visibility = visibility;
     }
 
-    public final void setWeather(int i) {
-        this.weather = i;
+    public final void setWeather(int weather) {
+        this.weather = weather;
     }
 }
