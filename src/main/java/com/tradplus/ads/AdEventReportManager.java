@@ -194,7 +194,7 @@ public class AdEventReportManager implements AdEventListener {
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
             Date installDate = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(installDate);
+            sessionDate = DateConstants.sessionDateFormat.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -261,7 +261,7 @@ public class AdEventReportManager implements AdEventListener {
         try{
             long initTime = AdIdManager.getInstance(context).getInstallTimeMillis();
             Date installDate = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(installDate);
+            sessionTime = DateConstants.sessionTimeFormat.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }
@@ -273,7 +273,7 @@ public class AdEventReportManager implements AdEventListener {
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Date installDate = new Date(initTime);
-            sessionDate = DateConstants.dateFormat3.format(installDate);
+            sessionDate = DateConstants.sessionDateFormat.format(installDate);
         }catch (Exception e){
             sessionDate = StringCodec.decode("", "");
         }
@@ -285,7 +285,7 @@ public class AdEventReportManager implements AdEventListener {
         try{
             long initTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             Date installDate = new Date(initTime);
-            sessionTime = DateConstants.dateFormat4.format(installDate);
+            sessionTime = DateConstants.sessionTimeFormat.format(installDate);
         }catch (Exception e){
             sessionTime = StringCodec.decode("", "");
         }

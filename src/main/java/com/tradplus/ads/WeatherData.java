@@ -9,11 +9,12 @@ import java.util.List;
 /**
  * One saved city with its weather: the Room entity of WeatherDatabase (table weather_detail).
  * Its nine columns are the ones WeatherDao_Impl binds and reads, in that order: id, city key, name, unit,
- * notes, icon, current conditions (DateConverter), hourly list (ForecastListConverter) and daily list
- * (EnumConverter). The accessors carry the names that the DAO and the other callers use.
+ * notes, icon, current conditions (WeatherOverviewConverter), hourly list (ForecastListConverter) and
+ * daily list (DailyForecastListConverter). The accessors carry the names that the DAO and the other
+ * callers use.
  */
 @Entity(tableName = "weather_detail")
-@TypeConverters({DateConverter.class, ForecastListConverter.class, EnumConverter.class})
+@TypeConverters({WeatherOverviewConverter.class, ForecastListConverter.class, DailyForecastListConverter.class})
 public final class WeatherData {
     @PrimaryKey(autoGenerate = true)
     private int id;
@@ -119,15 +120,11 @@ public final class WeatherData {
         return this.overview;
     }
 
-    public final void setOverview(WeatherOverview overview) {
-        this.overview = overview;
-    }
-
-    public final WeatherOverview getTimestamp() {
+    public final WeatherOverview getOverview() {
         return this.overview;
     }
 
-    public final void setTimestamp(WeatherOverview overview) {
+    public final void setOverview(WeatherOverview overview) {
         this.overview = overview;
     }
 
@@ -155,15 +152,11 @@ public final class WeatherData {
         this.forecast = forecast;
     }
 
-    public final List<DailyForecastEntity> getHourlyForecasts() {
+    public final List<DailyForecastEntity> getDailyForecasts() {
         return this.forecast;
     }
 
-    public final List<DailyForecastEntity> getType() {
-        return this.forecast;
-    }
-
-    public final void setType(List<DailyForecastEntity> forecast) {
+    public final void setDailyForecasts(List<DailyForecastEntity> forecast) {
         this.forecast = forecast;
     }
 }

@@ -94,7 +94,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
                 WeatherUtils.format(current.temperature, weather.unitText).toString()
             binding.yxxAppItem.titleText.text = weather.unitText
             binding.yxxAppItem.subtitleText.text = weather.cityName
-            val hourlyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 3)
+            val hourlyItems = WeatherRepository.INSTANCE.buildDailyChartItems(weather, 3)
             binding.yxxAppItem.labelOne.text = hourlyItems[0].time
             binding.yxxAppItem.labelFour.text =
                 hourlyItems[0].temp.toString() + "" + hourlyItems[0].unit
@@ -116,10 +116,10 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
         val activity = activity ?: return
         try {
             binding.dateDay.text = DateFormats.formatDateTimeFull(current.date)
-            binding.weatherIcon.setImageResource(WeatherIconMapper.largeIcon(current.weather))
-            binding.yxxApp16.setImageResource(WeatherIconMapper.smallIcon(current.weather))
-            val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.hourlyForecasts)
-            val todayForecast = weather.hourlyForecasts?.get(todayIndex)
+            binding.weatherIcon.setImageResource(WeatherIconMapper.getWeatherIcon(current.weather))
+            binding.yxxApp16.setImageResource(WeatherIconMapper.getSmallWeatherIcon(current.weather))
+            val todayIndex = WeatherRepository.INSTANCE.findTodayIndex(weather.dailyForecasts)
+            val todayForecast = weather.dailyForecasts?.get(todayIndex)
             val unitText = weather.unitText
             binding.cityname.text = unitText
             binding.dateDayOfWeek.text = StringLookup.lookup("","")
@@ -215,7 +215,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
             if (weather == null) return@observe
             setWeatherData(weather)
             bindCurrentWeather(weather)
-            val dailyItems = WeatherRepository.INSTANCE.buildHourlyItems(weather, 5)
+            val dailyItems = WeatherRepository.INSTANCE.buildDailyChartItems(weather, 5)
             if (dailyItems.size > 2) {
                 binding.dailyWeatherView.post {
                     binding.dailyWeatherView.setColors(
@@ -232,7 +232,7 @@ class WeatherFragment : BaseFragment<WeatherDetailBinding>() {
                     )
                 }
             }
-            val hourlyItems = WeatherRepository.INSTANCE.buildAlertItems(weather, 6)
+            val hourlyItems = WeatherRepository.INSTANCE.buildHourlyChartItems(weather, 6)
             if (hourlyItems.size > 2) {
                 binding.hourlyWeatherView.post {
                     binding.hourlyWeatherView.setLineColor(resources.getColor(R.color.sg))

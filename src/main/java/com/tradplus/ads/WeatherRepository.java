@@ -34,15 +34,15 @@ public final class WeatherRepository {
     }
 
     public final Object searchCities(String query, Function1<? super List<LocationInfo>, Unit> callback, Continuation<? super Unit> continuation) {
-        Object result = CitySearcher.INSTANCE.requestCityList(query, callback, continuation);
+        Object result = WeatherRequestManager.INSTANCE.requestCityList(query, callback, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public final Object insertLocation(CityLocation cityLocation, String str, int i, Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, str, i, null), continuation);
+    public final Object insertLocation(CityLocation cityLocation, String cityName, int detailIndex, Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveWeatherCoroutine(cityLocation, cityName, detailIndex, null), continuation);
     }
 
-    public final Object updateWeather(WeatherData entity, Continuation<? super Unit> continuation) {
+    public final Object deleteWeather(WeatherData entity, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWeatherCoroutine(entity, null), continuation);
     }
 
@@ -54,24 +54,24 @@ public final class WeatherRepository {
         return null;
     }
 
-    public final LiveData<WeatherData> observeWeatherById(int i) {
+    public final LiveData<WeatherData> observeWeatherById(int index) {
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            return dao.observeDetailAt(i);
+            return dao.observeDetailAt(index);
         }
         return null;
     }
 
     public final void loadCurrentWeather(LoadCallback<CurrentWeatherRecord> loadCallback) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchNotifyWeatherInfo$1(loadCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyWeatherLoader(loadCallback, null));
     }
 
     public final void loadForecast(LoadCallback<ForecastInfo> loadCallback) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherRepository$fetchWidgetWeatherInfo$1(loadCallback, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetWeatherLoader(loadCallback, null));
     }
 
     public final Object getLocationName(Continuation<? super String> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new WeatherRepository$getCityName$2(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CityNameLoader(null), continuation);
     }
 
     private final ForecastInfo toWeatherInfo(WeatherData entity) {
@@ -83,30 +83,30 @@ public final class WeatherRepository {
             long date = currentWeather.getDate();
             int convertTemperature = WeatherUtils.convertTemperature(currentWeather.getTemperature(), cityName);
             StringBuilder sb = new StringBuilder();
-            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-            DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
-            sb.append(hourlyForecast != null ? hourlyForecast.getPhrase() : null).append('(');
-            List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
-            DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
-            String title = sb.append(hourlyForecast2 != null ? hourlyForecast2.getWeatherIcon() : null).append(')').toString();
-            List<ForecastItem> arrayList = new ArrayList<>();
-            List<DailyForecastEntity> hourlyForecasts3 = entity.getHourlyForecasts();
-            if (hourlyForecasts3 != null) {
+            List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+            DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
+            sb.append(dayForecast != null ? dayForecast.getIndexName() : null).append('(');
+            List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
+            DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
+            String title = sb.append(dayForecast2 != null ? dayForecast2.getCategory() : null).append(')').toString();
+            List<ForecastItem> nextItems = new ArrayList<>();
+            List<DailyForecastEntity> dayForecasts3 = entity.getDailyForecasts();
+            if (dayForecasts3 != null) {
                 int index = 0;
-                for (Object obj : hourlyForecasts3) {
+                for (Object obj : dayForecasts3) {
                     int i = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    DailyForecastEntity hourlyForecast3 = (DailyForecastEntity) obj;
+                    DailyForecastEntity dayForecast3 = (DailyForecastEntity) obj;
                     // Entries 1 to 6, skipping the current one
                     if (1 <= index && index < 7) {
-                        arrayList.add(new ForecastItem(hourlyForecast3.getEpochTime(), WeatherUtils.convertTemperature(hourlyForecast3.getTemperatureValue(), cityName), hourlyForecast3.getIconPhrase()));
+                        nextItems.add(new ForecastItem(dayForecast3.getEpochTime(), WeatherUtils.convertTemperature(dayForecast3.getTemperatureMax(), cityName), dayForecast3.getDayIcon()));
                     }
                     index = i;
                 }
             }
-            return new ForecastInfo(cityKey, title, cityName, Long.valueOf(date), Integer.valueOf(convertTemperature), Integer.valueOf(weather), arrayList);
+            return new ForecastInfo(cityKey, title, cityName, Long.valueOf(date), Integer.valueOf(convertTemperature), Integer.valueOf(weather), nextItems);
         }
         return null;
     }
@@ -115,7 +115,7 @@ public final class WeatherRepository {
         ObjectUtils.requireNonNullParameter(fragmentActivity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(searchCallback, StringDecoder.decode("", ""));
         // The stored location is reused for 30 minutes
-        if (System.currentTimeMillis() - PreferenceStore.getInstance().getLocationTimestamp() >= 1800000L) {
+        if (System.currentTimeMillis() - PreferenceStore.getInstance().getLocationTime() >= 1800000L) {
             CheckLocationUi.Companion.checkLocation(fragmentActivity, new LocationHandler(searchCallback));
             return;
         }
@@ -124,10 +124,10 @@ public final class WeatherRepository {
             return;
         }
         String cityKey = PreferenceStore.getInstance().getCityKey();
-        String cityDisplayName = PreferenceStore.getInstance().getCityDisplayName();
-        ObjectUtils.requireNonNullExpression(cityDisplayName, StringDecoder.decode("", ""));
+        String country = PreferenceStore.getInstance().getCountry();
+        ObjectUtils.requireNonNullExpression(country, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullExpression(cityKey, StringDecoder.decode("", ""));
-        searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, cityDisplayName, cityKey, 6, null));
+        searchCallback.invoke(new CityLocation(cityName, 0.0d, 0.0d, country, cityKey, 6, null));
     }
 
     public final CurrentWeatherRecord applyLocationToCurrent(CurrentWeatherRecord record, WeatherDetail location, CityLocation cityLocation) {
@@ -142,8 +142,8 @@ public final class WeatherRepository {
             record.setWeatherIcon(weatherIcon);
             float temperatureImperial = location.getTemperatureImperial();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
-            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
-            record.setTemperature(iConvertTemperature);
+            int currentTemperature = WeatherUtils.convertTemperature(temperatureImperial, temperatureUnit);
+            record.setTemperature(currentTemperature);
             record.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
@@ -155,7 +155,7 @@ public final class WeatherRepository {
         return record;
     }
 
-    public final void insertIndexItems(WeatherData entity, List<WeatherDay> list) {
+    public final void saveHourlyForecasts(WeatherData entity, List<HourlyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
@@ -164,7 +164,7 @@ public final class WeatherRepository {
         }
     }
 
-    public final void insertHourlyForecasts(WeatherData entity, List<DailyWeatherForecast> list) {
+    public final void saveDailyForecasts(WeatherData entity, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
@@ -173,11 +173,11 @@ public final class WeatherRepository {
         }
     }
 
-    public final void updateWeatherLocation(WeatherData entity, WeatherDetail location) {
+    public final void saveCurrentConditions(WeatherData entity, WeatherDetail location) {
         ObjectUtils.requireNonNullParameter(location, StringDecoder.decode("", ""));
         WeatherDao dao = getWeatherDao();
         if (dao != null) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeatherDataSaver(location, entity, dao, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentConditionsSaver(location, entity, dao, null));
         }
     }
 
@@ -216,7 +216,7 @@ public final class WeatherRepository {
     public final int findTodayIndex(List<DailyForecastEntity> weatherList) {
         int i = 0;
         try {
-            String currentDateStr = DateFormats.formatShortDate(System.currentTimeMillis());
+            String todayText = DateFormats.formatShortDate(System.currentTimeMillis());
             if (weatherList == null) {
                 return 0;
             }
@@ -225,7 +225,7 @@ public final class WeatherRepository {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                if (ObjectUtils.areEqual(DateFormats.formatShortDate(((DailyForecastEntity) obj).getEpochTime()), currentDateStr)) {
+                if (ObjectUtils.areEqual(DateFormats.formatShortDate(((DailyForecastEntity) obj).getEpochTime()), todayText)) {
                     return i;
                 }
                 i = i2;
@@ -239,99 +239,99 @@ public final class WeatherRepository {
     public final List<DetailItem> buildDetailItems(Context requireContext, WeatherOverview currentWeather) {
         ObjectUtils.requireNonNullParameter(requireContext, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(currentWeather, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList detailList = new ArrayList();
         try {
-            String valueOf = String.valueOf(currentWeather.getVisibility());
-            String string = requireContext.getString(R.string.ji);
-            ObjectUtils.requireNonNullExpression(string, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf, string));
-            String valueOf2 = String.valueOf(currentWeather.getUltraviolet());
-            String string2 = requireContext.getString(R.string.jd);
-            ObjectUtils.requireNonNullExpression(string2, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf2, string2));
-            String valueOf3 = String.valueOf(currentWeather.getHumidity());
-            String string3 = requireContext.getString(R.string.ex);
-            ObjectUtils.requireNonNullExpression(string3, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf3, string3));
-            String valueOf4 = String.valueOf(currentWeather.getPressure());
-            String string4 = requireContext.getString(R.string.bv);
-            ObjectUtils.requireNonNullExpression(string4, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf4, string4));
+            String visibilityValue = String.valueOf(currentWeather.getVisibility());
+            String visibilityLabel = requireContext.getString(R.string.ji);
+            ObjectUtils.requireNonNullExpression(visibilityLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(visibilityValue, visibilityLabel));
+            String ultravioletValue = String.valueOf(currentWeather.getUltraviolet());
+            String ultravioletLabel = requireContext.getString(R.string.jd);
+            ObjectUtils.requireNonNullExpression(ultravioletLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(ultravioletValue, ultravioletLabel));
+            String humidityValue = String.valueOf(currentWeather.getHumidity());
+            String humidityLabel = requireContext.getString(R.string.ex);
+            ObjectUtils.requireNonNullExpression(humidityLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(humidityValue, humidityLabel));
+            String pressureValue = String.valueOf(currentWeather.getPressure());
+            String pressureLabel = requireContext.getString(R.string.bv);
+            ObjectUtils.requireNonNullExpression(pressureLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(pressureValue, pressureLabel));
             String wind = currentWeather.getWind();
-            String string5 = requireContext.getString(R.string.jl);
-            ObjectUtils.requireNonNullExpression(string5, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(wind, string5));
-            String valueOf5 = String.valueOf(currentWeather.getDewPoint());
-            String string6 = requireContext.getString(R.string.dx);
-            ObjectUtils.requireNonNullExpression(string6, StringDecoder.decode("", ""));
-            arrayList.add(new DetailItem(valueOf5, string6));
+            String windLabel = requireContext.getString(R.string.jl);
+            ObjectUtils.requireNonNullExpression(windLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(wind, windLabel));
+            String dewPointValue = String.valueOf(currentWeather.getDewPoint());
+            String dewPointLabel = requireContext.getString(R.string.dx);
+            ObjectUtils.requireNonNullExpression(dewPointLabel, StringDecoder.decode("", ""));
+            detailList.add(new DetailItem(dewPointValue, dewPointLabel));
         } catch (Exception unused) {
         }
-        return arrayList;
+        return detailList;
     }
 
-    public final List<HourlyViewItem> buildHourlyItems(WeatherData entity, int i) {
+    public final List<HourlyViewItem> buildDailyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList chartItems = new ArrayList();
         try {
-            ArrayList<DailyForecastEntity> arrayList2 = new ArrayList<>();
-            List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-            if (hourlyForecasts != null) {
+            ArrayList<DailyForecastEntity> shownForecasts = new ArrayList<>();
+            List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+            if (dayForecasts != null) {
                 int index = 0;
-                for (Object obj : hourlyForecasts) {
+                for (Object obj : dayForecasts) {
                     int i2 = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    DailyForecastEntity hourlyForecast = (DailyForecastEntity) obj;
-                    if (index < i) {
-                        arrayList2.add(hourlyForecast);
+                    DailyForecastEntity dayForecast = (DailyForecastEntity) obj;
+                    if (index < count) {
+                        shownForecasts.add(dayForecast);
                     }
                     index = i2;
                 }
             }
             int index2 = 0;
-            for (DailyForecastEntity hourlyForecast2 : arrayList2) {
+            for (DailyForecastEntity dayForecast2 : shownForecasts) {
                 int i3 = index2 + 1;
                 if (index2 < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 HourlyViewItem hourlyViewItem = new HourlyViewItem();
-                hourlyViewItem.setTime(DateFormats.formatDateTimeLong(hourlyForecast2.getEpochTime()));
-                hourlyViewItem.setIconRes(WeatherUtils.getWeatherIconRes(hourlyForecast2.getDayIcon()));
-                hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMinTemperature(), entity.getCityName()));
-                hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), entity.getCityName()));
-                hourlyViewItem.setWindDirection(hourlyForecast2.getWindDirection());
-                hourlyViewItem.setPrecipitationProbability(hourlyForecast2.getPrecipitationProbability());
-                hourlyViewItem.setWindSpeed(hourlyForecast2.getWindSpeed());
+                hourlyViewItem.setTime(DateFormats.formatDateTimeLong(dayForecast2.getEpochTime()));
+                hourlyViewItem.setIconRes(WeatherIconMapper.getWeatherIcon(dayForecast2.getDayIcon()));
+                hourlyViewItem.setMinTemperature(WeatherUtils.convertTemperature(dayForecast2.getMinTemperature(), entity.getCityName()));
+                hourlyViewItem.setMaxTemperature(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), entity.getCityName()));
+                hourlyViewItem.setWindDirection(dayForecast2.getWindDirection());
+                hourlyViewItem.setPrecipitationProbability(dayForecast2.getPrecipitationProbability());
+                hourlyViewItem.setWindSpeed(dayForecast2.getWindSpeed());
                 hourlyViewItem.setCityName(entity.getCityName());
                 String time = hourlyViewItem.getTime();
                 ObjectUtils.requireNonNullExpression(time, StringDecoder.decode("", ""));
                 hourlyViewItem.setHourLabel(WeatherUtils.toHourLabel(time));
-                arrayList.add(hourlyViewItem);
+                chartItems.add(hourlyViewItem);
                 index2 = i3;
             }
         } catch (Exception unused) {
         }
-        return arrayList;
+        return chartItems;
     }
 
     public final CurrentWeatherRecord toCurrentRecord(WeatherData entity) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
         WeatherOverview currentWeather = entity.getCurrentWeather();
-        Integer numValueOf = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
+        Integer currentIcon = currentWeather != null ? Integer.valueOf(currentWeather.getWeather()) : null;
         WeatherOverview currentWeather2 = entity.getCurrentWeather();
         String weatherDesc = currentWeather2 != null ? currentWeather2.getWeatherDesc() : null;
         String cityName = entity.getCityName();
         WeatherOverview currentWeather3 = entity.getCurrentWeather();
-        Integer numValueOf2 = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
-        List<DailyForecastEntity> hourlyForecasts = entity.getHourlyForecasts();
-        DailyForecastEntity hourlyForecast = hourlyForecasts != null ? hourlyForecasts.get(0) : null;
-        Integer numValueOf3 = hourlyForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast.getMinTemperature(), cityName)) : null;
-        List<DailyForecastEntity> hourlyForecasts2 = entity.getHourlyForecasts();
-        DailyForecastEntity hourlyForecast2 = hourlyForecasts2 != null ? hourlyForecasts2.get(0) : null;
-        Integer numValueOf4 = hourlyForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(hourlyForecast2.getMaxTemperature(), cityName)) : null;
-        return new CurrentWeatherRecord(numValueOf, weatherDesc, numValueOf2, numValueOf3, numValueOf4, entity.getCityKey(), cityName);
+        Integer currentTemperature = currentWeather3 != null ? Integer.valueOf(WeatherUtils.convertTemperature(currentWeather3.getTemperature(), cityName)) : null;
+        List<DailyForecastEntity> dayForecasts = entity.getDailyForecasts();
+        DailyForecastEntity dayForecast = dayForecasts != null ? dayForecasts.get(0) : null;
+        Integer lowTemperature = dayForecast != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast.getMinTemperature(), cityName)) : null;
+        List<DailyForecastEntity> dayForecasts2 = entity.getDailyForecasts();
+        DailyForecastEntity dayForecast2 = dayForecasts2 != null ? dayForecasts2.get(0) : null;
+        Integer highTemperature = dayForecast2 != null ? Integer.valueOf(WeatherUtils.convertTemperature(dayForecast2.getMaxTemperature(), cityName)) : null;
+        return new CurrentWeatherRecord(currentIcon, weatherDesc, currentTemperature, lowTemperature, highTemperature, entity.getCityKey(), cityName);
     }
 
     public final void saveAndRefreshWidget(Context context, WeatherData weatherEntity) {
@@ -341,40 +341,40 @@ public final class WeatherRepository {
         WeatherWidget.Companion.update(context);
     }
 
-    public final void requestLocation(Context context, boolean z, Function0<Unit> callback2) {
+    public final void requestLocation(Context context, boolean force, Function0<Unit> onComplete) {
         ObjectUtils.requireNonNullParameter(context, StringDecoder.decode("", ""));
-        ObjectUtils.requireNonNullParameter(callback2, StringDecoder.decode("", ""));
-        CheckLocationUi.Companion.checkLocation(context, new WeatherRepository$getLocation$1(z, callback2));
+        ObjectUtils.requireNonNullParameter(onComplete, StringDecoder.decode("", ""));
+        CheckLocationUi.Companion.checkLocation(context, new LocationUpdateHandler(force, onComplete));
     }
 
-    public static void refreshWeather$default(WeatherRepository weatherRepository, WeatherData weatherEntity, boolean z, Function0 callback2, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void refreshWeather$default(WeatherRepository repository, WeatherData entity, boolean forceRefresh, Function0 callback, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            forceRefresh = false;
         }
-        if ((i & 4) != 0) {
-            callback2 = null;
+        if ((mask & 4) != 0) {
+            callback = null;
         }
-        weatherRepository.refreshWeather(weatherEntity, z, callback2);
+        repository.refreshWeather(entity, forceRefresh, callback);
     }
 
     public final void refreshWeather(WeatherData entity, boolean forceRefresh, Function0<Unit> callback) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRequestWeatherCoroutine(entity, forceRefresh, callback, null));
     }
 
-    public final Object buildTimelineItems(Context context, List<DailyForecastEntity> hourlyForecasts, Continuation<? super List<DayForecastRow>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(hourlyForecasts, new ArrayList(), context, null), continuation);
+    public final Object buildDailyForecastItems(Context context, List<DailyForecastEntity> dayForecasts, Continuation<? super List<DayForecastRow>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastMapper(dayForecasts, new ArrayList(), context, null), continuation);
     }
 
-    public final Object convertWarningsToViews(Context context, List<HourForecastItem> warningList, Continuation<? super List<HourlyForecastItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(warningList, new ArrayList(), context, null), continuation);
+    public final Object buildHourlyForecastItems(Context context, List<HourForecastItem> hourForecastList, Continuation<? super List<HourlyForecastItem>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastMapper(hourForecastList, new ArrayList(), context, null), continuation);
     }
 
     public final Object updateTemperatureUnit(String unit, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new TemperatureUnitUpdater(unit, null), continuation);
     }
 
-    public final Object getWeatherById(int i, Continuation<? super WeatherData> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(i, null), continuation);
+    public final Object getWeatherById(int index, Continuation<? super WeatherData> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchWeatherByIndex(index, null), continuation);
     }
 
     public final CurrentWeatherRecord applyTemperatureRangeToCurrent(CurrentWeatherRecord currentWeather, List<DailyWeatherForecast> list, CityLocation cityLocation) {
@@ -386,10 +386,10 @@ public final class WeatherRepository {
             float temperatureImperialMaximum = list.get(0).getTemperatureImperialMaximum();
             float temperatureImperialMinimum = list.get(0).getTemperatureImperialMinimum();
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
-            int iConvertTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
-            currentWeather.setMaxTemperature(iConvertTemperature);
-            int iConvertTemperature2 = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
-            currentWeather.setMinTemperature(iConvertTemperature2);
+            int highTemperature = WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit);
+            currentWeather.setMaxTemperature(highTemperature);
+            int lowTemperature = WeatherUtils.convertTemperature(temperatureImperialMinimum, temperatureUnit);
+            currentWeather.setMinTemperature(lowTemperature);
             currentWeather.setTemperatureUnit(temperatureUnit);
             String locationKey = cityLocation.getLocationKey();
             if (locationKey != null) {
@@ -401,29 +401,29 @@ public final class WeatherRepository {
         return currentWeather;
     }
 
-    public final List<AlertViewItem> buildAlertItems(WeatherData entity, int i) {
+    public final List<AlertViewItem> buildHourlyChartItems(WeatherData entity, int count) {
         ObjectUtils.requireNonNullParameter(entity, StringDecoder.decode("", ""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList chartPoints = new ArrayList();
         try {
-            List<HourForecastItem> warnings = entity.getHourly();
-            if (warnings != null) {
+            List<HourForecastItem> hourForecasts = entity.getHourly();
+            if (hourForecasts != null) {
                 int index = 0;
-                for (Object obj : warnings) {
+                for (Object obj : hourForecasts) {
                     int i2 = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    HourForecastItem warningInfo = (HourForecastItem) obj;
-                    if (index < i) {
-                        int temperature = WeatherUtils.convertTemperature(warningInfo.getTemperature(), entity.getCityName());
-                        arrayList.add(new AlertViewItem(warningInfo.getDate(), warningInfo.getWeatherIcon(), temperature, entity.getCityName()));
+                    HourForecastItem hourForecast = (HourForecastItem) obj;
+                    if (index < count) {
+                        int temperature = WeatherUtils.convertTemperature(hourForecast.getTemperature(), entity.getCityName());
+                        chartPoints.add(new AlertViewItem(hourForecast.getDate(), hourForecast.getWeatherIcon(), temperature, entity.getCityName()));
                     }
                     index = i2;
                 }
             }
         } catch (Exception unused) {
         }
-        return arrayList;
+        return chartPoints;
     }
 
     private final void saveForecastCache(ForecastInfo forecastInfo) {
@@ -435,31 +435,31 @@ public final class WeatherRepository {
             } else {
                 json = forecastJson;
             }
-            ForecastInfo forecastInfo2 = JsonUtils.fromJson(json, ForecastInfo.class);
+            ForecastInfo cachedForecast = JsonUtils.fromJson(json, ForecastInfo.class);
             if (forecastInfo.getCityKey() != null) {
-                forecastInfo2.setCityKey(forecastInfo.getCityKey());
+                cachedForecast.setCityKey(forecastInfo.getCityKey());
             }
             if (forecastInfo.getTitle() != null) {
-                forecastInfo2.setTitle(forecastInfo.getTitle());
+                cachedForecast.setTitle(forecastInfo.getTitle());
             }
             if (forecastInfo.getTemperatureUnit() != null) {
-                forecastInfo2.setTemperatureUnit(forecastInfo.getTemperatureUnit());
+                cachedForecast.setTemperatureUnit(forecastInfo.getTemperatureUnit());
             }
             if (forecastInfo.getDate() != null) {
-                forecastInfo2.setDate(forecastInfo.getDate());
+                cachedForecast.setDate(forecastInfo.getDate());
             }
             if (forecastInfo.getTemperature() != null) {
-                forecastInfo2.setTemperature(forecastInfo.getTemperature());
+                cachedForecast.setTemperature(forecastInfo.getTemperature());
             }
             if (forecastInfo.getWeatherDesc() != null) {
-                forecastInfo2.setWeatherDesc(forecastInfo.getWeatherDesc());
+                cachedForecast.setWeatherDesc(forecastInfo.getWeatherDesc());
             }
             if (forecastInfo.getItems() != null) {
-                forecastInfo2.setItems(forecastInfo.getItems());
+                cachedForecast.setItems(forecastInfo.getItems());
             }
-            String json2 = JsonUtils.toJson(forecastInfo2);
-            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
-            PreferenceStore.getInstance().setForecastJson(json2);
+            String mergedJson = JsonUtils.toJson(cachedForecast);
+            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mergedJson);
+            PreferenceStore.getInstance().setForecastJson(mergedJson);
         } catch (Exception unused) {
         }
     }
@@ -492,29 +492,29 @@ public final class WeatherRepository {
             } else {
                 json = currentWeatherJson;
             }
-            CurrentWeatherRecord currentWeatherRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
+            CurrentWeatherRecord cachedRecord = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
             if (record.getWeatherIcon() != null) {
-                currentWeatherRecord.setWeatherIcon(record.getWeatherIcon());
+                cachedRecord.setWeatherIcon(record.getWeatherIcon());
             }
             if (record.getWeatherText() != null) {
-                currentWeatherRecord.setWeatherText(record.getWeatherText());
+                cachedRecord.setWeatherText(record.getWeatherText());
             }
             if (record.getMaxTemperature() != null) {
-                currentWeatherRecord.setMaxTemperature(record.getMaxTemperature());
+                cachedRecord.setMaxTemperature(record.getMaxTemperature());
             }
             if (record.getMinTemperature() != null) {
-                currentWeatherRecord.setMinTemperature(record.getMinTemperature());
+                cachedRecord.setMinTemperature(record.getMinTemperature());
             }
             if (record.getTemperature() != null) {
-                currentWeatherRecord.setTemperature(record.getTemperature());
+                cachedRecord.setTemperature(record.getTemperature());
             }
             if (record.getLocationKey() != null) {
-                currentWeatherRecord.setLocationKey(record.getLocationKey());
+                cachedRecord.setLocationKey(record.getLocationKey());
             }
-            currentWeatherRecord.setTemperatureUnit(record.getTemperatureUnit());
-            String json2 = JsonUtils.toJson(currentWeatherRecord);
-            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json2);
-            PreferenceStore.getInstance().setCurrentWeatherJson(json2);
+            cachedRecord.setTemperatureUnit(record.getTemperatureUnit());
+            String mergedJson = JsonUtils.toJson(cachedRecord);
+            AppLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + mergedJson);
+            PreferenceStore.getInstance().setCurrentWeatherJson(mergedJson);
         } catch (Exception unused) {
         }
     }
@@ -523,7 +523,7 @@ public final class WeatherRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new WeatherListLoader(null), continuation);
     }
 
-    public final ForecastInfo fillForecastFromHourly(ForecastInfo forecastInfo, List<DailyWeatherForecast> list) {
+    public final ForecastInfo fillForecastFromDaily(ForecastInfo forecastInfo, List<DailyWeatherForecast> list) {
         ObjectUtils.requireNonNullParameter(forecastInfo, StringDecoder.decode("", ""));
         ObjectUtils.requireNonNullParameter(list, StringDecoder.decode("", ""));
         try {
@@ -534,21 +534,21 @@ public final class WeatherRepository {
             ObjectUtils.requireNonNullExpression(temperatureUnit, StringDecoder.decode("", ""));
             forecastInfo.setTemperature(WeatherUtils.convertTemperature(temperatureImperialMaximum, temperatureUnit));
             forecastInfo.setTitle(list.get(0).getAirAndPollen().get(0).getName() + "(" + list.get(0).getAirAndPollen().get(0).getCategory() + ")");
-            List<ForecastItem> arrayList = new ArrayList<>();
+            List<ForecastItem> nextDays = new ArrayList<>();
             int index = 0;
             for (Object obj : list) {
                 int i = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                DailyWeatherForecast hourlyItem = (DailyWeatherForecast) obj;
+                DailyWeatherForecast dayItem = (DailyWeatherForecast) obj;
                 // Entries 1 to 6, skipping the current one
                 if (1 <= index && index < 7) {
-                    arrayList.add(new ForecastItem(DateFormats.parseDateToMillis(hourlyItem.getTime()), WeatherUtils.convertTemperature(hourlyItem.getTemperatureImperialMaximum(), temperatureUnit), hourlyItem.getDayIcon()));
+                    nextDays.add(new ForecastItem(DateFormats.parseDateToMillis(dayItem.getTime()), WeatherUtils.convertTemperature(dayItem.getTemperatureImperialMaximum(), temperatureUnit), dayItem.getDayIcon()));
                 }
                 index = i;
             }
-            forecastInfo.setItems(arrayList);
+            forecastInfo.setItems(nextDays);
             saveForecastCache(forecastInfo);
         } catch (Exception unused) {
         }

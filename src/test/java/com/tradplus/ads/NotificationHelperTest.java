@@ -30,7 +30,7 @@ public class NotificationHelperTest {
     @Test
     public void registerStopsAtThePreferencesThatTheStartNeverInitialised() throws Exception {
         BgTestSupport.resetPreferences();
-        Throwable failure = BgTestSupport.awaitFailure("com.tradplus.ads.WeatherRepository$fetchNotifyWeatherInfo",
+        Throwable failure = BgTestSupport.awaitFailure("com.tradplus.ads.NotifyWeatherLoader",
                 () -> NotificationHelper.instance.register(app));
         assertTrue(failure instanceof NullPointerException);
         assertEquals(PreferenceStore.class.getName(), failure.getStackTrace()[0].getClassName());
@@ -55,6 +55,6 @@ public class NotificationHelperTest {
         assertEquals("21C Sunny", ((TextView) parent.findViewById(R.id.yd)).getText().toString());
         assertEquals("12C25C", ((TextView) parent.findViewById(R.id.vw)).getText().toString());
         ImageView icon = parent.findViewById(R.id.ys);
-        assertEquals(WeatherIconMapper.iconResFor(3), shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(WeatherIconMapper.getWeatherIcon(3), shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

@@ -58,12 +58,12 @@ public class WeatherDataTest {
                 + "\"TemperatureImperialMaximum\":77,\"TemperatureImperialMinimum\":59,\"DayWindDirectionEnglish\":\"NE\","
                 + "\"DayWindSpeedMetric\":11.5,\"SunRise\":\"06:00\",\"SunSet\":\"19:00\",\"MoonRise\":\"20:00\",\"MoonSet\":\"07:00\",\"DayPrecipitationProbability\":40,\"DayCloudCover\":25,"
                 + "\"AirAndPollen\":[{\"Name\":\"UVIndex\",\"Value\":6,\"Category\":\"High\",\"CategoryValue\":3}]}";
-        HourlyResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + day + "," + day + "]}", HourlyResponse.class);
+        DailyForecastResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + day + "," + day + "]}", DailyForecastResponse.class);
         WeatherData city = city();
         run(new DailyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
 
-        List<DayForecastRow> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildTimelineItems(app, city.getForecast(), c));
+        List<DayForecastRow> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildDailyForecastItems(app, city.getForecast(), c));
         assertEquals(2, rows.size());
         DayForecastRow row = rows.get(0);
         assertEquals(3, row.getLimit());
@@ -76,7 +76,7 @@ public class WeatherDataTest {
                 app.getString(R.string.j4) + "=NE-11.5", app.getString(R.string.j5) + "=NE-11.5"), details);
 
         // the chart points: the first n days, in the unit the city holds ("" is the Celsius name, every name being hidden)
-        List<HourlyViewItem> points = WeatherRepository.INSTANCE.buildHourlyItems(city, 1);
+        List<HourlyViewItem> points = WeatherRepository.INSTANCE.buildDailyChartItems(city, 1);
         assertEquals(1, points.size());
         assertEquals(25, points.get(0).getMaxTemperature());
         assertEquals(15, points.get(0).getMinTemperature());
@@ -85,8 +85,8 @@ public class WeatherDataTest {
         assertEquals(0, WeatherRepository.INSTANCE.findTodayIndex(city.getForecast()));
 
         // a day without its air-and-pollen entry leaves the stored forecast as it was
-        HourlyResponse bare = new Gson().fromJson("{\"code\":200,\"data\":[" + day.replaceAll("\\[.*]", "[]") + "]}",
-                HourlyResponse.class);
+        DailyForecastResponse bare = new Gson().fromJson("{\"code\":200,\"data\":[" + day.replaceAll("\\[.*]", "[]") + "]}",
+                DailyForecastResponse.class);
         run(new DailyForecastSaver(bare.getData(), city, dao, null));
         assertEquals(1, updated.size());
         assertEquals(2, city.getForecast().size());
@@ -98,17 +98,17 @@ public class WeatherDataTest {
                 + "\"TemperatureImperial\":68,\"PrecipitationProbability\":20,\"VisibilityMetric\":16.1,\"UVIndex\":2,"
                 + "\"RelativeHumidity\":55,\"CloudCover\":90,\"WindDirectionEnglish\":\"SW\",\"WindSpeedMetric\":9.5,"
                 + "\"DewPointMetric\":12.5}";
-        IndexResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + hour + "," + hour + "]}", IndexResponse.class);
+        HourlyForecastResponse response = new Gson().fromJson("{\"code\":200,\"data\":[" + hour + "," + hour + "]}", HourlyForecastResponse.class);
         WeatherData city = city();
         run(new HourlyForecastSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
 
-        List<HourlyForecastItem> rows = run((scope, c) -> WeatherRepository.INSTANCE.convertWarningsToViews(app, city.getHourly(), c));
+        List<HourlyForecastItem> rows = run((scope, c) -> WeatherRepository.INSTANCE.buildHourlyForecastItems(app, city.getHourly(), c));
         assertEquals(2, rows.size());
         HourlyForecastItem row = rows.get(0);
         assertEquals(7, row.getIconCode());
         assertEquals(68f, row.getTemperature(), 0f);
-        assertEquals(2, row.getRainChance());
+        assertEquals(2, row.getUltraviolet());
         List<String> details = new ArrayList<>();
         for (ForecastDetailItem item : row.getAdItems()) details.add(item.getTitle() + "=" + item.getValue());
         assertEquals(Arrays.asList(app.getString(R.string.ji) + "=55", app.getString(R.string.jd) + "=12.5",
@@ -116,7 +116,7 @@ public class WeatherDataTest {
                 app.getString(R.string.jl) + "=SW-9.5", app.getString(R.string.dx) + "=90"), details);
 
         // the hourly chart: the first n hours, converted to the city's unit
-        List<AlertViewItem> points = WeatherRepository.INSTANCE.buildAlertItems(city, 1);
+        List<AlertViewItem> points = WeatherRepository.INSTANCE.buildHourlyChartItems(city, 1);
         assertEquals(1, points.size());
         assertEquals(7, points.get(0).getWeather());
         assertEquals(20, points.get(0).getTemperature());
@@ -124,12 +124,12 @@ public class WeatherDataTest {
 
     @Test
     public void currentConditionsAreSavedAndMappedIntoDetails() throws Exception {
-        LocationResponse response = new Gson().fromJson("{\"code\":200,\"data\":{\"LocalObservationDateTime\":\"2024-05-01T09:00:00+08:00\",\"WeatherIcon\":1,\"WeatherText\":\"Sunny\","
+        CurrentConditionsResponse response = new Gson().fromJson("{\"code\":200,\"data\":{\"LocalObservationDateTime\":\"2024-05-01T09:00:00+08:00\",\"WeatherIcon\":1,\"WeatherText\":\"Sunny\","
                 + "\"TemperatureImperial\":50,\"VisibilityMetric\":9.7,\"UVIndex\":4,\"RelativeHumidity\":61,"
                 + "\"PressureMetric\":1013,\"WindDirectionEnglish\":\"N\",\"WindSpeedMetric\":3.5,\"DewPointMetric\":2.5}}",
-                LocationResponse.class);
+                CurrentConditionsResponse.class);
         WeatherData city = city();
-        run(new WeatherDataSaver(response.getData(), city, dao, null));
+        run(new CurrentConditionsSaver(response.getData(), city, dao, null));
         assertEquals(Arrays.asList(city), updated);
         assertEquals("Sunny", city.getCurrentWeather().getWeatherDesc());
         assertEquals(1, city.getCurrentWeather().getWeather());

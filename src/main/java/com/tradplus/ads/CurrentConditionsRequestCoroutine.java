@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
    m = "invokeSuspend",
    c = ""
 )
-final class ClearCacheCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class CurrentConditionsRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
             final WeatherData weather;
 
@@ -26,25 +26,25 @@ final class ClearCacheCoroutine extends SuspendLambda implements Function2<Corou
             switch (this.label) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(),weather.getCityKey(),new ClearCacheCallback(weather));
+                  ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),this.weather.getCityKey(),new CurrentConditionsRequestCallback(this.weather));
                   return Unit.INSTANCE;
                default:
                   throw new IllegalStateException(StringDecoder.decode("", ""));
             }
          }
 
-   ClearCacheCoroutine(WeatherData weather, Continuation<? super ClearCacheCoroutine> completion) {
+   CurrentConditionsRequestCoroutine(WeatherData weather, Continuation<? super CurrentConditionsRequestCoroutine> completion) {
       super(2, (Continuation) completion);
       this.weather = weather;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      return (Continuation<Unit>) (Continuation) new ClearCacheCoroutine(this.weather, (Continuation) completion);
+      return (Continuation<Unit>) (Continuation) new CurrentConditionsRequestCoroutine(this.weather, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-      return ((ClearCacheCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CurrentConditionsRequestCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

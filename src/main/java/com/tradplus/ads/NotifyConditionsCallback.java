@@ -1,12 +1,12 @@
 package com.tradplus.ads;
 
-public final class WeatherDetailCallback extends ErrorCallback<LocationResponse> {
+public final class NotifyConditionsCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<CurrentWeatherRecord> holder;
         final CityLocation cityLocation;
         final LoadCallback<CurrentWeatherRecord> callback;
         final ForecastInfo forecast;
 
-        WeatherDetailCallback(ValueHolder<CurrentWeatherRecord> holder, CityLocation cityLocation,
+        NotifyConditionsCallback(ValueHolder<CurrentWeatherRecord> holder, CityLocation cityLocation,
                               LoadCallback<CurrentWeatherRecord> callback, ForecastInfo forecast) {
             this.holder = holder;
             this.cityLocation = cityLocation;
@@ -15,7 +15,7 @@ public final class WeatherDetailCallback extends ErrorCallback<LocationResponse>
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result == null) {
                 return;
             }
@@ -26,10 +26,9 @@ public final class WeatherDetailCallback extends ErrorCallback<LocationResponse>
             ForecastInfo forecast = this.forecast;
             WeatherRepository repository = WeatherRepository.INSTANCE;
             CurrentWeatherRecord current = repository.applyLocationToCurrent(holder.value, result.getData(), cityLocation);
-            holder.value = (CurrentWeatherRecord)current;
-            CurrentWeatherRecord weather = (CurrentWeatherRecord)current;
+            holder.value = current;
             if (callback != null) {
-                callback.onLoaded(weather);
+                callback.onLoaded(current);
             }
             repository.applyLocationToForecast(forecast, result.getData(), cityLocation);
         }

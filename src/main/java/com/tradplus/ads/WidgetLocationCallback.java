@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class WeatherRepository$fetchWidgetWeatherInfo$1$1 extends Lambda implements Function1 {
-    final LoadCallback<ForecastInfo> val$callback;
+final class WidgetLocationCallback extends Lambda implements Function1 {
+    final LoadCallback<ForecastInfo> weatherCallback;
 
     public final void invoke(CityLocation response) {
         Intrinsics.checkNotNullParameter(response, StringCodec.decode("", ""));
         AppLogger.debug(StringCodec.decode("", ""),
                 StringCodec.decode("", "") + response.getLocationKey());
-        CitySearcher.INSTANCE.loadCityWeather(val$callback, response);
+        WeatherRequestManager.INSTANCE.loadWidgetWeather(weatherCallback, response);
         PreferenceStore.getInstance().saveWidgetWeatherTime();
     }
 
-    WeatherRepository$fetchWidgetWeatherInfo$1$1(LoadCallback<ForecastInfo> callback) {
+    WidgetLocationCallback(LoadCallback<ForecastInfo> callback) {
         super(1);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CitySearcher {
+public final class WeatherRequestManager {
 
-   public static final CitySearcher INSTANCE = new CitySearcher();
+   public static final WeatherRequestManager INSTANCE = new WeatherRequestManager();
 
-   private CitySearcher(){
+   private WeatherRequestManager(){
    }
 
    public  void requestLocation(WeatherData weatherEntity, Location location, final Function1<? super CityLocation, Unit> callback) {
@@ -26,49 +26,49 @@ public final class CitySearcher {
       ApiRequestHelper.getInstance().reportLocation(BaseApp.Companion.getApplication(),location,errorCallback);
    }
 
-   public  void loadWeather(LoadCallback<CurrentWeatherRecord> loadCallback, CityLocation cityLocation){
+   public  void loadNotifyWeather(LoadCallback<CurrentWeatherRecord> loadCallback, CityLocation cityLocation){
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
       final ValueHolder<CurrentWeatherRecord> weatherRef = new ValueHolder<>();
       CurrentWeatherRecord weather = new CurrentWeatherRecord(0, StringDecoder.decode("", ""), 20, 20, 20, StringDecoder.decode("", ""), null, 64, null);
       weatherRef.value = weather;
       ForecastInfo forecast = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
-      WeatherCallback callback = new WeatherCallback(weatherRef,cityLocation,loadCallback,forecast);
-      ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
-      WeatherDetailCallback callback2 = new WeatherDetailCallback(weatherRef,cityLocation,loadCallback,forecast);
-      ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback2);
+      NotifyForecastCallback callback = new NotifyForecastCallback(weatherRef,cityLocation,loadCallback,forecast);
+      ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),callback);
+      NotifyConditionsCallback conditionsCallback = new NotifyConditionsCallback(weatherRef,cityLocation,loadCallback,forecast);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(),cityLocation.getLocationKey(),conditionsCallback);
    }
 
 
-   public  void loadCityWeather(LoadCallback<ForecastInfo> loadCallback, CityLocation cityLocation) {
+   public  void loadWidgetWeather(LoadCallback<ForecastInfo> loadCallback, CityLocation cityLocation) {
       ObjectUtils.requireNonNull(cityLocation, StringDecoder.decode("", ""));
       final ValueHolder<ForecastInfo> forecastRef = new ValueHolder<>();
       forecastRef.value = new ForecastInfo("","", StringDecoder.decode("", ""), System.currentTimeMillis(),0,1,new ArrayList<>());
-      CityWeatherCallback callback = new CityWeatherCallback(forecastRef, loadCallback);
-      ApiRequestHelper.getInstance().fetchHourlyData(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
-      CityWeatherDetailCallback callback2 = new CityWeatherDetailCallback(forecastRef, cityLocation,loadCallback);
-      ApiRequestHelper.getInstance().fetchLocationData(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback2);
+      WidgetForecastCallback callback = new WidgetForecastCallback(forecastRef, loadCallback);
+      ApiRequestHelper.getInstance().fetchDailyForecasts(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),callback);
+      WidgetConditionsCallback conditionsCallback = new WidgetConditionsCallback(forecastRef, cityLocation,loadCallback);
+      ApiRequestHelper.getInstance().fetchCurrentConditions(BaseApp.Companion.getApplication(), cityLocation.getLocationKey(),conditionsCallback);
    }
 
    private void loadCityList(String city, Function1<? super List<LocationInfo>, Unit> callback) {
       CityListCallback errorCallback  = new CityListCallback(callback);
-      ApiRequestHelper.getInstance().reportStatus(BaseApp.Companion.getApplication(), city,errorCallback);
+      ApiRequestHelper.getInstance().searchCityListAgain(BaseApp.Companion.getApplication(), city,errorCallback);
    }
 
    // Accessor that lets the retry callback reach the private loadCityList
-   public static final void fetchCityListStatic(CitySearcher searcher, String city, Function1 callback) {
+   public static final void fetchCityListStatic(WeatherRequestManager searcher, String city, Function1 callback) {
       searcher.loadCityList(city, callback);
    }
 
-   public final Object clearCache(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheCoroutine(weather, null), continuation);
+   public final Object updateDailyForecasts(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new DailyForecastRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
       return Unit.INSTANCE;
    }
 
-   public final Object refreshWeather(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new RefreshWeatherCoroutine(weather, null), continuation);
+   public final Object updateHourlyForecasts(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new HourlyForecastRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -83,8 +83,8 @@ public final class CitySearcher {
       return Unit.INSTANCE;
    }
 
-   public final Object unbindWeather(WeatherData weather, Continuation<? super Unit> continuation) {
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new UnbindWeatherCoroutine(weather, null), continuation);
+   public final Object updateCurrentConditions(WeatherData weather, Continuation<? super Unit> continuation) {
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new CurrentConditionsRequestCoroutine(weather, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

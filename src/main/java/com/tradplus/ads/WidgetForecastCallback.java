@@ -1,16 +1,16 @@
 package com.tradplus.ads;
 
-public final class CityWeatherCallback extends ErrorCallback<HourlyResponse> {
+public final class WidgetForecastCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<ForecastInfo> holder;
         final LoadCallback<ForecastInfo> callback;
 
-        CityWeatherCallback(ValueHolder<ForecastInfo> holder, LoadCallback<ForecastInfo> callback) {
+        WidgetForecastCallback(ValueHolder<ForecastInfo> holder, LoadCallback<ForecastInfo> callback) {
             this.holder = holder;
             this.callback = callback;
         }
 
         @Override
-        public void handleResult(HourlyResponse result) {
+        public void handleResult(DailyForecastResponse result) {
             if (result == null) {
                 return;
             }
@@ -21,7 +21,7 @@ public final class CityWeatherCallback extends ErrorCallback<HourlyResponse> {
                 return;
             }
 
-            ForecastInfo forecast = WeatherRepository.INSTANCE.fillForecastFromHourly(holder.value, result.getData());
+            ForecastInfo forecast = WeatherRepository.INSTANCE.fillForecastFromDaily(holder.value, result.getData());
             holder.value = forecast;
             if (callback != null) {
                 callback.onLoaded(forecast);

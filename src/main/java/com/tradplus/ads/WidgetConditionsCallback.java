@@ -1,11 +1,11 @@
 package com.tradplus.ads;
 
-public final class CityWeatherDetailCallback extends ErrorCallback<LocationResponse> {
+public final class WidgetConditionsCallback extends ErrorCallback<CurrentConditionsResponse> {
         final ValueHolder<ForecastInfo> holder;
         final CityLocation cityLocation;
         final LoadCallback<ForecastInfo> callback;
 
-        CityWeatherDetailCallback(ValueHolder<ForecastInfo> holder, CityLocation cityLocation,
+        WidgetConditionsCallback(ValueHolder<ForecastInfo> holder, CityLocation cityLocation,
                                   LoadCallback<ForecastInfo> callback) {
             this.holder = holder;
             this.cityLocation = cityLocation;
@@ -13,7 +13,7 @@ public final class CityWeatherDetailCallback extends ErrorCallback<LocationRespo
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result == null) {
                 return;
             }

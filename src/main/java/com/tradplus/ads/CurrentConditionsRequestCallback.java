@@ -1,18 +1,18 @@
 package com.tradplus.ads;
 
 
-public final class UnbindWeatherCallback extends ErrorCallback<LocationResponse> {
+public final class CurrentConditionsRequestCallback extends ErrorCallback<CurrentConditionsResponse> {
         final WeatherData weather;
 
-        UnbindWeatherCallback(WeatherData weather) {
+        CurrentConditionsRequestCallback(WeatherData weather) {
             this.weather = weather;
         }
 
         @Override
-        public void handleResult(LocationResponse result) {
+        public void handleResult(CurrentConditionsResponse result) {
             if (result != null) {
                 WeatherData weather = this.weather;
-                WeatherRepository.INSTANCE.updateWeatherLocation(weather, result.getData());
+                WeatherRepository.INSTANCE.saveCurrentConditions(weather, result.getData());
             }
         }
 

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchWidgetWeatherInfo$1", f = "WeatherRepository.kt", l = 548, m = "invokeSuspend")
-final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchNotifyWeatherInfo$1", f = "WeatherRepository.kt", l = 509, m = "invokeSuspend")
+final class NotifyWeatherLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final LoadCallback<ForecastInfo> val$callback;
+    final LoadCallback<CurrentWeatherRecord> weatherCallback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -39,23 +39,23 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
             if (cities != null && !cities.isEmpty()) {
                 AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                ForecastInfo weather = WeatherRepository.access$toWeatherInfo(repository, cities.get(0));
-                LoadCallback<ForecastInfo> callback = val$callback;
+                CurrentWeatherRecord weather = repository.toCurrentRecord(cities.get(0));
+                LoadCallback<CurrentWeatherRecord> callback = weatherCallback;
                 if (callback != null) {
                     callback.onLoaded(weather);
                 }
             } else {
-                String json = PreferenceStore.getInstance().getForecastJson();
-                ForecastInfo weather = JsonUtils.fromJson(json, ForecastInfo.class);
-                long lastFetchTime = PreferenceStore.getInstance().getWidgetWeatherTime();
+                String json = PreferenceStore.getInstance().getCurrentWeatherJson();
+                CurrentWeatherRecord weather = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
+                long lastFetchTime = PreferenceStore.getInstance().getNotifyWeatherTime();
                 AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
                 // request again only without a cached result and at most once an hour
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
                     AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    CitySearcher service = CitySearcher.INSTANCE;
-                    WeatherRepository$fetchWidgetWeatherInfo$1$1 onResponse = new WeatherRepository$fetchWidgetWeatherInfo$1$1(val$callback);
+                    WeatherRequestManager service = WeatherRequestManager.INSTANCE;
+                    NotifyLocationCallback onResponse = new NotifyLocationCallback(weatherCallback);
                     this.label = 1;
                     if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
@@ -63,9 +63,11 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
                 } else {
                     AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    LoadCallback<ForecastInfo> callback = val$callback;
-                    if (callback != null) {
-                        callback.onLoaded(weather);
+                    if (weather != null) {
+                        LoadCallback<CurrentWeatherRecord> callback = weatherCallback;
+                        if (callback != null) {
+                            callback.onLoaded(weather);
+                        }
                     }
                 }
             }
@@ -73,18 +75,18 @@ final class WeatherRepository$fetchWidgetWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchWidgetWeatherInfo$1(LoadCallback<ForecastInfo> callback, Continuation<? super WeatherRepository$fetchWidgetWeatherInfo$1> continuation) {
+    NotifyWeatherLoader(LoadCallback<CurrentWeatherRecord> callback, Continuation<? super NotifyWeatherLoader> continuation) {
         super(2, (Continuation) continuation);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$fetchWidgetWeatherInfo$1(val$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new NotifyWeatherLoader(weatherCallback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$fetchWidgetWeatherInfo$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyWeatherLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

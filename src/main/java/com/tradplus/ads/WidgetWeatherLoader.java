@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchNotifyWeatherInfo$1", f = "WeatherRepository.kt", l = 509, m = "invokeSuspend")
-final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+@DebugMetadata(c = "com.open.weather.respository.WeatherRepository$fetchWidgetWeatherInfo$1", f = "WeatherRepository.kt", l = 548, m = "invokeSuspend")
+final class WidgetWeatherLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final LoadCallback<CurrentWeatherRecord> val$callback;
+    final LoadCallback<ForecastInfo> weatherCallback;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -39,23 +39,23 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
             if (cities != null && !cities.isEmpty()) {
                 AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", ""));
-                CurrentWeatherRecord weather = repository.toCurrentRecord(cities.get(0));
-                LoadCallback<CurrentWeatherRecord> callback = val$callback;
+                ForecastInfo weather = WeatherRepository.access$toWeatherInfo(repository, cities.get(0));
+                LoadCallback<ForecastInfo> callback = weatherCallback;
                 if (callback != null) {
                     callback.onLoaded(weather);
                 }
             } else {
-                String json = PreferenceStore.getInstance().getCurrentWeatherJson();
-                CurrentWeatherRecord weather = JsonUtils.fromJson(json, CurrentWeatherRecord.class);
-                long lastFetchTime = PreferenceStore.getInstance().getNotifyWeatherTime();
+                String json = PreferenceStore.getInstance().getForecastJson();
+                ForecastInfo weather = JsonUtils.fromJson(json, ForecastInfo.class);
+                long lastFetchTime = PreferenceStore.getInstance().getWidgetWeatherTime();
                 AppLogger.debug(StringCodec.decode("", ""),
                         StringCodec.decode("", "") + json);
                 // request again only without a cached result and at most once an hour
                 if (weather == null && System.currentTimeMillis() - lastFetchTime >= 3600000L) {
                     AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    CitySearcher service = CitySearcher.INSTANCE;
-                    WeatherRepository$fetchNotifyWeatherInfo$1$1 onResponse = new WeatherRepository$fetchNotifyWeatherInfo$1$1(val$callback);
+                    WeatherRequestManager service = WeatherRequestManager.INSTANCE;
+                    WidgetLocationCallback onResponse = new WidgetLocationCallback(weatherCallback);
                     this.label = 1;
                     if (service.requestLocation(null, null, onResponse, this) == suspended) {
                         return suspended;
@@ -63,11 +63,9 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
                 } else {
                     AppLogger.debug(StringCodec.decode("", ""),
                             StringCodec.decode("", ""));
-                    if (weather != null) {
-                        LoadCallback<CurrentWeatherRecord> callback = val$callback;
-                        if (callback != null) {
-                            callback.onLoaded(weather);
-                        }
+                    LoadCallback<ForecastInfo> callback = weatherCallback;
+                    if (callback != null) {
+                        callback.onLoaded(weather);
                     }
                 }
             }
@@ -75,18 +73,18 @@ final class WeatherRepository$fetchNotifyWeatherInfo$1 extends SuspendLambda imp
         return Unit.INSTANCE;
     }
 
-    WeatherRepository$fetchNotifyWeatherInfo$1(LoadCallback<CurrentWeatherRecord> callback, Continuation<? super WeatherRepository$fetchNotifyWeatherInfo$1> continuation) {
+    WidgetWeatherLoader(LoadCallback<ForecastInfo> callback, Continuation<? super WidgetWeatherLoader> continuation) {
         super(2, (Continuation) continuation);
-        val$callback = callback;
+        weatherCallback = callback;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WeatherRepository$fetchNotifyWeatherInfo$1(val$callback, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new WidgetWeatherLoader(weatherCallback, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((WeatherRepository$fetchNotifyWeatherInfo$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetWeatherLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,12 @@
 package com.tradplus.ads;
 
-public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
+public final class NotifyForecastCallback extends ErrorCallback<DailyForecastResponse> {
         final ValueHolder<CurrentWeatherRecord> holder;
         final CityLocation cityLocation;
         final LoadCallback<CurrentWeatherRecord> callback;
         final ForecastInfo forecast;
 
-        WeatherCallback(ValueHolder<CurrentWeatherRecord> holder, CityLocation cityLocation,
+        NotifyForecastCallback(ValueHolder<CurrentWeatherRecord> holder, CityLocation cityLocation,
                         LoadCallback<CurrentWeatherRecord> callback, ForecastInfo forecast) {
             this.holder = holder;
             this.cityLocation = cityLocation;
@@ -15,7 +15,7 @@ public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
         }
 
         @Override
-        public void handleResult(HourlyResponse result) {
+        public void handleResult(DailyForecastResponse result) {
             if (result == null) {
                 return;
             }
@@ -30,12 +30,11 @@ public final class WeatherCallback extends ErrorCallback<HourlyResponse> {
 
             WeatherRepository repository = WeatherRepository.INSTANCE;
             CurrentWeatherRecord current = repository.applyTemperatureRangeToCurrent(holder.value, result.getData(), cityLocation);
-            holder.value = (CurrentWeatherRecord)current;
-            CurrentWeatherRecord weather = (CurrentWeatherRecord)current;
+            holder.value = current;
             if (callback != null) {
-                callback.onLoaded(weather);
+                callback.onLoaded(current);
             }
-            repository.fillForecastFromHourly(forecast, result.getData());
+            repository.fillForecastFromDaily(forecast, result.getData());
         }
 
         @Override

@@ -1,17 +1,17 @@
 package com.tradplus.ads;
 
 
-public final class RefreshWeatherCallback extends ErrorCallback<IndexResponse> {
+public final class HourlyForecastRequestCallback extends ErrorCallback<HourlyForecastResponse> {
       final WeatherData weather;
-      RefreshWeatherCallback(WeatherData weather) {
+      HourlyForecastRequestCallback(WeatherData weather) {
          this.weather = weather;
       }
       @Override
-      public void handleResult(IndexResponse result) {
+      public void handleResult(HourlyForecastResponse result) {
          if (result != null) {
             WeatherData weather = this.weather;
             if (BaseResponse.isSuccess(result)) {
-               WeatherRepository.INSTANCE.insertIndexItems(weather, result.getData());
+               WeatherRepository.INSTANCE.saveHourlyForecasts(weather, result.getData());
             }
          }
       }

@@ -1,18 +1,18 @@
 package com.tradplus.ads;
 
 
-public final class ClearCacheCallback extends ErrorCallback<HourlyResponse> {
+public final class DailyForecastRequestCallback extends ErrorCallback<DailyForecastResponse> {
          final WeatherData weather;
 
-         ClearCacheCallback(WeatherData weather) {
+         DailyForecastRequestCallback(WeatherData weather) {
             this.weather = weather;
          }
 
          @Override
-         public void handleResult(HourlyResponse result) {
+         public void handleResult(DailyForecastResponse result) {
             if (result != null) {
                WeatherData weather = this.weather;
-               WeatherRepository.INSTANCE.insertHourlyForecasts(weather, result.getData());
+               WeatherRepository.INSTANCE.saveDailyForecasts(weather, result.getData());
             }
          }
 
